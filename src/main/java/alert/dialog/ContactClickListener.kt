@@ -1,0 +1,71 @@
+package alert.dialog
+
+import android.os.Bundle
+import android.view.View
+import app.analytics.events.ContactCtaLeadEvent
+import app.util.isLoggedIn
+import com.elriren.realestate.R
+import com.elriren.realestate.dialogs.REContactDialogFragment
+
+/**
+ * Action 0 tracks the CTA and opens the contact screen; every other value only calls m(false,
+ * false).
+ */
+class ContactClickListener(
+    val fragment: REContactDialogFragment,
+    val action: Int,
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> {
+                val b = fragment
+                // Runs before tracking and navigation, the same call the other branch makes.
+                b.m(false, false)
+                val section = b.siteSection ?: ""
+                b.fbAnalytics.track(
+                    ContactCtaLeadEvent(
+                        section,
+                        if (b.isLoggedIn()) "Si" else "No",
+                    ),
+                )
+
+                val navController = com.bumptech.glide.d_2.l(b)
+
+                val postingId = b.postingId
+                val postingType = b.postingType
+                val postingPosition = b.postingPosition
+                val postingLevel = b.postingLevel
+                val siteSection = b.siteSection
+                val categoryListing = b.categoryListing
+                val operationType = b.operationType
+                // Province and city default to "", while the other posting fields may be passed as
+                // null.
+                val province = b.province ?: ""
+                val city = b.city ?: ""
+
+                val bundle =
+                    Bundle().apply {
+                        putString("postingId", postingId)
+                        putString("postingType", postingType)
+                        putString("postingPosition", postingPosition)
+                        putString("postingLevel", postingLevel)
+                        putString("siteSection", siteSection)
+                        putString("categoryListing", categoryListing)
+                        putString("operationType", operationType)
+                        putBoolean("showAppBar", true)
+                        putString("screenName", "Listado")
+                        // secondLead is sent as the string "0", not as a number.
+                        putString("secondLead", "0")
+                        putString("province", province)
+                        putString("city", city)
+                    }
+                navController.k(
+                    R.id.navigation_contact,
+                    bundle,
+                    null,
+                )
+            }
+            else -> fragment.m(false, false)
+        }
+    }
+}

@@ -1,0 +1,612 @@
+package alert.dialog
+
+import alerts.sync.PostingBoundaryCallback
+import alerts.sync.PostingMapBoundaryCallback
+import alerts.sync.SimplePostingBoundaryCallback
+import android.view.View
+import android.widget.Button
+import app.analytics.events.ContactPreguntasLeadEvent
+import app.analytics.events.ResultsView
+import app.analytics.events.SwitchViewModeEvent
+import app.collector.ItemCollector
+import app.core.Constants
+import app.extensions.gone
+import app.extensions.invisible
+import app.extensions.setErrorResource
+import app.filter2.SearchFilter
+import app.listing.handlers.FragmentClickListener
+import app.settings.FilterSettings
+import app.utils.isContactByApp
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.auth.vo.OAuthCredential
+import com.elriren.realestate.common.vo.BSREContactInfo
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
+import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
+import com.elriren.realestate.fcm.RENewFirebaseMessagingService
+import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
+import com.elriren.realestate.listing.ui.AlertListingFragment
+import com.elriren.realestate.listing.ui.ContactedListingFragment
+import com.elriren.realestate.listing.ui.CreateAlertFragment
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment
+import com.elriren.realestate.listing.ui.FavoritePostingFragment
+import com.elriren.realestate.listing.ui.FilterBuyFragment
+import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
+import com.elriren.realestate.listing.ui.FilterRematesFragment
+import com.elriren.realestate.listing.ui.FilterRentFragment
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.ListFeaturesFragment
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.ReportFragment
+import com.elriren.realestate.listing.ui.VerticalGalleryFragment
+import com.elriren.realestate.listing.ui.ViewedListingFragment
+import com.elriren.realestate.listing.vo.AlertPostingResult
+import com.elriren.realestate.listing.vo.MapPostingsResult
+import com.elriren.realestate.listing.vo.PostingsResult
+import com.elriren.realestate.widget.Validators
+
+/**
+ * One Function1 that dispatches on caseIndex; owner must be the exact type the chosen case casts
+ * to, or the cast throws ClassCastException. Any index outside 0 to 28, negatives included, falls
+ * through to the ItemCollector branch.
+ */
+class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) : t7.q_2(1), Function1<Any?, Any?> {
+    override fun invoke(o: Any?): Any? {
+        // Cases 5, 6, 7, 9, 10 and 11 return their own result; every other case returns Unit.
+        when (caseIndex) {
+            0 -> {
+                (owner as PostingConfirmDialogFragment).apply {
+                    // The lead event is tracked first, with "Si" or "No" taken from
+                    // isContactByApp().
+                    fbAnalytics.track(ContactPreguntasLeadEvent(if (isContactByApp()) "Si" else "No"))
+                    m(false, false)
+                }
+            }
+            1 -> {
+                (owner as RESizeOfAlertDialogFragment).apply {
+                    m(false, false)
+                }
+            }
+            2 -> {
+                val email = o as String
+                val error = Validators.validateEmail(email)
+                (owner as PostingEmailDialogFragment).apply {
+                    // The safe calls make each view update a no-op when that view is null.
+                    emailLayout?.setErrorResource(error)
+                    // A null result from validateEmail counts as valid and selects the first pair
+                    // of colours; any error selects the second pair.
+                    if (error == null) {
+                        actionView?.setTextColor(J.h_2.getColor(requireContext(), 2131100514))
+                        emailInput?.setTextColor(J.h_2.getColor(requireContext(), 2131099681))
+                    } else {
+                        actionView?.setTextColor(J.h_2.getColor(requireContext(), 2131099822))
+                        emailInput?.setTextColor(J.h_2.getColor(requireContext(), 2131100532))
+                    }
+                }
+            }
+            3 -> {
+                val status = o as Status
+                val bool = status == Status.SUCCESS
+                (owner as REWhatsAppAskEmailDialogFragment).apply {
+                    // Every status other than SUCCESS goes to handleError.
+                    if (bool) {
+                        // number ends up null when there is no result yet or it holds no WHATSAPP
+                        // phone.
+                        number = (contactInfoViewModel.sendResultView.value as BSREContactInfo?)?.getPhone("WHATSAPP")
+                        setupAskInfo()
+                    } else {
+                        handleError()
+                    }
+                }
+            }
+            4 -> {
+                val email = o as String
+                val error = Validators.validateEmail(email)
+                (owner as UsernameDialogFragment).binding.lytInput.setErrorResource(error)
+            }
+            5 -> {
+                val kotlinClass = o as M7.b
+                val supportLink = owner as Q4.c_2
+                val supportName = HashMap<Any, Any>()
+                val supportPhone = HashMap<Any, Any>()
+                val supportUrl = HashMap<Any, Any>()
+                val visitor = V3.c_2(supportLink, supportName, supportPhone, 18)
+                val klass = kotlinClass.a
+                for (method in klass.declaredMethods) {
+                    val methodName = g8.g_2.e(method.name)
+                    // The descriptor has the shape "(" + one piece per parameter type, in declared
+                    // order + ")" + the piece for the return type, so parameter order must match
+                    // method.parameterTypes.
+                    val desc = StringBuilder("(")
+                    for (parameterType in method.parameterTypes) {
+                        desc.append(N7.d_2.b(parameterType))
+                    }
+                    desc.append(")")
+                    desc.append(N7.d_2.b(method.returnType))
+                    val funDescriptor = visitor.w(methodName, desc.toString())
+                    for (annotation in method.declaredAnnotations) {
+                        val annotationType = a.a_2.p(a.a_2.l(annotation))
+                        val argumentVisitor = funDescriptor.j(
+                            N7.d_2.a(annotationType),
+                            M7.a_2(annotation)
+                        )
+                        if (argumentVisitor != null) {
+                            G1.i_2.v(argumentVisitor, annotation, annotationType)
+                        }
+                    }
+                    // withIndex keeps each annotation array tied to its parameter position; unlike
+                    // constructors, no offset is applied for methods.
+                    for (i in method.parameterAnnotations.withIndex()) {
+                        for (annotation in i.value) {
+                            val annotationType = a.a_2.p(a.a_2.l(annotation))
+                            val argumentVisitor = funDescriptor.b(
+                                i.index,
+                                N7.d_2.a(annotationType),
+                                M7.a_2(annotation)
+                            )
+                            if (argumentVisitor != null) {
+                                G1.i_2.v(argumentVisitor, annotation, annotationType)
+                            }
+                        }
+                    }
+                    funDescriptor.e()
+                }
+                for (constructor in klass.declaredConstructors) {
+                    val constructorName = g8.i_2.e
+                    val desc = StringBuilder("(")
+                    for (parameterType in constructor.parameterTypes) {
+                        desc.append(N7.d_2.b(parameterType))
+                    }
+                    // Constructors always get a V return in their descriptor; for two parameter
+                    // pieces A and B the string is "(AB)V".
+                    desc.append(")V")
+                    val funDescriptor = visitor.w(constructorName, desc.toString())
+                    for (annotation in constructor.declaredAnnotations) {
+                        val annotationType = a.a_2.p(a.a_2.l(annotation))
+                        val argumentVisitor = funDescriptor.j(
+                            N7.d_2.a(annotationType),
+                            M7.a_2(annotation)
+                        )
+                        if (argumentVisitor != null) {
+                            G1.i_2.v(argumentVisitor, annotation, annotationType)
+                        }
+                    }
+                    val parameterAnnotations = constructor.parameterAnnotations
+                    // Constructors with no annotation arrays skip the offset calculation and the
+                    // loop entirely.
+                    if (parameterAnnotations.isNotEmpty()) {
+                        // Leading synthetic parameters carry no annotation entries, so indices are shifted
+                        val i = constructor.parameterTypes.size - parameterAnnotations.size
+                        for (iv in parameterAnnotations.indices) {
+                            for (annotation in parameterAnnotations[iv]) {
+                                val annotationType = a.a_2.p(a.a_2.l(annotation))
+                                // The index passed on is the parameter position, not the
+                                // annotation-array position; dropping the offset would pin
+                                // annotations one parameter too early when leading parameters
+                                // carry no entries.
+                                val argumentVisitor = funDescriptor.b(iv + i, N7.d_2.a(annotationType),
+                                    M7.a_2(annotation))
+                                if (argumentVisitor != null) {
+                                    G1.i_2.v(argumentVisitor, annotation, annotationType)
+                                }
+                            }
+                        }
+                    }
+                    funDescriptor.e()
+                }
+                for (field in klass.declaredFields) {
+                    val name = g8.g_2.e(field.name)
+                    val desc = N7.d_2.b(field.type)
+                    // The field key is the name, a "#", then the type descriptor, so two fields
+                    // can share a key only if both name and type match.
+                    val signature = Z7.w_2(name.b() + "#" + desc)
+                    val fieldAnnotations = ArrayList<Any>()
+                    for (annotation in field.declaredAnnotations) {
+                        val annotationType = a.a_2.p(a.a_2.l(annotation))
+                        val argumentVisitor = (visitor.b as Q4.c_2).F(
+                            N7.d_2.a(annotationType),
+                            M7.a_2(annotation),
+                            fieldAnnotations
+                        )
+                        if (argumentVisitor != null) {
+                            G1.i_2.v(argumentVisitor, annotation, annotationType)
+                        }
+                    }
+                    // A field gets an entry only when at least one annotation was collected, so
+                    // fields without annotations leave the map unchanged.
+                    if (fieldAnnotations.isNotEmpty()) {
+                        (visitor.c as HashMap<Any, Any>).put(signature, fieldAnnotations)
+                    }
+                }
+                return Z7.a_2(supportName, supportPhone, supportUrl)
+            }
+            6 -> {
+                // Only the entry's value is used, and it must be a View; the key is ignored.
+                val entry = o as Map.Entry<*, *>
+                return g7.E_2.u(owner as Iterable<*>, V.F_2.k(entry.value as View))
+            }
+            7 -> {
+                val json = o as String
+                return with(owner as RENewFirebaseMessagingService) {
+                    val adapter = moshi.adapter(OAuthCredential::class.java)
+                    // A null adapter makes this case return null; a malformed string makes
+                    // fromJson throw, and nothing here catches it.
+                    adapter?.fromJson(json)
+                }
+            }
+            8 -> {
+                val cause = o as Throwable?
+                if (cause != null) {
+                    val state = (owner as i0.F_2).g
+                    state.m(null, i0.j_2(cause))
+                }
+                val store = owner as i0.F_2
+                // The entry for this store's absolute path is removed only while holding the lock
+                // object k.
+                synchronized(i0.F_2.k) {
+                    i0.F_2.j.remove(store.d().absolutePath)
+                }
+            }
+            9 -> {
+                val json = o as String
+                return with(owner as SimplePostingBoundaryCallback) {
+                    // A new adapter is looked up on every call; malformed JSON throws out of
+                    // invoke, as in cases 10 and 11.
+                    moshi.adapter(AlertPostingResult::class.java).fromJson(json)
+                }
+            }
+            10 -> {
+                val json = o as String
+                return with(owner as PostingBoundaryCallback) {
+                    moshi.adapter(PostingsResult::class.java).fromJson(json)
+                }
+            }
+            11 -> {
+                val json = o as String
+                return with(owner as PostingMapBoundaryCallback) {
+                    moshi.adapter(MapPostingsResult::class.java).fromJson(json)
+                }
+            }
+            12 -> {
+                (owner as AlertCreateSuccessfulyFragment).run {
+                    // requireActivity throws IllegalStateException when the fragment is not
+                    // attached, which also holds for cases 13 to 17, 27 and 28.
+                    with(requireActivity()) {
+                        // Unlike the neighbouring cases, this one calls k with two null arguments
+                        // instead of m().
+                        O3.a_2.p(this, 2131362022).k(2131362492, null, null)
+                    }
+                }
+            }
+            13 -> {
+                (owner as AlertListingFragment).run {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131362020).m()
+                    }
+                }
+            }
+            14 -> {
+                (owner as ContactedListingFragment).run {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131362441).m()
+                    }
+                }
+            }
+            15 -> {
+                (owner as CreateAlertFragment).run {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131362263).m()
+                    }
+                }
+            }
+            16 -> {
+                (owner as DiscardedPostingFragment).run {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131362487).m()
+                    }
+                }
+            }
+            17 -> {
+                (owner as FavoritePostingFragment).run {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131362395).m()
+                    }
+                }
+            }
+            18 -> {
+                val filter = o as SearchFilter?
+                (owner as FilterBuyFragment).run {
+                    filter?.let {
+                        // Selectors are only restored when the filter belongs to this fragment's
+                        // search type; a null filter or another type leaves them as they are.
+                        if (it.searchType == SearchType.FOR_SALE) {
+                            binding.apply {
+                                moneySelector.setSelection(filter.priceFilter)
+                                buttonSelectorFourth.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                buttonSelectorSecond.setSelection(filter.getRange("bedroom"))
+                                buttonSelector.setSelection(filter.getRange("bathroom"))
+                                buttonSelectorThird.setSelection(filter.getRange("garage"))
+                                areaSelector.setSelection(filter.areaFilter)
+                                propertySelector.setSelectionProperty(filter.realEstateTypes)
+                            }
+                        }
+                    }
+                    // The filter is saved for any non-null value, even when its search type does
+                    // not match and the selectors above are left untouched.
+                    filter?.also { viewModel.saveLastFilter(it) }
+                    filter?.parameters
+                            ?.takeIf { it.isNotEmpty() }
+                            ?.also {
+                                // COMPANY is checked before PARTICULAR, so a parameter map holding
+                                // both values takes the COMPANY branch.
+                                if (it.values.contains("COMPANY") ||
+                                        it.values.contains("COMPANY")
+                                ) {
+                                    binding.btnTypeOfAdvertiserReal.gone()
+                                    binding.btnTypeOfAdvertiserTreatment.invisible()
+                                } else if (it.values.contains("PARTICULAR") ||
+                                        it.values.contains("PARTICULAR")
+                                ) {
+                                    binding.btnTypeOfAdvertiserTreatment.gone()
+                                    binding.btnTypeOfAdvertiserReal.invisible()
+                                }
+                            } ?: run {
+                        binding.btnTypeOfAdvertiserReal.invisible()
+                        binding.btnTypeOfAdvertiserTreatment.invisible()
+                        viewModel.clearPublisherType()
+                    }
+
+                    // These fields are assigned after the visibility changes above, so they hold
+                    // the buttons in their updated state.
+                    typeOfAdvertiserTreatment = binding.btnTypeOfAdvertiserTreatment
+                    typeOfAdvertiserReal = binding.btnTypeOfAdvertiserReal
+                    // The exclude-contacted switch is selected whenever the key is absent, which
+                    // includes a null filter or null parameters.
+                    binding.switchFour.setSelection(filter?.parameters?.containsKey("exclude_postings_contacted") != true)
+                    // Checked only if some checkbox feature value contains Constants.appCode; a
+                    // null filter or null features give false.
+                    binding.switchOne.isChecked = filter?.checkboxFeatures?.values?.any { it.contains(Constants.appCode) } ?: false
+                    // This only ever turns the switch on, and only while defaults have not been
+                    // applied; it never turns it off.
+                    if (!FilterSettings.defaultsApplied) {binding.switchFive.setSelection(true)}
+                }
+            }
+            19 -> {
+                val filter = o as SearchFilter?
+                (owner as FilterDevelopmentFragment).run {
+                    filter?.let {
+                        if (it.searchType == SearchType.DEVELOPMENT) {
+                            binding.apply {
+                                moneySelector.setSelection(filter.priceFilter)
+                                bathSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                priceSelector.setSelection(filter.getRange("bedroom"))
+                                typeSelector.setSelection(filter.getRange("bathroom"))
+                                roomSelector.setSelection(filter.getRange("garage"))
+                                areaSelector.setSelection(filter.areaFilter)
+                                propertySelector.setSelectionProperty(filter.realEstateTypes)
+                            }
+                        }
+                    }
+                    filter?.also { viewModel.saveLastFilter(it) }
+                    // Unlike the other filter screens, the publisher type is cleared on every call
+                    // here, whatever the filter holds.
+                    viewModel.clearPublisherType()
+                    binding.switchSelection1.setSelection(!(filter?.parameters?.containsKey("exclude_postings_contacted") ?: false))
+                    if (!FilterSettings.defaultsApplied) {binding.switchSelection2.setSelection(true)}
+                }
+            }
+            20 -> {
+                val filter = o as SearchFilter?
+                        (owner as FilterRematesFragment).run {
+                            filter?.let {
+                                if (it.searchType == SearchType.REMATE) {
+                                    binding.apply {
+                                        moneySelector.setSelection(filter.priceFilter)
+                                        condoFeeSelector.setSelection(filter.expenseFilter)
+                                        fourthButtonSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                        secondButtonSelector.setSelection(filter.getRange("bedroom"))
+                                        firstButtonSelector.setSelection(filter.getRange("bathroom"))
+                                        thirdButtonSelector.setSelection(filter.getRange("garage"))
+                                        areaSelector.setSelection(filter.areaFilter)
+                                        propertySelector.setSelectionProperty(filter.realEstateTypes)
+                                        // The switch is selected only when "ages.from" is exactly
+                                        // the string "0"; a missing key gives false.
+                                        val newFilter = filter.parameters["ages.from"] == "0"
+                                        thirdSwitchSelection.setSelection(newFilter)
+                                        keywordSelector.setSelection(filter.keyword)
+                                        secondSwitchSelection.setSelection(filter.hasSpecialTag())
+                                    }
+                                }
+                            }
+                            filter?.also { viewModel.saveLastFilter(it) }
+                            filter?.parameters
+                                    ?.takeIf { it.isNotEmpty() }
+                                    ?.also {
+                                        if (it.values.contains("COMPANY") ||
+                                                it.values.contains("COMPANY")
+                                        ) {
+                                            binding.btnTypeOfAdvertiserReal.gone()
+                                            binding.btnTypeOfAdvertiserTreatment.invisible()
+                                        } else if (it.values.contains("PARTICULAR") ||
+                                                it.values.contains("PARTICULAR")
+                                        ) {
+                                            binding.btnTypeOfAdvertiserTreatment.gone()
+                                            binding.btnTypeOfAdvertiserReal.invisible()
+                                        }
+                                    } ?: run {
+                                binding.btnTypeOfAdvertiserReal.invisible()
+                                binding.btnTypeOfAdvertiserTreatment.invisible()
+                                viewModel.clearPublisherType()
+                            }
+
+                            typeOfAdvertiserTreatment = binding.btnTypeOfAdvertiserTreatment
+                            typeOfAdvertiserReal = binding.btnTypeOfAdvertiserReal
+                            binding.fourthSwitchSelection.setSelection(filter?.parameters?.containsKey("exclude_postings_contacted") != true)
+                            binding.firstSwitchSelection.isChecked = filter?.checkboxFeatures?.values?.any { it.contains(Constants.appCode) } ?: false
+                            // Same rule as the other filter screens: set to true only while
+                            // defaults are not yet applied.
+                            if (!FilterSettings.defaultsApplied) {binding.fifthSwitchSelection.setSelection(true)}
+                        }
+            }
+            21 -> {
+                val filter = o as SearchFilter?
+                (owner as FilterRentFragment).run {
+                    filter?.let {
+                        if (it.searchType == SearchType.FOR_RENT) {
+                            binding.apply {
+                                moneySelector.setSelection(filter.priceFilter)
+                                sortSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                roomSelector.setSelection(filter.getRange("bedroom"))
+                                priceSelector.setSelection(filter.getRange("bathroom"))
+                                typeSelector.setSelection(filter.getRange("garage"))
+                                propertySelector.setSelectionProperty(filter.realEstateTypes)
+                                areaSelector.setSelection(filter.areaFilter)
+                            }
+                        }
+                    }
+                    filter?.also { viewModel.saveLastFilter(it) }
+                filter?.parameters
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.also {
+                        if (it.values.contains("COMPANY") ||
+                            it.values.contains("COMPANY")
+                        ) {
+                            binding.btnTypeOfAdvertiserReal.gone()
+                            binding.btnTypeOfAdvertiserTreatment.invisible()
+                        } else if (it.values.contains("PARTICULAR") ||
+                            it.values.contains("PARTICULAR")
+                        ) {
+                            binding.btnTypeOfAdvertiserTreatment.gone()
+                            binding.btnTypeOfAdvertiserReal.invisible()
+                        }
+                    } ?: run {
+                        binding.btnTypeOfAdvertiserReal.invisible()
+                        binding.btnTypeOfAdvertiserTreatment.invisible()
+                        viewModel.clearPublisherType()
+                    }
+                    binding.switchSelection2.setSelection(filter?.parameters?.containsKey("exclude_postings_contacted") != true)
+                    binding.switchSelection1.isChecked = filter?.checkboxFeatures?.values?.any { it.contains(Constants.appCode) } ?: false
+                    if (!FilterSettings.defaultsApplied) {binding.switchThree.setSelection(true)}
+                }
+            }
+            22 -> {
+                val filter = o as SearchFilter?
+                (owner as FilterTemporaryFragment).run {
+                    filter?.let {
+                        if (it.searchType == SearchType.TEMPORARY) {
+                            binding.apply {
+                                moneySelector.setSelection(filter.priceFilter)
+                                sortSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                roomSelector.setSelection(filter.getRange("bedroom"))
+                                priceSelector.setSelection(filter.getRange("bathroom"))
+                                typeSelector.setSelection(filter.getRange("garage"))
+                                areaSelector.setSelection(filter.areaFilter)
+                                propertySelector.setSelectionProperty(filter.realEstateTypes)
+                            }
+                        }
+                    }
+                    filter?.also { viewModel.saveLastFilter(it) }
+                filter?.parameters
+                    ?.takeIf { it.isNotEmpty() }
+                    ?.also {
+                        if (it.values.contains("COMPANY") ||
+                            it.values.contains("COMPANY")
+                        ) {
+                            binding.btnTypeOfAdvertiserReal.gone()
+                            binding.btnTypeOfAdvertiserTreatment.invisible()
+                        } else if (it.values.contains("PARTICULAR") ||
+                            it.values.contains("PARTICULAR")
+                        ) {
+                            binding.btnTypeOfAdvertiserTreatment.gone()
+                            binding.btnTypeOfAdvertiserReal.invisible()
+                        }
+                    } ?: run {
+                        binding.btnTypeOfAdvertiserReal.invisible()
+                        binding.btnTypeOfAdvertiserTreatment.invisible()
+                        viewModel.clearPublisherType()
+                    }
+                    binding.switchSelection2.setSelection(filter?.parameters?.containsKey("exclude_postings_contacted") != true)
+                    binding.switchSelection1.isChecked = filter?.checkboxFeatures?.values?.any { it.contains(Constants.appCode) } ?: false
+                    if (!FilterSettings.defaultsApplied) {binding.switchThree.setSelection(true)}
+                }
+            }
+            23 -> {
+                val selectedTab = o as R3.h_2
+                (owner as HomeFragment).run {
+                    // Only tab positions 0 and 1 are handled; any other value skips both branches
+                    // but still clears the selected posting below.
+                    when(selectedTab.d) {
+                        0 -> {
+                            (requireActivity() as MainActivity).setBottomNavVisibility(View.VISIBLE)
+                            // The event arguments are swapped between the two tabs, so each branch
+                            // reports its own direction of the switch.
+                            fbAnalytics.track(SwitchViewModeEvent(ResultsView.LISTADO, ResultsView.MAPA))
+                            binding.backButton.visibility = View.INVISIBLE
+                            binding.hintText.alpha = 1f
+                            // On the list tab the hint is fully opaque and clickable; the map tab
+                            // dims it to 0.4 and removes the listener, so the two branches must
+                            // stay paired.
+                            binding.hintText.setOnClickListener(
+                                FragmentClickListener(
+                                    this,
+                                    6
+                                )
+                            )
+                        }
+                        1 -> {
+                            // Only the map tab writes currentSection; switching back to tab 0
+                            // leaves the value "Mapas" in place.
+                            FilterSettings.currentSection = "Mapas"
+                            (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
+                            (binding.toolbar.primaryButton as Button).visibility = View.GONE
+                            (binding.toolbar.secondaryButton as Button).visibility = View.GONE
+                            fbAnalytics.track(SwitchViewModeEvent(ResultsView.MAPA, ResultsView.LISTADO))
+                            updateMapButton()
+                            binding.hintText.alpha = 0.4f
+                            binding.hintText.setOnClickListener(null)
+                        }
+                    }
+                    // Runs after either branch, so a tab change never keeps a posting selected.
+                    mapListingsViewModel.selectedPosting.value = null
+                }
+            }
+            24 -> {
+                val category = o as String
+                with(owner as ListFeaturesFragment) {
+                    // Setting value on MutableLiveData must happen on the main thread; the same
+                    // holds for cases 25 and 23.
+                    viewModel.categoryId.value = category
+                }
+            }
+            25 -> {
+                val newFilter = o as SearchFilter
+                (owner as ListingFragment).run {
+                    viewModel.filtersLiveData.value = newFilter
+                }
+            }
+            26 -> {
+                (owner as ReportFragment).updateCharCount()
+            }
+            27 -> {
+                with(owner as VerticalGalleryFragment) {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131363325).m()
+                    }
+                }
+            }
+            28 -> {
+                (owner as ViewedListingFragment).run {
+                    with(requireActivity()) {
+                        O3.a_2.p(this, 2131363339).m()
+                    }
+                }
+            }
+            else -> {
+                (owner as ItemCollector).add(o)
+            }
+        }
+        return Unit
+    }
+}

@@ -1,0 +1,37 @@
+package alert.dialog
+
+import com.elriren.realestate.R
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
+import ui.SnackbarHelper
+import android.os.Bundle
+import android.view.View
+
+class ResizeAlertClickListener(
+        val fragment: RESizeOfAlertDialogFragment,
+        val action: Int
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        // Every action calls m(false, false). They differ in navigation target and in whether m
+        // runs before or after navigating.
+        when (action) {
+            0 -> {
+                fragment.m(false, false)
+                val bundle = Bundle()
+                bundle.putString("serialized_filter_id", fragment.serializedFilterId)
+                SnackbarHelper.findController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.menu_filters_activity, bundle, null)
+            }
+            1 -> {
+                // Here navigation happens before the m call, unlike actions 0 and 2.
+                SnackbarHelper.findController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.action_resize_to_my_alerts, null, null)
+                fragment.m(false, false)
+            }
+            2 -> {
+                fragment.m(false, false)
+                // Resolves its controller from fragment_container, whereas actions 0 and 1 use
+                // coordinatorLayout.
+                SnackbarHelper.findController(fragment.requireActivity(), R.id.fragment_container).navigate(R.id.action_no_resize_hows_my_filter, null, null)
+            }
+            else -> fragment.m(false, false)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.analytics.events;
+
+import static collections.ListUtils.listOf;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+public abstract class AnalyticsEvent {
+    /**
+     * May be null: CloseModalEvent and HiddenPostingEvent pass null here.
+     */
+    public final UserProperty parameters;
+
+    public AnalyticsEvent(final UserProperty parameters) {
+        this.parameters = parameters;
+    }
+
+    /**
+     * Defines the name of the event.
+     *
+     * @return Name of the event reported
+     */
+    public abstract String eventName();
+
+    /**
+     * Defines all params to be reported with the event.
+     *
+     * @return {@code Bundle} with all params
+     */
+    public abstract Bundle eventParams();
+
+    /**
+     * A raw List of two fixed names; none of these event classes returns either one as eventName.
+     */
+    public static final List LEAD_EVENT_NAMES = listOf(new String[]{"intention_lead", "generate_lead"});
+}

@@ -1,0 +1,35 @@
+package app.analytics.events;
+
+import android.os.Bundle;
+
+/**
+ * Params are fixed: screen "Buscar" and one modal name. The constructor's parameters are not
+ * placed in the bundle.
+ */
+public final class ImpressionModalEvent extends ListingEvent {
+
+    // <editor-fold desc="eventName">
+
+    @Override
+    public final String eventName() {
+        return "impression_modal";
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="eventParams">
+
+    @Override
+    public final Bundle eventParams() {
+        return androidx.datastore.preferences.protobuf.g_2.d(
+                "custom_firebase_screen", "Buscar",
+                "modal_name", "Modal Busqueda muy amplia"
+        );
+    }
+
+    // </editor-fold>
+
+    public ImpressionModalEvent(UserProperty parameters) {
+        super(parameters);
+    }
+}

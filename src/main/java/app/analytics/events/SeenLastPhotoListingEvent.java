@@ -1,0 +1,36 @@
+package app.analytics.events;
+
+import static bundles.BundleUtils.createBundle;
+
+import android.os.Bundle;
+
+/**
+ * Same event name as SeenLastPhotoEvent. Only the screen "Listado" differs, and parameters are not
+ * put in the bundle.
+ */
+public final class SeenLastPhotoListingEvent extends ListingEvent {
+
+    // <editor-fold desc="eventName">
+
+    @Override
+    public final String eventName() {
+        return "seen_last_photo";
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="eventParams">
+
+    @Override
+    public final Bundle eventParams() {
+        return createBundle(
+                "custom_firebase_screen", "Listado"
+        );
+    }
+
+    // </editor-fold>
+
+    public SeenLastPhotoListingEvent(UserProperty parameters) {
+        super(parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package app.analytics.events;
+
+import static bundles.BundleUtils.createBundle;
+
+import android.os.Bundle;
+
+/**
+ * Shares the name "switch_posting_photo" with SwitchListingPhotoEvent; only the screen "Aviso"
+ * tells them apart.
+ */
+public final class SwitchPostingPhotoEvent extends PostingEvent {
+
+    // <editor-fold desc="eventName">
+
+    @Override
+    public final String eventName() {
+        return "switch_posting_photo";
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="eventParams">
+
+    @Override
+    public final Bundle eventParams() {
+        return createBundle(
+                "custom_firebase_screen", "Aviso"
+        );
+    }
+
+    // </editor-fold>
+
+    public SwitchPostingPhotoEvent(UserProperty parameters) {
+        super(parameters);
+    }
+}

@@ -1,0 +1,36 @@
+package app.analytics.events;
+
+import static bundles.BundleUtils.createBundle;
+
+import android.os.Bundle;
+
+/**
+ * Sends only the screen "Aviso". The constructor's parameters stay on the base class and are not
+ * added to the bundle.
+ */
+public final class UnhiddenPostingEvent extends PostingEvent {
+
+    // <editor-fold desc="eventName">
+
+    @Override
+    public final String eventName() {
+        return "unhidden_posting";
+    }
+
+    // </editor-fold>
+
+    // <editor-fold desc="eventParams">
+
+    @Override
+    public final Bundle eventParams() {
+        return createBundle(
+                "custom_firebase_screen", "Aviso"
+        );
+    }
+
+    // </editor-fold>
+
+    public UnhiddenPostingEvent(UserProperty parameters) {
+        super(parameters);
+    }
+}

@@ -1,0 +1,27 @@
+package app.databinding;
+
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ImageButton;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import h0.ViewDataBinding;
+
+@SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
+public abstract class AbstractWebBinding extends ViewDataBinding {
+    public final CoordinatorLayout rootLayout;
+    public final WebView webView;
+    public final ImageButton backButton;
+
+    // Views are stored as given, without null checks; the 0 passed up matches the value the other
+    // abstract bindings use.
+    public AbstractWebBinding(Object bindingComponent, View root, CoordinatorLayout rootLayout, WebView webView, ImageButton backButton) {
+        super(0, root, bindingComponent);
+        this.rootLayout = rootLayout;
+        this.webView = webView;
+        this.backButton = backButton;
+
+    }
+
+}

@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+public abstract class ButtonPairImageBinding extends h0.d_2 {
+
+  public static final int LOCAL_FIELD_COUNT;
+
+  static {
+    LOCAL_FIELD_COUNT = 0;
+  }
+
+  public final Button firstButton;
+  public final Button secondButton;
+  public final ImageView imageView;
+
+  /**
+   * Both buttons share a type, so swapping firstButton and secondButton at a call site compiles
+   * and silently exchanges them.
+   */
+  public ButtonPairImageBinding( Object _bindingComponent,  View _root, Button firstButton, Button secondButton, ImageView imageView) {
+    super(0, _root, _bindingComponent);
+    this.firstButton = firstButton;
+    this.secondButton = secondButton;
+    this.imageView = imageView;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final  class ButtonPairImageLayoutBinding extends ButtonPairImageBinding  {
+
+    /**
+     * Ids take slots 1 to 5 and the root ConstraintLayout takes slot 0, hence the size 6 below.
+     */
+    public static final android.util.SparseIntArray viewIdIndices;
+    static {
+        viewIdIndices = new android.util.SparseIntArray();
+        viewIdIndices.put(2131362530, 1);
+        viewIdIndices.put(2131363041, 2);
+        viewIdIndices.put(2131362282, 3);
+        viewIdIndices.put(2131362096, 4);
+        viewIdIndices.put(2131362125, 5);
+    }
+
+    /**
+     * Starts as -1 with every bit set, so z() is true from construction until w() clears the
+     * flags.
+     */
+    public long dirtyFlags = -1;
+
+    public ButtonPairImageLayoutBinding(
+            android.view.View root) {
+        this(root, h0.d_2.D(root, 6, null, viewIdIndices));
+    }
+
+    private ButtonPairImageLayoutBinding(View root, Object[] bindings) {
+        // firstButton is slot 4, secondButton is slot 5 and imageView is slot 1. Slot order does
+        // not follow parameter order.
+        super(null, root, (Button) bindings[4], (Button) bindings[5], (ImageView) bindings[1]);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        F(root);
+        B();
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+
+    @Override
+    public final void w() {
+        synchronized(this) {
+                this.dirtyFlags = 0;
+        }
+
+    }
+    @Override
+    public final void B() {
+        synchronized(this) {
+                this.dirtyFlags = 1;
+        }
+        E();
+    }
+
+}

@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The flags hold a single bit. B() sets 1 and calls E(), w() clears to 0 without touching views,
+ * and z() reports any non-zero value.
+ */
+public final class CardListBindingImpl extends CardListBinding {
+
+
+	/**
+	 * Ten view ids map to the values 1 to 10. Each key must stay unique, since a repeated put
+	 * overwrites the earlier value.
+	 */
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	public long dirtyFlags;
+
+	static {
+		viewIdMap.put(2131362035, 1);
+		viewIdMap.put(2131363319, 2);
+		viewIdMap.put(2131363059, 3);
+		viewIdMap.put(2131363120, 4);
+		viewIdMap.put(2131362630, 5);
+		viewIdMap.put(2131363285, 6);
+		viewIdMap.put(2131362385, 7);
+		viewIdMap.put(2131362482, 8);
+		viewIdMap.put(2131362857, 9);
+		viewIdMap.put(2131362859, 10);
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+	
+	/**
+	 * Forwards all views in declaration order. The two RecyclerView and two TextView arguments
+	 * must not be swapped.
+	 */
+	public CardListBindingImpl (Object bindingComponent, View root, EditText searchInput, CardView cardView, CoordinatorLayout coordinator, RecyclerView cardList, RecyclerView detailList, TextView titleText, TextView subtitleText, ImageButton actionButton) {
+		super(bindingComponent, root, searchInput, cardView, coordinator, cardList, detailList, titleText, subtitleText, actionButton);
+	}
+}

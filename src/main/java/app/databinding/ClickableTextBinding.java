@@ -1,0 +1,49 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import h0.ViewDataBinding;
+
+public final class ClickableTextBinding extends ViewDataBinding {
+  public long mDirtyFlags;
+
+  public final TextView textView;
+
+  public ClickableTextBinding(Object _bindingComponent, View _root, TextView textView) {
+    super(0, _root, _bindingComponent);
+    this.textView = textView;
+  }
+
+  @Override
+  public final void B() {
+    synchronized (this) {
+      mDirtyFlags = 2L;
+    }
+    E();
+  }
+
+  @Override
+  public final void w() {
+    long dirtyFlags;
+    synchronized (this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0L;
+    }
+    // Mask 3 covers flag values 1 and 2. B sets 2, so each pass after B sets the click listener to
+    // null.
+    if ((dirtyFlags & 3L) != 0L) {
+      textView.setOnClickListener(null);
+    }
+  }
+
+  @Override
+  public final boolean z() {
+    synchronized (this) {
+      if (mDirtyFlags == 0L) {
+        return false;
+      }
+    }
+    return true;
+  }
+}

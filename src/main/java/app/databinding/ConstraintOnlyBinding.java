@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+public final class ConstraintOnlyBinding extends FeatureFormatter {
+
+	public static final SparseIntArray sViewsWithIds;
+
+	static {
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362897, 1);
+	}
+
+	public long mDirtyFlags;
+
+	/**
+	 * B is not called here, so flags start at 0 and nothing is pending until B runs.
+	 */
+	public ConstraintOnlyBinding(Object bindingComponent, View root, ConstraintLayout rootLayout) {
+		super(bindingComponent, root, rootLayout);
+	}
+
+	@Override
+	public final void B() {
+		synchronized (this) {
+			mDirtyFlags = 0x1L;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+		synchronized (this) {
+			mDirtyFlags = 0;
+		}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized (this) {
+			if (mDirtyFlags != 0) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+}

@@ -1,0 +1,58 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Built from a container the caller passes in. This class never reads its table.
+ */
+public final class ConstraintSimpleBinding extends ConstraintBindingBase  {
+
+    // maps bound view ids to their index in the mapped views array
+    public static final SparseIntArray VIEW_ID_TO_INDEX;
+    static {
+        VIEW_ID_TO_INDEX = new SparseIntArray();
+        VIEW_ID_TO_INDEX.put(2131362325, 1);
+        VIEW_ID_TO_INDEX.put(2131362231, 2);
+        VIEW_ID_TO_INDEX.put(2131363187, 3);
+        VIEW_ID_TO_INDEX.put(2131362574, 4);
+    }
+
+    /**
+     * Defaults to 0, so z returns false until B runs.
+     */
+    public long dirtyFlags;
+    @Override
+    public final void B() {
+        synchronized(this) {
+                // Sets 0x2 where the other bindings set 0x1. z only tests for non-zero, so either
+                // marks the binding as pending.
+                dirtyFlags = 0x2L;
+        }
+        E();
+    }
+    @Override
+    public final void w() {
+        synchronized(this) {
+            dirtyFlags = 0L;
+        }
+    }
+    @Override
+    public final boolean z() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public ConstraintSimpleBinding(Object _bindingComponent, View _root,
+            ConstraintLayout containerLayout) {
+        super(_bindingComponent, _root, containerLayout);
+    }
+
+
+}

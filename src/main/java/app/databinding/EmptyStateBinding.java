@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Maps a single view id; callers supply the root ConstraintLayout, so no bindings array is read
+ * here.
+ */
+public final class EmptyStateBinding extends ContentLayoutBinding {
+  public static final SparseIntArray viewIdIndexes;
+
+  public long dirtyFlags;
+
+  // Maps view ids to their index in the bindings array.
+  static {
+    SparseIntArray sparseintarray = new SparseIntArray();
+    viewIdIndexes = sparseintarray;
+    sparseintarray.put(2131362683, 1);
+  }
+
+  public EmptyStateBinding(final Object bindingComponent, final View root,
+      final ConstraintLayout line) {
+    super(bindingComponent, root, line);
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  /**
+   * True from B() until the next w().
+   */
+  @Override
+  public final boolean z() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void B() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    E();
+  }
+}

@@ -1,0 +1,81 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Group;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elriren.realestate.widget.REButtonSelector;
+import com.elriren.realestate.widget.REMoneySelector;
+import com.elriren.realestate.widget.RERowSelection;
+
+/**
+ * The flags carry one bit only. B() sets 1, w() clears it, and z() reports whether it is still
+ * set.
+ */
+public final class FilterPanelBindingImpl extends FilterPanelBinding {
+
+
+	/**
+	 * Thirteen view ids map to the values 1 to 13. Putting an existing key again would replace its
+	 * value in the SparseIntArray, not add an entry.
+	 */
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	/**
+	 * Starts at 0, so z() is false until B() runs.
+	 */
+	public long dirtyFlags;
+
+	static {
+		viewIdMap.put(2131363310, 1);
+		viewIdMap.put(2131363285, 2);
+		viewIdMap.put(2131363210, 3);
+		viewIdMap.put(2131362857, 4);
+		viewIdMap.put(2131362897, 5);
+		viewIdMap.put(2131362797, 6);
+		viewIdMap.put(2131362065, 7);
+		viewIdMap.put(2131362683, 8);
+		viewIdMap.put(2131362896, 9);
+		viewIdMap.put(2131362329, 10);
+		viewIdMap.put(2131362138, 11);
+		viewIdMap.put(2131362468, 12);
+		viewIdMap.put(2131362471, 13);
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+	
+	/**
+	 * Forwards every argument unchanged, in the exact order the base constructor declares.
+	 */
+	public FilterPanelBindingImpl (Object bindingComponent, View root, REButtonSelector primarySelector, Button applyButton, Group group, Group groupFilters, REMoneySelector moneySelector, REButtonSelector secondarySelector, RecyclerView optionList, RERowSelection firstRowSelection, RERowSelection secondRowSelection, CoordinatorLayout coordinator, ConstraintLayout rootLayout) {
+		super(bindingComponent, root, primarySelector, applyButton, group, groupFilters, moneySelector, secondarySelector, optionList, firstRowSelection, secondRowSelection, coordinator, rootLayout);
+	}
+}

@@ -1,0 +1,80 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class FormInputBinding extends ContentLayoutBinding {
+
+  public static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(2131363292, 1);
+    sViewsWithIds.put(2131363231, 2);
+    sViewsWithIds.put(2131362628, 3);
+    sViewsWithIds.put(2131362375, 4);
+    sViewsWithIds.put(2131363171, 5);
+    sViewsWithIds.put(2131363110, 6);
+    sViewsWithIds.put(2131362820, 7);
+  }
+
+  public FormInputBinding(@NonNull View root) {
+    // The constructor below reads slots 0 through 7; the count 8 and the indices 1-7 in
+    // sViewsWithIds are kept in step.
+    this(root, h0.d_2.D(root, 8, null, sViewsWithIds));
+  }
+  private FormInputBinding(@NonNull View root, Object[] bindings) {
+    // Slot 0 must be a ConstraintLayout, or this cast throws before the superclass constructor
+    // runs.
+    super(null, root, (ConstraintLayout) bindings[0]);
+    // the other bound views are only type-checked
+    EditText inputEdit = (EditText) bindings[4];
+    TextInputLayout inputLayout = (TextInputLayout) bindings[3];
+    ProgressBar loadingBar = (ProgressBar) bindings[7];
+    TextView errorText = (TextView) bindings[6];
+    TextView titleText = (TextView) bindings[5];
+    TextView counterText = (TextView) bindings[2];
+    TextView elementText = (TextView) bindings[1];
+    this.rootLayout.setTag(null);
+    F(root);
+    B();
+  }
+
+  @Override
+  public final void B() {
+    synchronized(this) {
+        mDirtyFlags = 1L;
+    }
+    E();
+  }
+
+  @Override
+  public final boolean z() {
+    synchronized(this) {
+      if (mDirtyFlags != 0L) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+      mDirtyFlags = 0L;
+    }
+  }
+  /**
+   * Runs after super(...) returns and before the casts, whatever its place in the file. B() at the
+   * end of the constructor then sets 1.
+   */
+  public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+import h0.d_2;
+
+public final class FormInputBinding2Impl extends FormInputBinding2 {
+
+
+	/**
+	 * Keys are view ids and values are slots in the array the private constructor reads. Slot 0 is
+	 * the root layout, so seven entries need an array of 8.
+	 */
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	/**
+	 * Starts at -1, which is non-zero, so z() already reports true before B() first sets it to 1.
+	 */
+	public long dirtyFlags = -1;
+
+	static {
+		viewIdMap.put(2131363292, 1);
+		viewIdMap.put(2131363231, 2);
+		viewIdMap.put(2131362628, 3);
+		viewIdMap.put(2131362375, 4);
+		viewIdMap.put(2131363171, 5);
+		viewIdMap.put(2131363110, 6);
+		viewIdMap.put(2131362820, 7);
+	}
+
+	public FormInputBinding2Impl (View root) {
+		this(root, d_2.D(root, 8, null, viewIdMap));
+	}
+
+	// Receives the views already looked up from the layout
+	private FormInputBinding2Impl (View root, Object[] bindings) {
+		// Each cast trusts the slot order set in viewIdMap. Moving an entry puts another view in
+		// that slot, and the cast throws ClassCastException.
+		super(null, root, (EditText) bindings[4], (TextInputLayout) bindings[3], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
+		rootLayout.setTag(null);
+		F(root);
+		// Runs last, once every final view field has been assigned.
+		B();
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+}

@@ -1,0 +1,78 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The flags carry one bit. B() sets 1 and calls E(), w() clears it without applying anything, and
+ * z() reports whether it is set.
+ */
+public final class FrameActionBindingImpl extends FrameActionBinding {
+
+
+	/**
+	 * Fifteen view ids map to the values 1 to 15. Each key must stay unique, since a repeated put
+	 * in SparseIntArray replaces the earlier value.
+	 */
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	/**
+	 * Starts at 0, so z() is false until B() runs.
+	 */
+	public long dirtyFlags;
+
+	static {
+		viewIdMap.put(2131362035, 1);
+		viewIdMap.put(2131362060, 2);
+		viewIdMap.put(2131363059, 3);
+		viewIdMap.put(2131362630, 4);
+		viewIdMap.put(2131363285, 5);
+		viewIdMap.put(2131362385, 6);
+		viewIdMap.put(2131363238, 7);
+		viewIdMap.put(2131363188, 8);
+		viewIdMap.put(2131363236, 9);
+		viewIdMap.put(2131363112, 10);
+		viewIdMap.put(2131362315, 11);
+		viewIdMap.put(2131362325, 12);
+		viewIdMap.put(2131362326, 13);
+		viewIdMap.put(2131362327, 14);
+		viewIdMap.put(2131362858, 15);
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+	
+	public FrameActionBindingImpl (Object bindingComponent, View root, ImageButton actionButton, CoordinatorLayout coordinator, FrameLayout frameContainer, RecyclerView itemList, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
+		// Forwards all eight views unchanged. The four TextView arguments must stay in declaration
+		// order.
+		super(bindingComponent, root, actionButton, coordinator, frameContainer, itemList, titleText, subtitleText, detailText, footerText);
+	}
+}

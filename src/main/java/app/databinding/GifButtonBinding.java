@@ -1,0 +1,29 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import pl.droidsonroids.gif.GifImageButton;
+
+/**
+ * Base holding a GifImageButton from the android-gif-drawable library and a ConstraintLayout; both
+ * are final and set once.
+ */
+public abstract class GifButtonBinding extends h0.d_2 {
+
+  @NonNull
+  public final GifImageButton gifButton;
+
+  @NonNull
+  public final ConstraintLayout contentLayout;
+
+  public GifButtonBinding(@Nullable Object bindingComponent, @NonNull View root,
+      @NonNull GifImageButton gifButton, @NonNull ConstraintLayout contentLayout) {
+    super(0, root, bindingComponent);
+    this.gifButton = gifButton;
+    this.contentLayout = contentLayout;
+  }
+}

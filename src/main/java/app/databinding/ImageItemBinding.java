@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+public final class ImageItemBinding {
+  public final ImageView root;
+
+  public final ImageView image;
+
+  public ImageItemBinding(ImageView root, ImageView image) {
+    this.root = root;
+    this.image = image;
+  }
+
+  public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
+    View rootView = inflater.inflate(2131558576, parent, false);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    ImageView image = (ImageView) rootView;
+
+    return new ImageItemBinding(image, image);
+  }
+}

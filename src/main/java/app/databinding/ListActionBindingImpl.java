@@ -1,0 +1,61 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Only the flags are handled here. B() marks 1, w() resets to 0 and applies nothing, and z()
+ * reports any non-zero value.
+ */
+public final class ListActionBindingImpl extends ListActionBinding {
+
+
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	/**
+	 * Starts at 0, unlike the bindings initialised to -1, so z() is false until B().
+	 */
+	public long dirtyFlags;
+
+	static {
+		viewIdMap.put(2131362035, 1);
+		viewIdMap.put(2131363319, 2);
+		viewIdMap.put(2131363059, 3);
+		viewIdMap.put(2131363120, 4);
+		viewIdMap.put(2131362859, 5);
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+	
+	public ListActionBindingImpl (Object bindingComponent, View root, CoordinatorLayout coordinator, RecyclerView itemList, TextView titleText, TextView subtitleText, ImageButton actionButton) {
+		super(bindingComponent, root, coordinator, itemList, titleText, subtitleText, actionButton);
+	}
+}

@@ -1,0 +1,34 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.Group;
+
+public abstract class ListingHeaderBinding2 extends h0.d_2 {
+
+    public final Button shareButton;
+
+    public final ImageView headerImage;
+
+    public final Group headerGroup;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    /**
+     * Fields follow argument order. The two TextViews share a type, so swapping them still
+     * compiles but swaps the title and subtitle.
+     */
+    public ListingHeaderBinding2(Object obj, View view, Button button, ImageView imageView, Group group, TextView textView, TextView textView2) {
+        super(0, view, obj);
+        this.shareButton = button;
+        this.headerImage = imageView;
+        this.headerGroup = group;
+        this.titleText = textView;
+        this.subtitleText = textView2;
+    }
+}

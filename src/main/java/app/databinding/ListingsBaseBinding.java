@@ -1,0 +1,54 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+
+import h0.d_2;
+
+/**
+ * Views for a list screen; all eight are final and set once from the caller's arguments.
+ */
+public abstract class ListingsBaseBinding extends d_2 {
+  public final LinearLayout containerLayout;
+
+  public final FloatingActionButton primaryFab;
+
+  public final FloatingActionButton secondaryFab;
+
+  public final Button actionButton;
+
+  public final CardView cardView;
+
+  public final FrameLayout emptyContainer;
+
+  public final RecyclerView listView;
+
+  public final TextView headerText;
+
+  /**
+   * ListingsBinding passes its two FloatingActionButton arguments through as primaryFab and
+   * secondaryFab, in that order.
+   */
+  public ListingsBaseBinding(final Object _bindingComponent, final View _root,
+      final LinearLayout containerLayout, final FloatingActionButton primaryFab,
+      final FloatingActionButton secondaryFab, final Button actionButton, final CardView cardView,
+      final FrameLayout emptyContainer, final RecyclerView listView, final TextView headerText) {
+    super(0, _root, _bindingComponent);
+    this.containerLayout = containerLayout;
+    this.primaryFab = primaryFab;
+    this.secondaryFab = secondaryFab;
+    this.actionButton = actionButton;
+    this.cardView = cardView;
+    this.emptyContainer = emptyContainer;
+    this.listView = listView;
+    this.headerText = headerText;
+  }
+}

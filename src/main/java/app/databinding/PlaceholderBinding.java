@@ -1,0 +1,53 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Callers pass the root layout directly, so viewIdIndexes is never read here and dirtyFlags stays
+ * 0 until B() runs.
+ */
+public final class PlaceholderBinding extends ContentLayoutBinding {
+  public static final SparseIntArray viewIdIndexes;
+
+  public long dirtyFlags;
+
+  // Maps view ids to their index in the bindings array.
+  static {
+    SparseIntArray sparseintarray = new SparseIntArray();
+    viewIdIndexes = sparseintarray;
+    sparseintarray.put(2131362882, 1);
+  }
+
+  public PlaceholderBinding(final Object bindingComponent, final View root,
+      final ConstraintLayout line) {
+    super(bindingComponent, root, line);
+  }
+
+  /**
+   * Clears the flags so z() returns false.
+   */
+  @Override
+  public final void w() {
+    synchronized(this) {
+      dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean z() {
+    synchronized(this) {
+      return dirtyFlags != 0;
+    }
+  }
+
+  @Override
+  public final void B() {
+    synchronized(this) {
+      dirtyFlags = 1;
+    }
+    E();
+  }
+}

@@ -1,0 +1,77 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import app.layout.IncludeLayoutMap;
+
+public final class PostingDetailNavBarBinding extends NavBarBindingBase {
+    public static final IncludeLayoutMap sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    public long dirtyFlags;
+
+    static {
+        // 8 slots: the root is slot 0, slot 1 holds the includes at 2 and 3, and sViewsWithIds
+        // uses 4 to 7.
+        sIncludes = new IncludeLayoutMap(8);
+        String[] label1 = {"posting_detail_nav_bar", "contact_bar_posting_detail"};
+        // The two layout names and the two layout IDs pair by position with slots 2 and 3.
+        sIncludes.addIncludes(1, new int[]{2, 3}, label1, new int[]{2131558690, 2131558444});
+
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362505, 4);
+        sViewsWithIds.put(2131363059, 5);
+        sViewsWithIds.put(2131362506, 6);
+        sViewsWithIds.put(2131362509, 7);
+    }
+
+    /**
+     * Marks this binding dirty, then forwards B() to both nested bindings before E().
+     */
+    @Override
+    public final void B() {
+        synchronized (this) {
+            dirtyFlags = 4;
+        }
+        contactBar.B();
+        navBar.B();
+        E();
+    }
+
+    /**
+     * This binding's own flags are cleared first. The nested bindings then run their own x().
+     */
+    @Override
+    public final void w() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        contactBar.x();
+        navBar.x();
+    }
+
+    /**
+     * Pending if this binding or either nested binding is pending. The nested checks run outside
+     * this lock.
+     */
+    @Override
+    public final boolean z() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.contactBar.z()) {
+            return true;
+        } else if (this.navBar.z()) {
+            return true;
+        } else {
+            return false;
+        }
+    }
+
+    public PostingDetailNavBarBinding(Object obj, View view, SearchTypeMapping searchTypeMapping, GalleryBinding galleryBinding) {
+        super(obj, view, searchTypeMapping, galleryBinding);
+    }
+}

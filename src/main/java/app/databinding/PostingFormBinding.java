@@ -1,0 +1,73 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+
+import com.google.android.material.textfield.TextInputLayout;
+
+public final class PostingFormBinding extends SearchInputBindingBase {
+    /**
+     * Resource id to bindings-array slot, covering slots 1 through 15.
+     */
+    public static final SparseIntArray viewIds = new SparseIntArray();
+    public long dirtyFlags;
+
+    static {
+        viewIds.put(2131362035, 1);
+        viewIds.put(2131362060, 2);
+        viewIds.put(2131363059, 3);
+        viewIds.put(2131362110, 4);
+        viewIds.put(2131362623, 5);
+        viewIds.put(2131362381, 6);
+        viewIds.put(2131362621, 7);
+        viewIds.put(2131362377, 8);
+        viewIds.put(2131362620, 9);
+        viewIds.put(2131362374, 10);
+        viewIds.put(2131362624, 11);
+        viewIds.put(2131362383, 12);
+        viewIds.put(2131362619, 13);
+        viewIds.put(2131362371, 14);
+        viewIds.put(2131362136, 15);
+    }
+
+    @Override
+    public final void w() {
+        synchronized(this) {
+            this.dirtyFlags = 0x0L;
+        }
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized(this) {
+            if(this.dirtyFlags == 0x0L) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public final void B() {
+        // Marks the binding dirty before E() runs outside the lock. z() reports true until w()
+        // resets the flags to 0.
+        synchronized(this) {
+            this.dirtyFlags = 1L;
+        }
+        this.E();
+    }
+
+    /**
+     * Passes every argument straight to the superclass in the same order. The five EditTexts and
+     * three TextInputLayouts are positional, so their order must match the superclass parameters.
+     */
+    public PostingFormBinding(Object bindingComponent, View root, ImageButton imageButton, TextView textView, Button button, EditText firstInput, EditText secondInput, EditText thirdInput, EditText fourthInput, EditText fifthInput, TextInputLayout firstInputLayout, TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout, CoordinatorLayout coordinatorLayout) {
+        super(bindingComponent, root, imageButton, textView, button, firstInput, secondInput, thirdInput, fourthInput, fifthInput, firstInputLayout, secondInputLayout, thirdInputLayout, coordinatorLayout);
+    }
+}

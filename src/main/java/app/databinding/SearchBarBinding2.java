@@ -1,0 +1,51 @@
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import G1.ViewBindings;
+
+public final class SearchBarBinding2 {
+  public final LinearLayout root;
+
+  public final EditText input;
+
+  public final ImageView icon;
+
+  public SearchBarBinding2(LinearLayout root, EditText input, ImageView icon) {
+    this.root = root;
+    this.input = input;
+    this.icon = icon;
+  }
+
+  /**
+   * Throws NullPointerException naming the first required view whose lookup returns null, checking
+   * the input before the icon. The parent must be non-null because the root is added to it.
+   */
+  public static SearchBarBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
+    View rootView = inflater.inflate(2131558714, parent, false);
+    parent.addView(rootView);
+    // Holds the id of the view looked up last, reported when it is missing.
+    int id;
+    missingId: {
+      // id is updated before each lookup, so the message names exactly the view that failed.
+      id = 2131362376;
+      EditText input = (EditText) ViewBindings.l(2131362376, rootView);
+      if (input != null) {
+        id = 2131362533;
+        ImageView icon = (ImageView) ViewBindings.l(2131362533, rootView);
+        if (icon != null) {
+          return new SearchBarBinding2((LinearLayout) rootView, input, icon);
+        }
+      }
+      break missingId;
+    }
+    // Reached only through the break, after a lookup returned null.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

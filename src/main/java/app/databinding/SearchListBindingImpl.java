@@ -1,0 +1,59 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * The flags carry no per-field bits. B() sets 1, w() clears to 0 without touching any view, and
+ * z() reports whether anything is set.
+ */
+public final class SearchListBindingImpl extends SearchResultsBinding {
+
+
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	/**
+	 * Starts at 0, so z() stays false until B() runs.
+	 */
+	public long dirtyFlags;
+
+	static {
+		viewIdMap.put(2131362630, 1);
+		viewIdMap.put(2131363285, 2);
+		viewIdMap.put(2131362385, 3);
+		viewIdMap.put(2131362862, 4);
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+	
+	public SearchListBindingImpl (Object bindingComponent, View root, EditText searchInput, RecyclerView resultList, CoordinatorLayout coordinator) {
+		super(bindingComponent, root, searchInput, resultList, coordinator);
+	}
+}

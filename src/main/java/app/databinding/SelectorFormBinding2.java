@@ -1,0 +1,57 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.Button;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elriren.realestate.widget.REButtonSelector;
+import com.elriren.realestate.widget.REMoneySelector;
+import com.elriren.realestate.widget.RESwitchSelection;
+
+import h0.d_2;
+
+/**
+ * Shared view fields for a selector form. Subclasses supply the views.
+ */
+public abstract class SelectorFormBinding2 extends d_2 {
+  @NonNull
+  public final Button submitButton;
+
+  @NonNull
+  public final CoordinatorLayout coordinator;
+
+  @NonNull
+  public final REButtonSelector buttonSelector;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView itemsList;
+
+  @NonNull
+  public final REMoneySelector moneySelector;
+
+  @NonNull
+  public final RESwitchSelection switchSelection;
+
+  public SelectorFormBinding2(@Nullable Object _bindingComponent, @NonNull View _root,
+      @NonNull Button submitButton, @NonNull CoordinatorLayout coordinator,
+      @NonNull REMoneySelector moneySelector, @NonNull RecyclerView itemsList,
+      @NonNull REButtonSelector buttonSelector, @NonNull RESwitchSelection switchSelection,
+      @NonNull ConstraintLayout rootLayout) {
+    super(0, _root, _bindingComponent);
+    this.submitButton = submitButton;
+    this.coordinator = coordinator;
+    this.buttonSelector = buttonSelector;
+    this.rootLayout = rootLayout;
+    this.itemsList = itemsList;
+    this.moneySelector = moneySelector;
+    this.switchSelection = switchSelection;
+  }
+}

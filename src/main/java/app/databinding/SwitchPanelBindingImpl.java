@@ -1,0 +1,75 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elriren.realestate.widget.REButtonSelector;
+import com.elriren.realestate.widget.REMoneySelector;
+import com.elriren.realestate.widget.RERowSelection;
+import com.elriren.realestate.widget.RESwitchSelection;
+
+/**
+ * The flags carry a single bit. B() sets 1, w() clears it without touching views, and z() reports
+ * whether it is set.
+ */
+public final class SwitchPanelBindingImpl extends SwitchPanelBinding {
+
+
+	/**
+	 * Ten view ids map to the values 1 to 10. A key put twice keeps only the later value.
+	 */
+	public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+	/**
+	 * Starts at 0, so z() is false until B() runs.
+	 */
+	public long dirtyFlags;
+
+	static {
+		viewIdMap.put(2131363310, 1);
+		viewIdMap.put(2131363285, 2);
+		viewIdMap.put(2131363210, 3);
+		viewIdMap.put(2131362857, 4);
+		viewIdMap.put(2131362897, 5);
+		viewIdMap.put(2131362882, 6);
+		viewIdMap.put(2131362683, 7);
+		viewIdMap.put(2131362991, 8);
+		viewIdMap.put(2131362328, 9);
+		viewIdMap.put(2131362138, 10);
+	}
+
+	@Override
+	public final void B() {
+		synchronized(this) {
+				dirtyFlags = 1;
+		}
+		E();
+	}
+
+	@Override
+	public final void w() {
+			synchronized(this) {
+					dirtyFlags = 0;
+			}
+	}
+
+	@Override
+	public final boolean z() {
+		synchronized(this) {
+		if (dirtyFlags == 0) {
+			return false;
+		}
+		}
+		return true;
+	}
+	
+	public SwitchPanelBindingImpl (Object bindingComponent, View root, Button applyButton, REMoneySelector moneySelector, RecyclerView optionList, REButtonSelector buttonSelector, RERowSelection rowSelection, RESwitchSelection switchSelection, CoordinatorLayout coordinator, ConstraintLayout rootLayout) {
+		// Forwards every argument unchanged, in the same order the base constructor declares.
+		super(bindingComponent, root, applyButton, moneySelector, optionList, buttonSelector, rowSelection, switchSelection, coordinator, rootLayout);
+	}
+}

@@ -1,0 +1,22 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+/**
+ * Base holding one TextView; TitleTextItemBinding fills it from slot 3 of its view array.
+ */
+public abstract class TitleTextBinding extends h0.d_2 {
+
+  @NonNull
+  public final TextView titleText;
+
+  public TitleTextBinding(@Nullable Object bindingComponent, @NonNull View root,
+      @NonNull TextView titleText) {
+    super(0, root, bindingComponent);
+    this.titleText = titleText;
+  }
+}

@@ -1,0 +1,71 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+public final class TwoLabelBinding extends TextPairOptionBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        // Slots 1 and 2 become the two TextViews, which the superclass receives in reverse order
+        // (slot 2 first). The count of 3 is the highest slot plus one.
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        sViewsWithIds = sparseIntArray;
+        sparseIntArray.put(2131363237, 1);
+        sparseIntArray.put(2131363209, 2);
+    }
+
+    public long dirtyFlags = -1;
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public TwoLabelBinding(View view) {
+        this(view, h0.d_2.D(view, 3, null, sViewsWithIds));
+    }
+
+    // Wires up the views mapped from the layout root.
+    private TwoLabelBinding(View view, Object[] objArr) {
+        super(null, view, (TextView) objArr[2], (TextView) objArr[1]);
+        rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
+        rootLayout.setTag(null);
+        F(view);
+        B();
+    }
+
+    @Override
+    public final void B() {
+        synchronized (this) {
+            dirtyFlags = 2;
+        }
+        E();
+    }
+
+    @Override
+    public final void w() {
+        long dirty;
+        View.OnClickListener onClickListener;
+        // Snapshots and clears the flags together under the lock, so a flag set while binding runs
+        // is kept for the next pass.
+        synchronized (this) {
+            dirty = dirtyFlags;
+            dirtyFlags = 0;
+        }
+        onClickListener = clickListener;
+        // After B() the flags are 2, and 2 & 3 = 2, so the listener is applied. If the listener is
+        // null, this clears the click handler.
+        if ((dirty & 3) != 0) {
+            rootLayout.setOnClickListener(onClickListener);
+        }
+    }
+
+    @Override
+    public final boolean z() {
+        synchronized (this) {
+            if (dirtyFlags == 0) {
+                return false;
+            }
+            return true;
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package app.discarded.adapter
+
+import E0.G_2
+import E0.c2_2
+import E0.d2_2
+import E0.p_2
+import E0.w2_2
+
+import K8.V_2
+
+import N8.i0_2
+
+import P8.o_2
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy
+
+import com.elriren.realestate.R
+import com.elriren.realestate.discarded.vo.Posting
+
+import common.PostingCallback
+import common.PublisherType
+import diff.DiffCallbacks
+import texts.ButtonTexts
+import utils.ViewUtils
+import viewmodel.DiscardedViewModel
+
+import java.util.concurrent.CopyOnWriteArrayList
+
+class DiscardedPostingsAdapter(private val discardedViewModel: DiscardedViewModel, private val parentFragmentManager: FragmentManager,
+                               private val postingCallback: PostingCallback, private val categoryListing: String?,
+                               private val operationType: String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    private var stateRestorationSet = false
+    /**
+     * AdapterListUpdateCallback turns each list diff from the differ into notify calls on this
+     * adapter.
+     */
+    private val pagingDiffer = p_2(DiffCallbacks(1), AdapterListUpdateCallback(this), o_2.a, V_2.a)
+
+    val pageFlow = pagingDiffer.j
+
+    init {
+        // The policy starts as PREVENT through super, so this call leaves stateRestorationSet
+        // false; only a later call through the override marks a caller's own choice.
+        super.setStateRestorationPolicy(StateRestorationPolicy.PREVENT)
+        registerAdapterDataObserver(c2_2(this, 0))
+        val loadStateListener = d2_2(this)
+        // The differ's internal load state listener is registered only once and gets the current load states right away
+        val parentLoadStateListener = pagingDiffer.k
+        // The internal listener is stored before it is added to the collection, so a second
+        // adapter init on the same differ never registers it twice.
+        if (parentLoadStateListener.get() == null) {
+            val internalLoadStateListener = pagingDiffer.m
+            parentLoadStateListener.set(internalLoadStateListener)
+            val loadStateCollection = pagingDiffer.h.d
+            (loadStateCollection.b as CopyOnWriteArrayList<Any?>).add(internalLoadStateListener)
+            // When load states already exist, the listener gets them at once instead of waiting
+            // for the next change.
+            val currentLoadStates = (loadStateCollection.c as i0_2).value as G_2?
+            if (currentLoadStates != null) {
+                internalLoadStateListener.invoke(currentLoadStates)
+            }
+        }
+        pagingDiffer.l.add(loadStateListener)
+    }
+
+    override fun getItemCount(): Int {
+        // While a previous list is held, the count comes from it, so the count matches the list
+        // the pending notifications describe.
+        val previousList = pagingDiffer.g.get() as w2_2?
+        return previousList?.e() ?: pagingDiffer.h.c.e()
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        holder as PostingViewHolder
+        val inGetItem = pagingDiffer.e
+        // Item lookup flags the access while it runs, the flag is cleared again even on failure
+        val item = try {
+            // The loop repeats until the call succeeds for the value just read; the same pattern
+            // clears the flag in finally.
+            do {
+                val current = inGetItem.value
+            } while (!inGetItem.i(current, true))
+            pagingDiffer.f = position
+            val previousList = pagingDiffer.g.get() as w2_2?
+            if (previousList != null) {
+                // A held previous list rejects positions outside its size, e.g. position 10 with
+                // size 10 throws.
+                if (position < 0 || position >= previousList.e()) {
+                    throw IndexOutOfBoundsException("Index: $position, Size: ${previousList.e()}")
+                }
+                // The position is shifted by h() and only indices in [0, l()) return an item, e.g.
+                // position 5 with h() = 2 gives index 3.
+                val index = position - previousList.h()
+                if (index >= 0 && index < previousList.l()) previousList.getItem(index) else null
+            } else {
+                pagingDiffer.h.b(position)
+            }
+        } finally {
+            do {
+                val current = inGetItem.value
+            } while (!inGetItem.i(current, false))
+        }
+        // A null item returns without binding, so the holder keeps whatever it showed before.
+        val posting = item as Posting? ?: return
+
+        holder.description?.let { it.text = posting.description }
+        val prices = posting.prices
+        holder.price.text =
+            if (prices.price?.value?.toString() == "0") ViewUtils.getString(holder, R.string.price_to_convene) else prices.price?.let { "${it.currency} ${it.value}" }
+        val location = posting.location
+        holder.surface.text =
+            "${location.address}, ${location.locationLevel1}, ${location.locationLevel2}"
+        val publisher = posting.publisher
+        holder.primaryIcon?.let { ViewUtils.loadImage(it, publisher.logo?.url) }
+
+        val pictures = posting.pictures
+        // The first picture must exist; its "48x48" size token is swapped for "360x235" for the
+        // larger image.
+        holder.photoImage?.let { ViewUtils.loadImage(it, pictures[0].url?.replace("48x48", "360x235")) }
+
+        with(holder) {
+            callButton.visibility = View.GONE
+            address?.visibility = View.GONE
+            title?.visibility = View.GONE
+
+            favoriteButton.visibility = View.VISIBLE
+            // The favorite button takes the hidden call button's layout params, so it sits in that
+            // slot.
+            favoriteButton.layoutParams = callButton.layoutParams
+            favoriteButton.setOnClickListener {
+                onFavoriteButtonClick(posting)
+            }
+        }
+
+        val features = posting.features
+        ViewUtils.bindText(holder.textViewUnitsRoomsQuantityRange, features.find { it.featureId == "CFT2" }?.let {
+            // A room count of "0" shows empty text rather than "0 rooms".
+            if (it.value == "0") "" else "${it.value} ${ViewUtils.getString(holder, 2132017446)}"
+        })
+
+        val publicationPlan = posting.publicationInfo.publicationPlan
+
+        val publicationArea = publicationPlan?.publicationAreas
+        val postingType = posting.postingType
+        holder.pageSection = ViewUtils.getPageSection(postingType, publicationArea)
+        holder.deviceType = ViewUtils.getDeviceTypeByPremier(publisher.premier)
+        // The channel is the 1-based adapter position, e.g. position 0 gives "1".
+        holder.channel = (holder.absoluteAdapterPosition + 1).toString()
+        holder.contactMessage = ViewUtils.getContactMessageByOperationType(posting.operationTypes)
+
+        if (postingType == "DEVELOPMENT") {
+            with(holder) {
+                textViewUnitsBathroomsQuantityRange.visibility = View.GONE
+                textViewUnitsGaragesQuantityRange.visibility = View.GONE
+                featuresLayout.visibility = View.GONE
+                unitsLayout.visibility = View.VISIBLE
+            }
+        } else {
+            if (postingType == "PROPERTY") {
+                ViewUtils.bindText(holder.textViewUnitsBathroomsQuantityRange, PostingViewHolder.getBathroomsText(posting))
+                ViewUtils.bindText(holder.textViewUnitsGaragesQuantityRange, holder.getGaragesText(posting))
+            } else {
+                ViewUtils.bindText(holder.textViewUnitsBathroomsQuantityRange, PostingViewHolder.getBathroomsText(posting))
+                ViewUtils.bindText(holder.textViewUnitsGaragesQuantityRange, holder.getGaragesText(posting))
+            }
+            holder.featuresLayout.visibility = View.GONE
+            holder.unitsLayout.visibility = View.VISIBLE
+        }
+
+        // Developments always use the DEVELOPMENT type; otherwise typeId "1" and "2" map to owner
+        // and classified, anything else to empty.
+        holder.contactChannel = if (postingType == "DEVELOPMENT") PublisherType.DEVELOPMENT.type
+        else when (publisher.typeId) {
+            "1" -> PublisherType.OWNER.type
+            "2" -> PublisherType.CLASSIFIED.type
+            else -> ""
+        }
+        val source = posting.cronutUrl
+
+        // With a cronutUrl, sharing replaces the contact and message buttons.
+        if (source != null) {
+            with(holder) {
+                contactButton.visibility = View.GONE
+                messageButton.visibility = View.GONE
+                shareButton.apply {
+                    visibility = View.VISIBLE
+                    setText(ButtonTexts.shareButtonText)
+                }
+                url = source
+            }
+        } else {
+            with(holder) {
+                contactButton.visibility = View.VISIBLE
+                messageButton.visibility = View.VISIBLE
+                shareButton.visibility = View.GONE
+            }
+        }
+
+        // Listeners are set on every bind so a recycled holder never acts on the previous posting.
+        holder.shareButton?.setOnClickListener {
+            holder.onShareButtonClick(posting)
+        }
+
+        holder.contactButton?.setOnClickListener {
+            holder.onContactButtonClick(posting)
+        }
+
+        holder.textViewUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(2131231239, 0, 0, 0)
+
+        holder.totalSurface?.let { totalSurface ->
+            ViewUtils.bindText(totalSurface, features.find { it.featureId == "CFT100" }?.let {
+                if (it.value == "0") "" else "${it.value} ${it.unit}"
+            })
+        }
+
+        ViewUtils.addPapIcons()
+
+        holder.lockIcon?.visibility = View.GONE
+
+        with(holder.favoriteButton) {
+            setBackgroundResource(if (posting.discarded) R.drawable.line_fav_discarded else R.drawable.line_fav)
+        }
+
+        holder.featureWidget?.bind(posting)
+
+        with(holder.picturesAdapter) {
+            // The tracking fields are copied before submitList, so the pictures carry this
+            // posting's values.
+            postingId = posting.postingId
+            pageSection = holder.pageSection
+            channel = holder.channel
+            deviceType = holder.deviceType
+            contactChannel = holder.contactChannel
+            contactMessage = holder.contactMessage
+            submitList(pictures)
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.posting_layout, parent, false)
+
+        return PostingViewHolder(view, parentFragmentManager, postingCallback, categoryListing, operationType, discardedViewModel)
+    }
+
+    override fun setStateRestorationPolicy(strategy: StateRestorationPolicy) {
+        stateRestorationSet = true;
+        super.setStateRestorationPolicy(strategy);
+    }
+
+    override fun setHasStableIds(hasStableIds: Boolean) {
+        throw UnsupportedOperationException("Stable ids are unsupported on PagingDataAdapter.")
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.discarded.adapter
+
+import android.view.View
+import appnav.NavigationFinder
+import com.elriren.realestate.R
+import helpers.createBundle
+
+class PostingLongClickListener(
+    private val postingId: String?,
+    private val postingType: String?,
+    private val postingPosition: String?,
+    private val postingLevel: String?,
+    private val categoryListing: String?,
+    private val operationType: String?
+) : View.OnLongClickListener {
+
+    /**
+     * With a null postingId nothing navigates, yet the long click is still consumed.
+     */
+    override fun onLongClick(v: View): Boolean {
+        postingId?.let {
+            // A null type or position is sent as an empty string, while level, category and
+            // operation type may go through as null.
+            NavigationFinder.find(v).navigate(R.id.postingFragment, createBundle(
+                "postingId" to it,
+                "postingType" to (postingType ?: ""),
+                "postingPosition" to (postingPosition ?: ""),
+                "postingLevel" to postingLevel,
+                "categoryListing" to categoryListing,
+                "operationType" to operationType
+            ), null
+            )
+        }
+        return true
+    }
+}

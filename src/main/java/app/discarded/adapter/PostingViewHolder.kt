@@ -1,0 +1,115 @@
+package app.discarded.adapter
+
+import helpers.string
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.Q
+import androidx.recyclerview.widget.RecyclerView
+import app.analytics.events.AnalyticsTracker
+import app.diff.ItemDiffCallback
+import com.elriren.realestate.R
+import com.elriren.realestate.discarded.vo.Posting
+import com.elriren.realestate.widget.REFeatureWidget
+import viewmodels.DiscardedPostingsViewModel
+import java.util.Locale
+
+class PostingViewHolder(
+    view: View,
+    val parentFragmentManager: FragmentManager,
+    val listener: AnalyticsTracker?,
+    val postingType: String?,
+    val postingPosition: String?,
+    val discardedViewModel: DiscardedPostingsViewModel
+) : RecyclerView.ViewHolder(view) {
+    val photoImage = view.findViewById<ImageView>(R.id.image_view)
+    val callButton: ImageButton = view.findViewById(R.id.call_gallery_button)
+    val favoriteButton: ImageButton = view.findViewById(R.id.favorite_button)
+    val title: TextView = view.findViewById(R.id.title)
+    val price: TextView = view.findViewById(R.id.price)
+    val address: TextView = view.findViewById(R.id.address)
+    val location: TextView = view.findViewById(R.id.location)
+    val totalSurface: TextView = view.findViewById(R.id.total_surface)
+    val surface: TextView = view.findViewById(R.id.surface_gallery)
+    val rooms: TextView = view.findViewById(R.id.rooms)
+    val bathrooms: TextView = view.findViewById(R.id.bathrooms)
+    val garages: TextView = view.findViewById(R.id.garages)
+    val bedrooms: TextView = view.findViewById(R.id.bedrooms)
+    val expenses: TextView = view.findViewById(R.id.expenses_gallery)
+    val antiquity: TextView = view.findViewById(R.id.antiquity)
+    val featureWidget: REFeatureWidget = view.findViewById(R.id.re_feature_widget)
+    val description: TextView = view.findViewById(R.id.description)
+    val primaryIcon: ImageView = view.findViewById(R.id.primary_gallery_icon)
+    val secondaryIcon: ImageView = view.findViewById(R.id.secondary_gallery_icon)
+    val whatsAppButton: Button = view.findViewById(R.id.whatsapp_button)
+    val contactButton: Button = view.findViewById(R.id.contact_button)
+    val messageButton: Button = view.findViewById(R.id.message_button)
+    val shareButton: Button = view.findViewById(R.id.btn_share_posting)
+    val tertiaryIcon: ImageView = view.findViewById(R.id.tertiary_gallery_icon)
+    val quaternaryIcon: ImageView = view.findViewById(R.id.quaternary_gallery_icon)
+    val dateLabel : TextView = view.findViewById(R.id.date_label)
+
+    /**
+     * Each holder owns its own gallery adapter.
+     */
+    private val picturesAdapter = PicturesAdapter(ItemDiffCallback(2))
+    /**
+     * findViewById can return null, and the safe calls below then skip the adapter and fling
+     * setup.
+     */
+    private var recyclerView = view.findViewById<RecyclerView>(R.id.gallery_recycle_view)
+    /**
+     * Loaded once per holder and reused by PostingActionListener on every toggle tap.
+     */
+    val pulseAnimation: Animation = AnimationUtils.loadAnimation(view.context, R.anim.pulse)
+    init {
+        recyclerView?.adapter = picturesAdapter
+        // The fling listener is cleared before the Q call.
+        recyclerView?.onFlingListener = null
+        Q().a(recyclerView)
+    }
+    /**
+     * PostingActionListener reads these when the click happens, so they need to be set during
+     * bind. Until then they are empty, and url is null.
+     */
+    var contactChannel: String = ""
+    var pageSection: String = ""
+    var deviceType: String = ""
+    var channel: String = ""
+    var contactMessage: String = ""
+    var url: String? = null
+
+    companion object {
+        /**
+         * Needs no resources, so it can be called without a holder. Returns null when CFT3 is
+         * absent and "" when its value is "0". Otherwise value "3" with name "Ambientes" gives "3
+         * ambientes.", lowercased in the default locale.
+         */
+        fun formatCft3Value(posting: Posting): String? {
+            var cFT3String: String? = null
+            posting.features.find { it.featureId == "CFT3" }?.let {
+                cFT3String = if (it.value == "0") ""
+                else "${it.value} ${it.name.lowercase(Locale.getDefault())}."
+            }
+            return cFT3String
+        }
+    }
+
+    /**
+     * Returns null when CFT7 is absent and "" for "0". Otherwise "120" gives "120 " followed by
+     * the mts string, which is why it needs the holder's resources.
+     */
+    private fun formatCft7Value(posting: Posting) : String? {
+        return posting.features.find { it.featureId == "CFT7" }?.let {
+            if (it.value == "0")
+                ""
+            else
+                "${it.value} ${string(R.string.mts)}"
+        }
+    }
+}

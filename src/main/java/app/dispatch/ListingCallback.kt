@@ -1,0 +1,153 @@
+package app.dispatch
+
+import android.os.Bundle
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
+import android.util.Log
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.n_2
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import app.search.LocationSearchViewModel
+import app.shared.ComponentHolder
+import collections.EmptyEntries
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.widget.CAHeaderItemDecoration
+import content.ContentInfoWrapper
+import runtime.LambdaBase
+import runtime.ModuleState
+import typecheck.CheckerState
+import typecheck.ForkingPoint
+import typemodel.TypeElement
+import types.TypeContext
+import ui.SnackbarHelper
+import util.ViewUtils
+
+/**
+ * Single callback whose behaviour is picked by kind; what owner, state, extra and extraTwo must
+ * hold depends on that kind, and a wrong type fails with a cast exception.
+ */
+class ListingCallback(
+    val owner: Any?,
+    val state: Any?,
+    val extra: Any?,
+    val extraTwo: Any?,
+    val kind: Int
+) : LambdaBase(1), (Any?) -> Any? {
+    override operator fun invoke(input: Any?): Any? {
+        when (kind) {
+            0 -> {
+                val navBackStackEntry = input as StackEntry
+                val state = owner as ModuleState
+                // The flag is set before addToBackStack runs, so that call already sees it as
+                // true.
+                state.value = true
+                val extras = EmptyEntries.instance
+                (this.state as NavigationController).addToBackStack(
+                    (extra as Destination?),
+                    (extraTwo as Bundle?),
+                    navBackStackEntry,
+                    (extras))
+            }
+            1 -> {
+                val localList = input as Int?
+                val _this = owner as ListingFragment
+                val tag = _this.javaClass.simpleName
+                Log.d(tag, "results: ".plus(localList))
+                // A null count throws here, so the caller must always deliver a number.
+                val total = localList!!
+                if (total > 0) {
+                    val resources = _this.resources
+                    val showFeed = _this.showFeed
+                    val secondaryBlock = state as ComponentHolder
+                    if (showFeed) {
+                        val strResultTotalCount = ViewUtils.formatNumber(total)
+                        val str = _this.resources.getString(R.string.feed_search_result_total_count, strResultTotalCount)
+                        val appFeedSearchResultTotalCount = str
+                        val tvSubtitle = secondaryBlock.secondary as TextView
+                        val excerpt = total.toString()
+                        var idx = 0
+                        while (idx < appFeedSearchResultTotalCount.length) {
+                            if (appFeedSearchResultTotalCount.get(idx) == ' ') {
+                                break
+                            } else {
+                                ++idx
+                            }
+                        }
+                        // no space in the text
+                        if (idx >= appFeedSearchResultTotalCount.length) {
+                            idx = -1
+                        }
+                        // The span starts at the first space (or -1 with none) and ends at the
+                        // first space after the count, whose length comes from the unformatted
+                        // total. For "a 25 results found": idx 1, startIndex 1+2+2=5, endIndex 12,
+                        // so " 25 results" is coloured.
+                        val startIndex = idx.plus(excerpt.length).plus(2)
+                        val endIndex = appFeedSearchResultTotalCount.indexOf(' ', startIndex)
+                        val stringSpan = SpannableString(appFeedSearchResultTotalCount)
+                        val color = _this.resources.getColor(R.color.primary_brand)
+
+                        stringSpan.setSpan(ForegroundColorSpan(color), idx, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+                        tvSubtitle.text = stringSpan
+
+                    } else {
+                        (extra as TextView).text = resources.getQuantityString(
+                            R.plurals.results_list_items_title_info, total, ViewUtils.formatNumber(total)
+                        )
+                    }
+
+                    // The header decoration is added only while none exists, so repeated result
+                    // updates don't stack headers.
+                    if (_this.recyclerView.itemDecorationCount <= 0) {
+                        if (showFeed) {
+                            _this.recyclerView.addItemDecoration(CAHeaderItemDecoration(secondaryBlock.primary as ConstraintLayout))
+                        } else {
+                            _this.recyclerView.addItemDecoration(CAHeaderItemDecoration((extraTwo as ContentInfoWrapper).root as TextView))
+                        }
+                    }
+                    _this.recyclerView.visibility = View.VISIBLE
+                    _this.noResultView.visibility = View.GONE
+                } else {
+                    // With no results in feed mode only a snackbar appears; list and empty view
+                    // keep their current visibility.
+                    if (_this.showFeed) {
+                        SnackbarHelper.from(_this.requireActivity(), R.id.customCoordinatorLayout)
+                            .show(2131361924, null, null)
+                    } else {
+                        _this.recyclerView.visibility = View.GONE
+                        _this.noResultView.visibility = View.VISIBLE
+                    }
+                }
+            }
+            2 -> {
+                // Either source may hold null; both current values go to mergeLists as they are.
+                val value = (extra as LiveData<*>).value as List<*>?
+                val value1 = (extraTwo as LiveData<*>).value as List<*>?
+                val list = LocationSearchViewModel.mergeLists(state as LocationSearchViewModel, value, value1)
+                (owner as MutableLiveData<Any?>).value = list
+            }
+            else -> {
+                val forkingPoint = input as ForkingPoint
+                // The result stays true once set; blocks are still built for later elements but
+                // only invoked while it is false.
+                for (element in owner as List<*>) {
+                    val other = extraTwo as TypeElement?
+                    val checkerState = state as CheckerState?
+                    val context = extra as TypeContext?
+                    val block = n_2(checkerState, context, element as TypeElement, other, 1)
+                    // once a branch has matched, the remaining ones are skipped
+                    if (forkingPoint.result) {
+                        continue
+                    }
+                    forkingPoint.result = block.invoke() as Boolean
+                }
+            }
+        }
+        // Every kind returns Unit, so callers get no value back.
+        return Unit
+    }
+}

@@ -1,0 +1,18 @@
+package app.filter2
+
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.vo.FilterAdapter
+import com.squareup.moshi.Moshi
+
+object FilterParser {
+  fun parse(json: String): SearchFilter {
+    return try {
+      // Any failure, including a null result rejected by !!, falls back to a filter built from
+      // FOR_SALE alone.
+      val moshi = Moshi.Builder().add(FilterAdapter()).build()
+      return moshi.adapter(SearchFilter::class.java).fromJson(json)!!
+    } catch (e: Exception) {
+      SearchFilter(SearchType.FOR_SALE)
+    }
+  }
+}

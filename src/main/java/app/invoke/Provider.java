@@ -1,0 +1,8 @@
+package app.invoke;
+
+/**
+ * Supplies a value of type T each time provide is called.
+ */
+public interface Provider<T> {
+	T provide();
+}

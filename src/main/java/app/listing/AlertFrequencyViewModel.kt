@@ -1,0 +1,13 @@
+package app.listing
+
+import alerts.sync.PostingRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+
+internal class AlertFrequencyViewModel(private val repository: PostingRepository) : ViewModel() {
+
+    /**
+     * Built once with the view model and shared by all its observers.
+     */
+    val alertFrequencies: LiveData<Any> = repository.db.catalogDao().loadAlertFrequencies()
+}

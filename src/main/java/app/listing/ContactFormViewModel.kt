@@ -1,0 +1,60 @@
+package app.listing
+
+import alerts.sync.AlertSyncFlow
+import alerts.sync.ContactLeadResource
+import alerts.sync.PostingRepository
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.elriren.realestate.listing.data.repos.ContactRequest
+
+internal class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
+
+    val postingIdLiveData = MutableLiveData<String>()
+    val sentLiveData = MutableLiveData<Boolean>()
+    val errorLiveData = MutableLiveData<String>()
+    val loadingLiveData = MutableLiveData<Boolean>()
+    val mergedStatus = MediatorLiveData<Map<Int, String>>()
+
+    /**
+     * Null without credentials, so callers must null-check before observing.
+     */
+    val contactLiveData: LiveData<Any>? = if (repository.hasCredentials()) {
+        AlertSyncFlow(repository, repository.appExecutors).asLiveData()
+    } else {
+        null
+    }
+
+    init {
+        // Keys 1-4 hold posting id, sent, error and loading text. The map is seeded first because
+        // displayState writes only while mergedStatus already holds a map.
+        mergedStatus.value = mapOf(1 to "", 2 to "", 3 to "", 4 to "")
+
+        mergedStatus.addSource(postingIdLiveData) { displayState(1, it) }
+        mergedStatus.addSource(sentLiveData) { displayState(2, it.toString()) }
+        mergedStatus.addSource(errorLiveData) { displayState(3, it) }
+        mergedStatus.addSource(loadingLiveData) { displayState(4, it.toString()) }
+    }
+
+    private fun displayState(i: Int, value: String?) {
+        // A fresh copy is assigned, so each change hands observers a new map instance.
+        val map = mergedStatus.value?.toMutableMap()
+        if (map != null) {
+            // A null value is stored as an empty string.
+            map[i] = value ?: ""
+            mergedStatus.value = map
+        }
+    }
+
+    /**
+     * Each call builds a new resource, so nothing is shared between sends.
+     */
+    fun sendContact(postingId: String, contactForm: ContactRequest): MutableLiveData<Any> {
+        return ContactLeadResource(repository, postingId, contactForm, repository.appExecutors).asMutableLiveData()
+    }
+
+    fun clearStatus() {
+        repository.incrementCantLeads()
+    }
+}

@@ -1,0 +1,98 @@
+package app.listing
+
+import alerts.sync.AlertSyncFlow
+import alerts.sync.ConversionRequest
+import alerts.sync.PostingRepository
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import app.filter2.DrawLocation
+import app.filter2.SearchFilter
+import app.listing.handlers.SearchViewModelContract
+import app.repository.Repository
+import app.util.ViewUtils
+import com.elriren.realestate.REApp
+import com.elriren.realestate.common.vo.SearchType
+
+/**
+ * The contract methods below delegate one-to-one to the repository.
+ */
+internal class SearchViewModel2(private val repository: PostingRepository, onboardingRepository: Repository, app: REApp) : AndroidViewModel(app), SearchViewModelContract {
+
+    override fun isActive(): Boolean {
+        return repository.shouldShowLikeDialog()
+    }
+
+    override fun refresh() {
+        repository.disableLikeDialog()
+    }
+
+    override fun observeItems(contactForm: ConversionRequest): MutableLiveData<Any> {
+        return repository.submitForm(contactForm)
+    }
+
+    override fun getStatusText(): String {
+        return repository.getLastSearchTypeId()
+    }
+
+    override fun setFilter(id: String, checked: Boolean) {
+        repository.setFavorite(id, checked)
+    }
+
+    override fun observeFilter(id: String, exclusive: Boolean): LiveData<Any?> {
+        return repository.observeFavorite(id, exclusive)
+    }
+
+    val filtersLiveData = MutableLiveData<SearchFilter>()
+
+    val searchTypeLiveData = MutableLiveData<Any>();
+
+    fun updateSearchType(type: DrawLocation) {
+        // Does nothing without a current filter. An equal filter is not re-set, so getPostingMini
+        // is not called again.
+        filtersLiveData.value?.let {
+            val newFilter = it.copy(locationFilter = type)
+            if (newFilter != filtersLiveData.value) {
+                filtersLiveData.value = newFilter
+            }
+        }
+    }
+
+    /**
+     * Declared after filtersLiveData because initializers run top to bottom. getPostingMini runs
+     * once per filter emission, and only while something observes.
+     */
+    private val pagedPostings = Transformations.map(filtersLiveData, repository::getPostingMini)
+
+    /**
+     * The three switchMaps each unwrap the inner LiveData carried in getPostingMini's result.
+     */
+    val queryLiveData = Transformations.switchMap(pagedPostings) { s -> s.value }
+
+    /**
+     * Active only through navigationLiveData, which relays it.
+     */
+    private val navigationSource = Transformations.switchMap(pagedPostings) { s -> s.value }
+    val pagingLiveData = Transformations.switchMap(pagedPostings) { s -> s.value }
+    val sortLiveData: LiveData<Any> = onboardingRepository.db.catalogDao().loadPostingListingSort()
+    /**
+     * Null without credentials.
+     */
+    val locationLiveData: LiveData<Any>? = if (repository.hasCredentials()) AlertSyncFlow(repository, repository.appExecutors).asLiveData() else null
+    val onboardingLiveData = onboardingRepository.loadCatalog()
+    val navigationLiveData = MediatorLiveData<Any>()
+
+    init {
+        navigationLiveData.addSource(navigationSource) { navigationLiveData.value = it }
+
+        // Seeds a FOR_SALE filter so updateSearchType has a value to copy.
+        filtersLiveData.value = SearchFilter(SearchType.FOR_SALE)
+    }
+
+    fun updateFilters(filter: SearchFilter) {
+        ViewUtils.updateValue(filtersLiveData, filter)
+    }
+
+}

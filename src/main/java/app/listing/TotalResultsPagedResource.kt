@@ -1,0 +1,14 @@
+package app.listing
+
+import app.map.MapFragment
+import alerts.sync.ResourceRefresh
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.elriren.realestate.data.network.WSPagedResource
+
+class TotalResultsPagedResource(status: MutableLiveData<Any>, data: MapFragment, totalResults: MutableLiveData<Int>, refresh: ResourceRefresh): WSPagedResource(status, data, refresh) {
+    /**
+     * Exposes the count read-only, and the caller keeps the mutable handle to update it.
+     */
+    val totalResults: LiveData<Int> = totalResults
+}

@@ -1,0 +1,29 @@
+package app.listing.detail
+
+import android.view.View
+import app.databinding.TripleTextBinding
+
+/**
+ * Only secondText forwards taps to the shared click listener. The regexes and placeholder text are
+ * built once for each holder.
+ */
+class ContactInfoViewHolder(
+    val binding: TripleTextBinding,
+    onClickListener: View.OnClickListener,
+    val lastFilterSearchType: String,
+    val listener: ContactListener
+) : BasePostingHolder(binding.root, null) {
+
+    private val websiteRegex = Regex("((www\\.)?(\\w)*\\.com(\\.(\\w){2})?)")
+    private val emailRegex = Regex("((\\w){1,14}@[A-Z a-z 0-9]*\\.com(\\.\\w*)?)")
+    private val phoneRegex =
+        Regex("(\\+?[0-9]{2,4}.)?((\\(?[0-9]{2,4}\\)?.)?[0-9]{2,4}.[0-9]{4})")
+    private val numberRegex =
+        Regex("([0-9]{2}.?[0-9]{2}.?[0-9]{2}.?[0-9]{2}.?([0-9]{2}.?)?)")
+    private val placeholderText = itemView.context.getString(R.string.MSGSRC)
+
+    init {
+        binding.secondText.setOnClickListener(onClickListener)
+    }
+
+}

@@ -1,0 +1,50 @@
+package app.listing.detail
+
+import android.content.Intent
+import android.view.View
+import app.analytics.events.ShareEvent
+import app.filter2.SearchFilter
+import app.navigation.navigationFor
+import app.settings.FilterSettings
+import app.utils.ViewUtils
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+
+/**
+ * The action value picks the behaviour: 0 expands the header, 2 collapses it, 1 navigates back,
+ * and any other value shares the posting.
+ */
+class PostingActionClickListener(
+    val fragment: PostingDetailFragment,
+    val action: Int
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (action) {
+            0 -> fragment.setHeaderExpanded(true)
+            1 -> {
+                // Both flags are set before goBack, so they already hold when the back navigation
+                // runs.
+                FilterSettings.backFromPostingDetail = true
+                FilterSettings.backFromPostingDetailPending = true
+                fragment.requireActivity().navigationFor(R.id.nav_host_fragment).goBack()
+            }
+            2 -> fragment.setHeaderExpanded(false)
+            else -> {
+                fragment.fbAnalytics.track(ShareEvent(SearchFilter.EMPTY?.searchType?.let {
+                        ViewUtils.searchTypeName(it)
+                    }))
+                val intent = Intent()
+                intent.action = Intent.ACTION_SEND
+                intent.type = "text/plain"
+                // When the favorite state or its data is null, null is passed as the format
+                // argument.
+                intent.putExtra(
+                    Intent.EXTRA_TEXT,
+                    fragment.getString(R.string.share_posting, fragment.viewModel.favoriteState?.value?.data()?.url)
+                )
+                fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)))
+            }
+        }
+    }
+}

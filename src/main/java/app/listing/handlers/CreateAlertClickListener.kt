@@ -1,0 +1,41 @@
+package app.listing.handlers
+
+import android.view.View
+import alerts.sync.AlertDetailFlow
+import app.filter2.SearchFilter
+import com.elriren.realestate.listing.ui.CreateAlertFragment
+
+/**
+ * CreateAlertClickListener:
+ * - kind 0: SnackbarHelper.make(requireActivity(), ...).show()
+ * - otro kind: crea la alerta con la frecuencia elegida (o "1") y observa el resultado
+ */
+class CreateAlertClickListener(
+    val fragment: CreateAlertFragment,
+    val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val snackbar = SnackbarHelper.make(fragment.requireActivity(), 2131362263)
+                snackbar.show()
+            }
+            else -> {
+                // The !! throws if SearchFilter.EMPTY is null, before any alert request starts.
+                val sf = SearchFilter.EMPTY!!
+                val selectedId = fragment.adapter.selectedId
+                // With nothing selected in the adapter, the frequency falls back to "1" and
+                // CreateAlertObserver handles the result.
+                if (selectedId != null) {
+                    val repository = fragment.viewModel.repository
+                    // Observing on viewLifecycleOwner stops delivery once the fragment's view is
+                    // destroyed.
+                    AlertDetailFlow(repository, sf, selectedId, repository.service, 0).asLiveData().observe(fragment.viewLifecycleOwner, AlertSelectionObserver(fragment, selectedId, 2))
+                } else {
+                    val repository = fragment.viewModel.repository
+                    AlertDetailFlow(repository, sf, "1", repository.service, 0).asLiveData().observe(fragment.viewLifecycleOwner, CreateAlertObserver(fragment, 4))
+                }
+            }
+        }
+    }
+}

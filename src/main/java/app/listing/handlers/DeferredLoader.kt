@@ -1,0 +1,85 @@
+package app.listing.handlers
+
+import app.resolution.ClassResolver
+import app.resolution.ResolverStorage
+import app.resolution.SearchQuery
+import com.elriren.realestate.listing.ui.detail.GalleryFragment
+import java.io.Serializable
+
+/**
+ * Deferred work picked by `name`. Kinds 0 to 2 subscribe an observer and return Unit, and any
+ * other kind loads and returns a list.
+ */
+class DeferredLoader private constructor(
+        private val name: Int, private val obj: Any,
+        private val item1: Serializable,
+        private val item2: Boolean) : () -> Any? {
+
+    /**
+     * Only String payloads pass through here. Kinds 0 to 2 cast item1 back to String.
+     */
+    constructor(name: Int, obj: Any, item1: String, item2: Boolean) : this(name, obj, item1 as Serializable, item2)
+
+    /**
+     * Always builds kind 3, the else branch, carrying the SearchQuery as item1.
+     */
+    constructor(resolver: ClassResolver, item2: Boolean, query: SearchQuery) : this(3, resolver, query, item2)
+
+    override fun invoke(): Any {
+        when (name) {
+            0 -> {
+                val holder = obj as PostingViewHolder
+                // The filter call gets the negation of item2, while the observer gets item2
+                // unchanged. For example, item2 true observes with false.
+                holder.leadListener.observeFilter(item1 as String, !item2).observe(
+                    holder.lifecycleOwner!!,
+                    WsResultObserver(1, holder, item1, item2)
+                )
+                return Unit
+            }
+            1 -> {
+                val holder2 = obj as FavoritePostingViewHolder
+                holder2.favoritesManager.repository.observeFilter(item1 as String, !item2)
+                    .observe(
+                        holder2.lifecycleOwner!!,
+                        FavoriteLikeObserver(holder2, item1, item2, 1)
+                    )
+                return Unit
+            }
+            2 -> {
+                val fragment = obj as GalleryFragment
+                fragment.viewModel.observeFilter(item1 as String, !item2).observe(
+                    fragment.viewLifecycleOwner,
+                    WsResultObserver(2, fragment, item1, item2)
+                )
+                return Unit
+            }
+            else -> {
+                // Loads entries for the resolved class; an unresolved class yields an empty list
+                val resolver = obj as ClassResolver
+                val classId = resolver.context.classId
+                val classRef = resolver.resolve(classId)
+                val list = if (classRef != null) {
+                    // item2 chooses loadFiltered over loadAll. Both cast item1 to SearchQuery,
+                    // which only the resolver constructor guarantees.
+                    val loaded = if (item2) {
+                        (resolver.context.storage as ResolverStorage).loader.loadFiltered(
+                            classRef,
+                            item1 as SearchQuery
+                        )
+                    } else {
+                        (resolver.context.storage as ResolverStorage).loader.loadAll(
+                            classRef,
+                            item1 as SearchQuery
+                        )
+                    }
+                    loaded.toList()
+                } else {
+                    null
+                }
+                // Never returns null: an unresolved class gives an empty list.
+                return list ?: emptyList<Any>()
+            }
+        }
+    }
+}

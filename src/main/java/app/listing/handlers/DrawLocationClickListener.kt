@@ -1,0 +1,43 @@
+package app.listing.handlers
+
+import android.content.res.ColorStateList
+import android.view.View
+import androidx.core.content.ContextCompat
+import androidx.navigation.findNavController
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.DrawLocationFragment
+import app.filter2.DrawLocation
+
+internal fun DrawLocationFragment.backClickListener() = View.OnClickListener {
+        requireActivity().findNavController(R.id.mapViewFrame).navigateUp()
+    }
+
+internal fun DrawLocationFragment.applyAreaClickListener() = View.OnClickListener {
+        viewModel.points.value?.let { points ->
+            filterViewModel.setArea(DrawLocation(points, false))
+        }
+        // The back stack is popped through seeListingsButton inclusively even when there are no
+        // points and the area was left unchanged.
+        requireActivity().findNavController(R.id.mapViewFrame).popBackStack(R.id.seeListingsButton, true)
+    }
+
+internal fun DrawLocationFragment.drawModeClickListener() = View.OnClickListener { view ->
+        isDrawMode = !isDrawMode
+        // The new colors follow the clicked view's current tint, not isDrawMode: a white
+        // background turns primary with a white icon, anything else goes back to white with a
+        // primary icon. The colors are set on drawButton, so this assumes the clicked view is
+        // drawButton.
+        if (view.backgroundTintList ==
+            ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+        ) {
+            drawButton?.backgroundTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+            drawButton?.imageTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+        } else {
+            drawButton?.backgroundTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.white))
+            drawButton?.imageTintList =
+                ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
+        }
+    }

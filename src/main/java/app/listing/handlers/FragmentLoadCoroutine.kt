@@ -1,0 +1,21 @@
+package app.listing.handlers
+
+import android.view.View
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.DiscardedPostingFragment
+import extensions.showLoading
+import extensions.showMessage
+import kotlinx.coroutines.flow.collectLatest
+
+internal suspend fun DiscardedPostingFragment.loadPagingData() {
+    try {
+        // collectLatest cancels an unfinished submitData when a newer PagingData arrives. A
+        // failure switches the screen to the empty state with a connectivity message.
+        viewModel.pageFlow.collectLatest { pagingData -> adapter.submitData(pagingData) }
+    } catch (e: Exception) {
+        showLoading(show = false)
+        binding.recyclerView.visibility = View.GONE
+        binding.emptyItem.rootLayout.visibility = View.VISIBLE
+        showMessage(getString(R.string.no_connectivy))
+    }
+}

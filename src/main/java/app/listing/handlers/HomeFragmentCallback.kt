@@ -1,0 +1,59 @@
+package app.listing.handlers
+
+import com.elriren.realestate.listing.ui.HomeFragment
+import runtime.LambdaBase
+import app.filter2.SearchFilter
+import utils.AppUtils
+import views.ViewUtils
+
+/**
+ * Both kinds do the same work; kind 0 always passes true as the last argument, other kinds pass
+ * AppUtils.isTablet instead.
+ */
+class HomeFragmentCallback(
+    val fragment: HomeFragment,
+    val query: String,
+    val kind: Int
+) : LambdaBase(0), Function0<Unit> {
+
+    override fun invoke(): Unit {
+        when (kind) {
+            0 -> {
+                val homeFragment = fragment
+                val viewModel = homeFragment.viewModel
+
+                // Runs only once filtersLiveData holds a value, yet the filter sent is built from
+                // SearchFilter.EMPTY, not from that value; query is passed through unchanged.
+                if (viewModel.filtersLiveData.value != null) {
+                    // If EMPTY or its conversion is null, nothing is shown.
+                    val filterArray = SearchFilter.EMPTY?.let { ViewUtils.toFilterArray(it) }
+
+                    if (filterArray != null) {
+                        HomeFragment.showSerializedFilter(homeFragment, filterArray, query, true)
+                    }
+                }
+
+                return Unit
+            }
+            else -> {
+                val homeFragment = fragment
+                val viewModel = homeFragment.viewModel
+
+                if (viewModel.filtersLiveData.value != null) {
+                    val serializedFilter = SearchFilter.EMPTY?.let { ViewUtils.toFilterArray(it) }
+
+                    if (serializedFilter != null) {
+                        HomeFragment.showSerializedFilter(
+                            homeFragment,
+                            serializedFilter,
+                            query,
+                            AppUtils.isTablet(homeFragment)
+                        )
+                    }
+                }
+
+                return Unit
+            }
+        }
+    }
+}

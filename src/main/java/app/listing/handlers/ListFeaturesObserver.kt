@@ -1,0 +1,33 @@
+package app.listing.handlers
+
+import androidx.lifecycle.Observer
+import com.elriren.realestate.listing.ui.ListFeaturesFragment
+
+/** Observer de la lista de features (0) y del estado del botón aplicar (1). */
+internal class ListFeaturesObserver(
+    private val fragment: ListFeaturesFragment,
+    private val kind: Int
+) : Observer<Any?> {
+    /**
+     * Kind is fixed per instance, so each observer handles a single payload type.
+     */
+    override fun onChanged(p0: Any?) {
+        when (kind) {
+            // Passing null to submitList clears the adapter's list.
+            0 -> fragment.adapter.submitList(p0 as List<Nothing>?)
+            // features: habilita o deshabilita el botón aplicar
+            else -> {
+                // A false value greys the button and makes it ignore taps. A true value restores
+                // both.
+                val enabled = p0 as Boolean
+                fragment.applyViewButton.setTextColor(
+                    J.h_2.getColor(
+                        fragment.requireContext(),
+                        if (enabled) 2131100512 else 2131100550
+                    )
+                )
+                fragment.applyViewButton.setClickable(enabled)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.listing.handlers;
+
+import app.enums.EnumEntries;
+import enumutil.EnumEntriesJvm;
+import org.jetbrains.annotations.NotNull;
+
+public enum MarkerStyle {
+    DOT,
+    MINI,
+    FULL;
+
+    @NotNull
+    private static final EnumEntries ENTRIES = EnumEntriesJvm.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

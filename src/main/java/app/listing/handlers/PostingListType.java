@@ -1,0 +1,18 @@
+package app.listing.handlers;
+
+import app.enums.EnumEntries;
+import enumutil.EnumEntriesJvm;
+import org.jetbrains.annotations.NotNull;
+
+public enum PostingListType {
+    POSTING_DETAIL,
+    POSTING_LIST;
+
+    @NotNull
+    private static final EnumEntries ENTRIES = EnumEntriesJvm.enumEntries(values());
+
+    @NotNull
+    public static EnumEntries getEntries() {
+        return ENTRIES;
+    }
+}

@@ -1,0 +1,22 @@
+package app.listing.handlers;
+
+import alerts.sync.ConversionRequest;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+/**
+ * Filters are boolean flags addressed by name, shared by setFilter and observeFilter.
+ */
+public interface SearchViewModelContract {
+    boolean isActive();
+
+    String getStatusText();
+
+    void refresh();
+
+    MutableLiveData observeItems(ConversionRequest request);
+
+    void setFilter(String filterName, boolean value);
+
+    LiveData observeFilter(String name, boolean defaultValue);
+}

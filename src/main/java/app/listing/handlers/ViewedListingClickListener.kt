@@ -1,0 +1,28 @@
+package app.listing.handlers
+
+import android.view.View
+import com.elriren.realestate.listing.ui.ViewedListingFragment
+import snackbar.SnackbarHelper
+
+class ViewedListingClickListener(
+    val fragment: ViewedListingFragment,
+    val kind: Int
+) : View.OnClickListener {
+
+    /**
+     * Both kinds show the same message; any kind other than 0 also adds an action, passing null
+     * for its last two arguments.
+     */
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> {
+                val activity = fragment.requireActivity()
+                SnackbarHelper.make(activity, 2131363339).show()
+            }
+            else -> {
+                val activity = fragment.requireActivity()
+                SnackbarHelper.make(activity, 2131363339).showWithAction(2131363057, null, null)
+            }
+        }
+    }
+}

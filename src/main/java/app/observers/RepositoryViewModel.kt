@@ -1,0 +1,21 @@
+package app.observers
+
+import androidx.lifecycle.ViewModel
+import app.repository.Repository
+import app.repository.UpdateResource
+import app.state.ViewState
+
+class RepositoryViewModel(repository: Repository) : ViewModel() {
+    // The LiveData of resource 0 is not kept.
+    init {
+        UpdateResource(
+            repository, repository.appExecutors, 0
+        ).asMutableLiveData()
+    }
+
+    val liveData = UpdateResource(
+        repository, repository.appExecutors, 1
+    ).asMutableLiveData()
+
+    lateinit var state: ViewState
+}

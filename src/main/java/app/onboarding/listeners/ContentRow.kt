@@ -1,0 +1,25 @@
+package app.onboarding.listeners
+
+import app.search.BaseListItem
+
+/**
+ * List row wrapping an item. Equality and hash use only the payload, so rows with equal payloads
+ * count as the same row.
+ */
+class ContentRow(val payload: BaseListItem) : RowItem() {
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is ContentRow) return false
+        if (payload != other.payload) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return payload.hashCode()
+    }
+
+    override fun toString(): String {
+        return "Row(payload=$payload)"
+    }
+}

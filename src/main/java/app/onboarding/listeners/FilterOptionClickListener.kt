@@ -1,0 +1,34 @@
+package app.onboarding.listeners
+
+import android.view.View
+import app.helpers.SnackbarHelper
+import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
+
+class FilterOptionClickListener(
+    val fragment: ListFilterOptionFragment, val mode: Int
+) : View.OnClickListener {
+
+    /**
+     * Mode 0 sets the selected values under the option key, then shows the snackbar. If either
+     * LiveData is empty nothing is set, but the snackbar still shows. Other modes only show it.
+     */
+    override fun onClick(v: View) {
+        when (mode) {
+            0 -> {
+                fragment.viewModel.selectedFilterLiveData.value?.let { selectedValues ->
+                    fragment.viewModel.filterOptionsLiveData.value?.let { key ->
+                        fragment.filterViewModel.setParameterValues(key, selectedValues)
+                    }
+                }
+                SnackbarHelper.make(fragment.requireActivity(), 2131362438)
+                    .show()
+            }
+
+            else -> {
+                SnackbarHelper.make(fragment.requireActivity(), 2131362438)
+                    .show()
+
+            }
+        }
+    }
+}

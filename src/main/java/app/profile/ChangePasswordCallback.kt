@@ -1,0 +1,21 @@
+package app.profile
+
+import O3.a_2
+import app.views.ViewUtils
+import com.elriren.realestate.profile.ui.ChangePasswordFragment
+import com.elriren.realestate.widget.Validators
+import runtime.q_2
+
+/**
+ * Every type except 0 casts the argument to String, so a null or non-string value throws at the
+ * cast.
+ */
+class ChangePasswordCallback(private val fragment: ChangePasswordFragment, private val type: Int) : q_2(1), Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        when (type) {
+            0 -> a_2.p(fragment.requireActivity(), 2131362174).m()
+            1 -> ViewUtils.applyValidation(fragment.binding.lytEtxtActualPassword, Validators.validatePassword(p1 as String))
+            else -> ViewUtils.applyValidation(fragment.binding.lytEtxtCauses, Validators.validatePassword(p1 as String))
+        }
+    }
+}

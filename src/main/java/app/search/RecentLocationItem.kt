@@ -1,0 +1,8 @@
+package app.search
+
+import history.RecentLocation
+
+/**
+ * Row for a stored recent search; parseRecentLocation turns it into a filter.
+ */
+data class RecentLocationItem(val location: RecentLocation) : BaseMarker()

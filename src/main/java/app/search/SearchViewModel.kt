@@ -1,0 +1,384 @@
+package app.search
+
+import android.content.SharedPreferences
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import app.core.UserConfig
+import app.filter2.AreaFilter
+import app.filter2.AreaKind
+import app.filter2.LocationFilter
+import app.filter2.PriceFilter
+import app.filter2.SearchFilter
+import alerts.sync.ListingDataResource
+import alerts.sync.PostingRepository
+import app.repository.CatalogResource
+import app.repository.Repository
+
+class SearchViewModel(
+    repository: Repository,
+    private val listingRepo: PostingRepository,
+    private val userConfig: UserConfig,
+    private val sharedPreferences: SharedPreferences
+) : ViewModel() {
+
+    private val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
+        repository,
+        false,
+        repository.appExecutors
+    ).asLiveData()
+
+    val defaultTypes: List<SearchType>
+
+    var typeChoices: List<SearchType>
+
+    val typesLiveData = MutableLiveData<List<SearchType>>()
+    private val filterLiveData = MutableLiveData<SearchFilter?>()
+
+    val matchesTypes = LinkedHashMap<String, Any>()
+
+    val typeLive: LiveData<SearchType?> = filterLiveData.map { filter -> filter?.searchType }
+
+    val mediator = MediatorLiveData<Any?>()
+
+    /**
+     * Emits both parameter maps together on every filter change; a null filter gives (null, null).
+     */
+    val selectionParameters = filterLiveData.switchMap { filterSet ->
+        MutableLiveData(Pair(filterSet?.parameters, filterSet?.multipleSelectionParameters))
+    }
+
+    private val showRentTypes: Boolean? = false
+    private val showAuctionTypes: Boolean? = true
+
+    var currentFilter: SearchFilter? = null
+
+    init {
+        typeChoices = listOf(SearchType.AUCTION_BR, SearchType.TEMPORARY)
+        defaultTypes = listOf(SearchType.AUCTION_BR, SearchType.TEMPORARY)
+        // The mediator's value is whichever source changed last, so observers get either a catalog
+        // resource or a filter and must check which.
+        mediator.addSource(catalogLive) { catalog ->
+            mediator.value = catalog
+        }
+        mediator.addSource(filterLiveData) { filterSet ->
+            mediator.value = filterSet
+        }
+    }
+
+    fun setFilter(filter: SearchFilter) {
+        currentFilter = filter
+        // LiveData holds a copy, so assigning a field on currentFilter later does not change the
+        // value observers already got.
+        filterLiveData.value = filter.copy()
+    }
+
+    fun setSearchType(searchType: SearchType?) {
+        // Only acts when the type actually changes. A new type keeps the other criteria of the
+        // current filter; null drops the filter, and the setters below then do nothing until one
+        // is set again.
+        if (filterLiveData.value?.searchType != searchType) {
+            if (searchType != null) {
+                val map = filterLiveData.value?.let {
+                    it.copy(searchType = searchType)
+                } ?: SearchFilter(searchType = searchType)
+                filterLiveData.value = map
+            } else {
+                filterLiveData.value = null
+            }
+            // Offers the two types other than the current one; any other type returns early and
+            // leaves typeChoices as it was.
+            if (showAuctionTypes!!) {
+                typeChoices = when (filterLiveData.value?.searchType) {
+                    SearchType.DEVELOPMENT -> listOf(SearchType.AUCTION_BR, SearchType.TEMPORARY)
+                    SearchType.AUCTION_BR -> listOf(SearchType.DEVELOPMENT, SearchType.TEMPORARY)
+                    SearchType.TEMPORARY -> listOf(SearchType.DEVELOPMENT, SearchType.AUCTION_BR)
+                    else -> return
+                }
+            } else {
+                typeChoices = if (!showAuctionTypes && userConfig.traspasoEnabled) {
+                    when (filterLiveData.value?.searchType) {
+                        SearchType.DEVELOPMENT -> listOf(SearchType.TRASPASO, SearchType.TEMPORARY)
+                        SearchType.TEMPORARY -> listOf(SearchType.DEVELOPMENT, SearchType.TRASPASO)
+                        SearchType.TRASPASO -> listOf(SearchType.DEVELOPMENT, SearchType.TEMPORARY)
+                        else -> listOf(SearchType.TRASPASO, SearchType.TEMPORARY)
+                    }
+                } else {
+                    listOf(SearchType.TRASPASO, SearchType.TEMPORARY)
+                }
+            }
+        }
+    }
+
+    /**
+     * Each setter does nothing while no filter is set, and only emits when the result differs, so
+     * observers never see an unchanged filter twice.
+     */
+    fun setFeatures(features: Set<String>) {
+        filterLiveData.value?.let {
+            val newFilter = it.copy(realEstateTypes = features.toList())
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    /**
+     * Sets the price range without condo fees and removes any condo fee range.
+     */
+    fun setPrice(priceFilter: PriceFilter?) {
+        filterLiveData.value?.let {
+            val from = priceFilter?.from?.toString()
+            val to = priceFilter?.to?.toString()
+            // The currency is kept only when at least one bound is set; a filter with both bounds
+            // null stores a null currency.
+            val unit = priceFilter?.takeIf { it.from != null || it.to != null }?.unitId
+            // Price and condo-fee ranges are exclusive: setting the plain price drops both
+            // condo-fee keys.
+            val newParams = SearchFilter.withEntry(
+                SearchFilter.withEntry(
+                    SearchFilter.withEntry(it.parameters, "price.currency", unit),
+                    "price.from", from
+                ),
+                "price.until", to
+            ) - "price_with_condo_fees.from" - "price_with_condo_fees.until"
+
+            val filter = it.copy(parameters = newParams)
+            if (filter != filterLiveData.value) filterLiveData.value = filter
+        }
+    }
+
+    fun setExpense(priceFilter: PriceFilter?) {
+        filterLiveData.value?.let {
+            val from = priceFilter?.from?.toString()
+            val to = priceFilter?.to?.toString()
+            val newParams = SearchFilter.withEntry(
+                SearchFilter.withEntry(it.parameters, "expense.from", from),
+                "expense.until", to
+            )
+
+            val filter = it.copy(parameters = newParams)
+            if (filter != filterLiveData.value) filterLiveData.value = filter
+        }
+    }
+
+    /**
+     * Values of 6, and of 5 for "garage", mean "or more" and open the range upwards.
+     */
+    fun setRange(key: String, pair: Pair<Int?, Int?>?) {
+        filterLiveData.value?.let {
+            val newFilter =
+                if (pair?.second == 6 || (key == "garage" && pair != null && pair.second == 5)) {
+                    it.withRange(key, Pair(pair?.first, Int.MAX_VALUE))
+                } else {
+                    it.withRange(key, pair)
+                }
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setLocationFilter(locationFilter: LocationFilter?) {
+        filterLiveData.value?.let {
+            val newFilter = it.copy(locationFilter = locationFilter)
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setQuery(query: String?) {
+        filterLiveData.value?.let {
+            // An empty query is stored as null, so clearing the text box matches a filter with no
+            // keyword.
+            val newFilter = it.copy(keyword = query.takeUnless { it.isNullOrEmpty() })
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setPriceWithFees(priceFilter: PriceFilter?) {
+        filterLiveData.value?.let {
+            val unit = priceFilter?.takeIf { it.from != null || it.to != null }?.unitId
+            // withCondoFees picks which key pair gets the bounds; the other pair gets null. E.g.
+            // from 100 with fees sets price_with_condo_fees.from to "100" and price.from to null.
+            val params = SearchFilter.withEntry(
+                SearchFilter.withEntry(
+                    SearchFilter.withEntry(
+                        SearchFilter.withEntry(
+                            SearchFilter.withEntry(it.parameters, "price.currency", unit),
+                            "price.from", priceFilter?.from?.takeIf { !priceFilter.withCondoFees }?.toString()
+                        ),
+                        "price.until", priceFilter?.to?.takeIf { !priceFilter.withCondoFees }?.toString()
+                    ),
+                    "price_with_condo_fees.from", priceFilter?.from?.takeIf { priceFilter.withCondoFees }?.toString()
+                ),
+                "price_with_condo_fees.until", priceFilter?.to?.takeIf { priceFilter.withCondoFees }?.toString()
+            )
+            val filter = it.copy(parameters = params)
+            if (filter != filterLiveData.value) filterLiveData.value = filter
+        }
+    }
+
+    /**
+     * Updates the area in the current filter given by type. The ID of the unit is given by
+     * unitId, the filter to use for this unit is given by type.
+     */
+    fun setArea(areaFilter: AreaFilter?) {
+        filterLiveData.value?.let {
+            val from = areaFilter?.from?.toString()
+            val to = areaFilter?.to?.toString()
+            val unit = areaFilter?.takeIf { it.from != null || it.to != null }?.let { it.unitId }
+            // Total and covered areas are exclusive. COVERED still writes its unit under
+            // "total_area.unit", and a null area clears all five keys.
+            val newParams = when (areaFilter?.type) {
+                AreaKind.TOTAL -> SearchFilter.withEntry(
+                    SearchFilter.withEntry(
+                        SearchFilter.withEntry(it.parameters, "total_area.unit", unit),
+                        "total_area.from", from
+                    ),
+                    "total_area.until", to
+                ) - "total_covered_area.from" - "total_covered_area.until"
+                AreaKind.COVERED -> SearchFilter.withEntry(
+                    SearchFilter.withEntry(
+                        SearchFilter.withEntry(it.parameters, "total_area.unit", unit) -
+                            "total_area.from" - "total_area.until",
+                        "total_covered_area.from", from
+                    ),
+                    "total_covered_area.until", to
+                )
+                null -> it.parameters - "total_area.unit" - "total_area.from" - "total_area.until" -
+                    "total_covered_area.from" - "total_covered_area.until"
+            }
+            val filter = it.copy(parameters = newParams)
+            if (filter != filterLiveData.value) filterLiveData.value = filter
+        }
+    }
+
+    /**
+     * Adds or removes a feature of category "4".
+     */
+    fun toggleFeature(feature: String, checked: Boolean) {
+        filterLiveData.value?.let {
+            val features = it.features
+            val newFilter = if (checked) {
+                val current = features["4"] ?: emptySet()
+                it.copy(features = features + ("4" to (current + feature)))
+            } else {
+                val current = features["4"] ?: emptySet()
+                // Unchecking with no features at all leaves the map empty instead of adding "4"
+                // with an empty set; otherwise "4" may remain with an empty set.
+                val newFeatures = if (features.isNotEmpty()) features + ("4" to (current - feature)) else features
+                it.copy(features = newFeatures)
+            }
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setCustomParam(key: String, parameterValue: Set<String>?) {
+        filterLiveData.value?.let {
+            // A null value removes the key, unlike an empty set, which is kept.
+            val newAttributes = parameterValue?.let { attr ->
+                it.attributes + (key to attr)
+            } ?: (it.attributes - key)
+            val newFilter = it.copy(attributes = newAttributes)
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setParameterValues(parameter: String, id: Set<String>) {
+        filterLiveData.value?.let {
+            val newMultiple = SearchFilter.withEntry(it.multipleSelectionParameters, parameter, id)
+            val newFilter = it.copy(multipleSelectionParameters = newMultiple)
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setLocationItem(id: String) {
+        filterLiveData.value?.let {
+            val newLocation = it.locationFilter?.withLocation(id)
+            val newFilter = it.copy(locationFilter = newLocation)
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun setSimpleParam(parameter: String, parameterValue: String?) {
+        filterLiveData.value?.let {
+            val newMultiple = SearchFilter.withEntry(it.parameters, parameter, parameterValue)
+            val newFilter = it.copy(parameters = newMultiple)
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun clearPublisherType() {
+        setSimpleParam("publisher_type", null)
+    }
+
+    fun addDefaultTag() {
+        filterLiveData.value?.let {
+            var newFilter = it.withContainedTag()
+            val newTags = newFilter.publisherUncontainedTags
+            // The tag is added at most once, so repeated calls do not duplicate it.
+            if (!newTags.contains("50000293")) {
+                newFilter = newFilter.copy(publisherUncontainedTags = newTags + "50000293")
+            }
+            if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
+        }
+    }
+
+    fun resetFilter() {
+        val newFilter = SearchFilter(
+            SearchType.NONE,
+            publisherUncontainedTags = listOf("50000293"),
+            publisherContainedTags = emptyList()
+        )
+        // postValue allows calls from any thread, but the value is applied later on the main
+        // thread, so reading filterLiveData.value right after may still return the old filter.
+        filterLiveData.postValue(newFilter)
+    }
+
+    fun searchLocations(locationId: String) =
+        ListingDataResource(listingRepo, locationId, listingRepo.appExecutors, 3).asMutableLiveData()
+
+    /**
+     * Stores the catalog's real estate types in the filter and remembers the name of the
+     * first selected real estate type.
+     */
+    fun saveLastFilter(filter: SearchFilter) {
+        // Mutates the filter that was passed in.
+        filter.catalogRealEstateTypes = catalogLive.value?.data()?.realEstateTypes
+        val typeIds = filter.realEstateTypes
+        // Only the first real estate type counts; if the catalog is not loaded or lacks that id, a
+        // null name is stored.
+        val editor = if (typeIds != null && typeIds.isNotEmpty()) {
+            val typeId = typeIds[0]
+            val singular = catalogLive.value?.data()?.realEstateTypes
+                ?.firstOrNull { it.id == typeId }
+                ?.localeMetadata?.singular
+            sharedPreferences.edit().putString("last_filter_real_estate_id", singular)
+        } else {
+            val subTypeIds = filter.realEstateSubTypes
+            if (subTypeIds != null && subTypeIds.isNotEmpty()) {
+                val subTypeId = subTypeIds[0]
+                val types = catalogLive.value?.data()?.realEstateTypes
+                for (type in types!!) {
+                    if ("" != "") return
+                    val subTypes = type.realEstateSubTypes
+                    if (subTypes != null) {
+                        for (subType in subTypes) {
+                            if (subType.id == subTypeId) {
+                                subType.localeMetadata?.translation?.plural
+                                return
+                            }
+                        }
+                    }
+                }
+            }
+            // Stores an empty name when the filter has no type ids and no subtype id matched the
+            // catalog.
+            sharedPreferences.edit().putString("last_filter_real_estate_id", "")
+        }
+        // apply() writes to disk asynchronously.
+        editor.apply()
+    }
+}

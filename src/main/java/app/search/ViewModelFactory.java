@@ -1,0 +1,46 @@
+package app.search;
+
+import android.content.SharedPreferences;
+
+import com.elriren.realestate.profile.data.repo.PublisherRepository;
+import com.elriren.realestate.profile.data.repo.RepositoryTokenLogin;
+
+import alerts.sync.PostingRepository;
+import app.core.UserConfig;
+import app.observers.CredentialsStore;
+import app.repository.Repository;
+import factories.InstanceFactory;
+import notifications.NotificationsViewModel;
+import providers.InstanceProvider;
+
+/**
+ * Provider order matters: each provider's result is cast to the type its position expects, so a
+ * mismatch fails with ClassCastException in get().
+ */
+public final class ViewModelFactory implements InstanceFactory {
+
+    public final InstanceProvider firstProvider;
+    public final InstanceProvider secondProvider;
+    public final InstanceProvider thirdProvider;
+    public final InstanceProvider fourthProvider;
+    public final int kind;
+
+    public ViewModelFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceFactory thirdProvider, InstanceProvider fourthProvider, int i) {
+        this.kind = i;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+    }
+
+    @Override
+    public final Object get() {
+        // Kind 0 builds a SearchViewModel; any other kind builds a NotificationsViewModel. Every
+        // call queries all four providers and constructs a new instance.
+        return switch (this.kind) {
+            case 0 -> new SearchViewModel((Repository) this.firstProvider.get(), (PostingRepository) this.secondProvider.get(), (UserConfig) this.thirdProvider.get(), (SharedPreferences) this.fourthProvider.get());
+            default ->
+                    new NotificationsViewModel((PostingRepository) this.firstProvider.get(), (CredentialsStore) this.secondProvider.get(), (PublisherRepository) this.thirdProvider.get(), (RepositoryTokenLogin) this.fourthProvider.get());
+        };
+    }
+}

@@ -1,0 +1,353 @@
+package com.elriren.realestate
+
+import analytics.AnalyticsTracker
+import android.Manifest
+import android.content.Intent
+import android.content.SharedPreferences
+import android.content.pm.PackageManager
+import android.content.res.ColorStateList
+import android.database.CursorWindow
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.util.Log
+import android.widget.ImageView
+import android.widget.ProgressBar
+import androidx.activity.OnBackPressedCallback
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.NavHostFragment
+import base.BaseActivity
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.play.core.review.ReviewManagerFactory
+import com.google.firebase.messaging.FirebaseMessaging
+import com.elriren.realestate.data.network.WSManager
+import com.squareup.moshi.Moshi
+import app.click.GlobalConfig
+import compat.ColorCompat
+import core.SingleLiveEvent
+import deeplink.DeepLinkHandler
+import dispatch.MainBinderOld
+import app.dispatch.NavigationController
+import app.analytics.events.EventSourceType
+import app.observers.CredentialsStore
+import app.observers.FcmTokenListener
+import app.observers.MainActivityNavListener
+import app.observers.RecommendationObserver
+import app.observers.RepositoryViewModel
+import app.observers.SwitchingObserver
+import permissions.PermissionCompat
+import ui.SnackbarHelper
+import utils.ViewFinder
+import utils.ViewUtils
+
+class MainActivity : BaseActivity() {
+    var binder: MainBinderOld? = null
+    lateinit var navController: NavigationController
+    lateinit var credentialsProvider: CredentialsStore
+    lateinit var sharedPreferences: SharedPreferences
+    lateinit var wsManager: WSManager
+    lateinit var moshi: Moshi
+    lateinit var viewModel: RepositoryViewModel
+
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    companion object {
+        const val defaultIndex = 0
+
+        @JvmStatic
+        fun moveIndicatorToItem(itemId: Int, view: BottomNavigationView, indicator: BottomNavigationViewIndicator) {
+            val targetIndex = when (itemId) {
+                R.id.homeFragment -> 0
+                R.id.favoriteFragment -> 1
+                R.id.conversationFragment -> 2
+                R.id.menuFragment -> 3
+                R.id.accountFragment -> 4
+                else -> 0
+            }
+            val tabWidth = view.width / view.menu.size()
+            indicator.animateToIndex(indicator.getIndexInitial(), targetIndex, tabWidth, true)
+        }
+
+        @JvmStatic
+        fun requestUserLogin(activity: MainActivity, toFragmentTitleArg: String?, onSuccess: () -> Unit) {
+            try {
+
+                val requestLoginViewModel = activity.viewModel
+                val checkLoggedNext = requestLoginViewModel.state ?: SingleLiveEvent<Boolean>().also {
+                    requestLoginViewModel.state = it
+                }
+
+                checkLoggedNext.observe(activity, SwitchingObserver(onSuccess, 0))
+
+                val bundle = toFragmentTitleArg?.let {
+                    Bundle().apply {
+                        putString("title", it)
+                    }
+                }
+
+                SnackbarHelper.findNavController(activity, R.id.navHostFragmentMain).navigate(R.id.loginActivity, bundle, null)
+            } catch (e: Exception) {
+                ViewUtils.logError("${activity.localClassName} requestUserLogin", e)
+            }
+        }
+    }
+
+
+    fun showRatingDialog() {
+        try {
+            val activityToUse = applicationContext ?: this
+            val manager = ReviewManagerFactory.create(activityToUse)
+            val request = manager.requestReviewFlow()
+            request.addOnCompleteListener{
+                task ->
+                if (task.isSuccessful) {
+                    val reviewInfo = task.result
+                    manager.launchReviewFlow(this, reviewInfo)
+                }
+            }
+        } catch (e: Exception) {
+            ViewUtils.logError("${localClassName} showRaitingDialog", e)
+        }
+    }
+
+
+    fun setBottomNavVisibility(visibility: Int) {
+        val bottomBar = binder?.bottomNavigation as BottomNavigationView?
+        bottomBar?.visibility = visibility
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this, viewModelFactory)[RepositoryViewModel::class.java]
+
+        val view = layoutInflater.inflate(R.layout.activity_main, null, false)
+        val layout = view as ConstraintLayout
+        val bottomNavigation = ViewFinder.findChildViewById<BottomNavigationView>(R.id.bottomNavigation, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomNavigation))
+        val bottomIndicator = ViewFinder.findChildViewById<BottomNavigationViewIndicator>(R.id.bottomNavigationIndicator, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomNavigationIndicator))
+        val loadingImage = ViewFinder.findChildViewById<ImageView>(R.id.customLoading, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.customLoading))
+        ViewFinder.findChildViewById<ProgressBar>(R.id.progressBar, view)
+            ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progressBar))
+
+        binder = MainBinderOld(layout, bottomNavigation, bottomIndicator, loadingImage, 19)
+
+        setContentView(layout)
+
+        try {
+            val navHost =
+                supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
+            navController = navHost.navController
+
+            sharedPreferences.edit().putString("navigation_source", "MainActivity").apply()
+
+            val analyticsTracker = AnalyticsTracker.getInstance()
+
+            analyticsTracker.trackEvent("Splash","Screen Splash")
+
+            configureBottomBar()
+
+            GlobalConfig.init(applicationContext)
+
+            setupCrashlytics()
+
+            DeepLinkHandler.handle(intent)
+
+            val controllerMidlewareListener = SnackbarHelper.findNavController(this, R.id.navHostFragmentMain)
+            val listenerTwo = MainActivityNavListener(this)
+
+            controllerMidlewareListener.destinationListeners.add(listenerTwo)
+
+            // Report the current destination to the newly added listener
+            if (controllerMidlewareListener.backStack.isNotEmpty()) {
+                val backstackTopEntry = controllerMidlewareListener.backStack.last()
+                val destination = backstackTopEntry.destination
+                backstackTopEntry.arguments
+                listenerTwo.onDestinationChanged(
+                    controllerMidlewareListener,
+                    destination
+                )
+            }
+
+            onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    finish()
+                }
+            })
+
+            val enableNotifications = sharedPreferences.getBoolean("enable_notifications", true)
+            val key = "firebase_token"
+            val storedToken = sharedPreferences.getString(key, null)
+
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                val hasPermission = ColorCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS) ==
+                        PackageManager.PERMISSION_GRANTED
+
+                val shouldRequest = if(hasPermission){
+                    false
+                }else{
+                    true
+                }
+
+                // Ask when the permission is missing, or again while no FCM token is stored
+                if ((shouldRequest && enableNotifications) || (hasPermission && enableNotifications && (storedToken == null || storedToken.isBlank()))) {
+                    PermissionCompat.requestPermissions(this, arrayOf(Manifest.permission.POST_NOTIFICATIONS), 1414)
+                }
+            } else {
+                if (enableNotifications && (storedToken == null || storedToken.isBlank())) {
+                    FirebaseMessaging.getInstance().getToken().addOnCompleteListener(
+                        FcmTokenListener(this)
+                    )
+                }
+            }
+
+
+            val params = getIntent().getExtras()
+
+            if (params != null && !params.isEmpty) {
+
+                sharedPreferences.edit().putString("Source", EventSourceType.PUSH.sourceType).apply()
+
+                Log.d("IntentExtrax",params.toString())
+
+                val externalUrl = params.getString("external_url")
+                val playstorePackage = params.getString("playstore_url")
+                val webViewUrl = params.getString("webview_url")
+                val postingId = params.getString("posting_id")
+
+                if (playstorePackage != null && playstorePackage.isNotEmpty()) {
+                    var intent = packageManager.getLaunchIntentForPackage("com.android.vending")
+                    if (intent == null) {
+                        intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$playstorePackage"))
+                    } else {
+                        intent = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$playstorePackage"))
+                    }
+
+                    startActivity(intent)
+                }
+                if (externalUrl != null && externalUrl.isNotEmpty()) {
+                    val intent = Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl))
+                    startActivity(intent)
+                }
+                if (webViewUrl != null && webViewUrl.isNotEmpty()) {
+                    SnackbarHelper.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,ViewUtils.bundleOf("ratingsWebView" to webViewUrl), null)
+                }
+                if (postingId != null && postingId.isNotEmpty()) {
+
+                    SnackbarHelper.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,ViewUtils.bundleOf("postingId" to postingId), null)
+                     }
+                 }else{
+                sharedPreferences.edit().putString("Source", EventSourceType.APP.sourceType).apply()
+            }
+
+            showCustomLoading()
+
+
+            // Enlarge the CursorWindow size through reflection
+            try {
+                val field = CursorWindow::class.java.getDeclaredField("sCursorWindowSize")
+                field.isAccessible = true
+                field.set(null, 4 * 1024 * 1024) // 4MB
+            } catch (e: Exception) {
+                ViewUtils.logError("${localClassName} cursorFix", e)
+            }
+
+            val mViewModelFactory = ViewModelProvider(this, viewModelFactory)
+
+            viewModel = mViewModelFactory[RepositoryViewModel::class.java]
+            viewModel.liveData.observe(this, RecommendationObserver(0))
+
+        }catch (e: Exception){
+            ViewUtils.logError("${localClassName} oncrete", e)
+        }
+    }
+
+    fun configureBottomBar() {
+        try {
+            val bottomBar = binder?.bottomNavigation as BottomNavigationView?
+            if(bottomBar != null){
+                val bottomIndicator = binder?.indicator as BottomNavigationViewIndicator?
+                val colors = intArrayOf(
+                    ColorCompat.getColor(this, R.color.orange_icons),
+                    ColorCompat.getColor(this, R.color.gray)
+                )
+                val states = arrayOf(
+                    intArrayOf(android.R.attr.state_checked),
+                    intArrayOf(-android.R.attr.state_checked)
+                )
+                val loadColor = ColorStateList(states, colors)
+
+                bottomBar.itemIconTintList = loadColor
+                bottomBar.itemTextColor = loadColor
+                bottomBar.selectedItemId = R.id.homeFragment
+
+                if (bottomBar != null && bottomIndicator != null) {
+                    moveIndicatorToItem(R.id.homeFragment, bottomBar, bottomIndicator)
+                }
+
+                bottomBar.setOnItemSelectedListener(FcmTokenListener(this))
+            }
+        } catch (e: Exception) {
+            ViewUtils.logError("Error configuring bottom bar: ${e.message}", e)
+        }
+    }
+
+    fun getAppPreferences(): SharedPreferences {
+        return sharedPreferences
+    }
+
+    fun showCustomLoading() {
+        try {
+            val analyticsTracker = AnalyticsTracker.getInstance()
+            analyticsTracker.trackEvent("Spinner","Loading")
+            val progressBottom = binder?.loadingImage as ImageView?
+            if(progressBottom != null){
+                Glide.with(this)
+                    .asDrawable()
+                    .load(R.drawable.spinner)
+                    .apply(RequestOptions.circleCropTransform())
+                    .into(progressBottom)
+            }
+        } catch (e: Exception) {
+            ViewUtils.logError("${localClassName} initCustomLoading", e)
+        }
+    }
+
+    fun setFlagTrue() {
+        viewModel.state?.value = true
+    }
+
+    fun setupCrashlytics() {
+        try {
+            val analyticsTracker = AnalyticsTracker.getInstance()
+
+            analyticsTracker.trackEvent("build_variant", "IMBR_prod" + "release".capitalize())
+
+            credentialsProvider.getAppUuid()?.let { analyticsTracker.trackEvent("uuid", it) }
+
+            val filters = getAppPreferences().getString("latest_serialized_filter","")
+
+            analyticsTracker.trackEvent("latest_filter",filters ?: "")
+
+        } catch (e: Exception) {
+            ViewUtils.logError("${localClassName} setupCrashlytics", e)
+        }
+    }
+
+    override fun onRequestPermissionsResult(
+        requestCode: Int,
+        permissions: Array<String>,
+        grantResults: IntArray
+    ) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+
+        if (requestCode == 1414) {
+            val isGranted = grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
+            getAppPreferences().edit().putBoolean("enable_notifications", isGranted).apply()
+        }
+    }
+}

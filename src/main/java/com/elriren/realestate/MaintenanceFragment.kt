@@ -1,0 +1,28 @@
+package com.elriren.realestate
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import binder.DataBinderUtil
+import app.click.DispatchingClickListener
+import app.core.REFragment
+import app.databinding.ButtonBinding
+
+class MaintenanceFragment: REFragment(){
+
+    lateinit var binding: ButtonBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBinderUtil.inflate<ButtonBinding>(inflater, R.layout.button, container, false)
+
+        binding.primaryButton.setOnClickListener(DispatchingClickListener(this, 1))
+
+        return binding.root
+    }
+
+}

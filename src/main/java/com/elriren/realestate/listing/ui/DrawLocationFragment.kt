@@ -1,0 +1,171 @@
+package com.elriren.realestate.listing.ui
+
+import G1.i_2
+import android.content.res.ColorStateList
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.ViewModelProvider
+
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.OnMapReadyCallback
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.LatLng
+import com.google.android.gms.maps.model.Marker
+import com.google.android.material.appbar.AppBarLayout
+import com.google.android.material.floatingactionbutton.FloatingActionButton
+import com.google.firebase.messaging.w_2
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import com.elriren.realestate.di.Injectable
+
+import app.observers.SwitchingObserver
+import compat.ColorCompat
+import app.core.REFragment
+import app.core.UserConfig
+import app.listing.DrawLocationViewModel
+import app.filter2.DrawLocation
+import app.listing.handlers.DrawLocationClickListener
+import listing.map.MapTouchListener
+import app.search.SearchViewModel
+import toolbar.ToolbarBinding
+import javax.inject.Inject
+
+class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
+    GoogleMap.OnMarkerClickListener {
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    @Inject
+    lateinit var userConfig: UserConfig
+
+    lateinit var btnApply: Button
+
+    private lateinit var viewModel: DrawLocationViewModel
+    private lateinit var filterViewModel: SearchViewModel
+
+    private lateinit var mMap: GoogleMap
+
+    lateinit var lytMap: FrameLayout
+
+    private var isDrawing = false
+    private lateinit var firstLatLng: LatLng
+    private lateinit var secondLatLng: LatLng
+    private var fab: FloatingActionButton? = null
+    private lateinit var binding: w_2
+    private val polygonPoints = ArrayList<LatLng>()
+    private val markerList = ArrayList<Marker>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel = ViewModelProvider(this, viewModelFactory)[DrawLocationViewModel::class.java]
+        filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory)[SearchViewModel::class.java]
+
+        // Seeds the drawing with the points of the current location filter only when that filter
+        // is a DrawLocation. Any other filter, or none, posts null, so the drawing starts empty.
+        // postValue delivers the value later on the main thread, not immediately.
+        viewModel.drawLocationLiveData.postValue(filterViewModel.filterLiveData.value?.locationFilter?.let {
+            if (it is DrawLocation) {
+                it.points
+            } else {
+                null
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val root = inflater.inflate(2131558495, container, false)
+        // Binds the required child views; the id of the first missing one is reported
+        var missingId = 2131362035
+        if (i_2.l(2131362035, root) as AppBarLayout? != null) {
+            missingId = 2131362099
+            val applyButton = i_2.l(2131362099, root) as Button?
+            if (applyButton != null) {
+                missingId = 2131362113
+                val fabButton = i_2.l(2131362113, root) as FloatingActionButton?
+                if (fabButton != null) {
+                    val coordinator = root as CoordinatorLayout
+                    missingId = 2131362616
+                    val drawMapLayout = i_2.l(2131362616, root) as FrameLayout?
+                    if (drawMapLayout != null) {
+                        missingId = 2131362839
+                        val toolbarView = i_2.l(2131362839, root)
+                        if (toolbarView != null) {
+                            binding = w_2(
+                                coordinator, applyButton, fabButton, drawMapLayout,
+                                ToolbarBinding.bind(toolbarView)
+                            )
+                            btnApply = applyButton
+                            btnApply.visibility = View.INVISIBLE
+                            binding.e.titleText.setText(2132017916)
+                            binding.e.iconButton.setOnClickListener(DrawLocationClickListener(this, 0))
+                            val mapFragment =
+                                childFragmentManager.findFragmentById(R.id.draw_location_map) as SupportMapFragment
+                            // The map arrives asynchronously in onMapReady, which is where mMap is
+                            // assigned, so nothing in this method may touch mMap.
+                            mapFragment.getMapAsync(this)
+                            lytMap = binding.d
+                            btnApply.setOnClickListener(DrawLocationClickListener(this, 1))
+                            fab = binding.c
+                            fab?.backgroundTintList =
+                                ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.white))
+                            fab?.imageTintList =
+                                ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.grey_0))
+                            fab?.setOnClickListener(DrawLocationClickListener(this, 2))
+                            return binding.b_2
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(
+            "Missing required view with ID: " + root.resources.getResourceName(missingId)
+        )
+    }
+
+    override fun onMapReady(googleMap: GoogleMap) {
+        mMap = googleMap
+        // Starts from the configured default location at zoom 4, a wide view suited to picking an
+        // area to draw.
+        mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userConfig.defaultLocation, 4f))
+
+        // Observed here rather than in onActivityCreated so the observer only runs after mMap is
+        // assigned. Tying it to viewLifecycleOwner removes it when the view is destroyed.
+        viewModel.drawLocationLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 11))
+        mMap.setOnMarkerClickListener(this)
+        mMap.clear()
+        // The touch listener is attached only once the map exists, so touches on the container
+        // before then are not handled by it.
+        lytMap.setOnTouchListener(MapTouchListener(this, 1))
+    }
+
+    /**
+     * Tapping any marker discards every drawn location and posts null, resetting the drawing.
+     * Returning true consumes the click, so the map's default marker behaviour (camera move, info
+     * window) does not run.
+     */
+    override fun onMarkerClick(p0: Marker): Boolean {
+        viewModel.locations.clear()
+        viewModel.drawLocationLiveData.postValue(null)
+        return true
+    }
+
+    /**
+     * The bottom navigation stays hidden while this screen is shown. Other screens, such as the
+     * favorites list, set it visible again in their own onResume.
+     */
+    override fun onResume() {
+        super.onResume()
+        (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
+    }
+}

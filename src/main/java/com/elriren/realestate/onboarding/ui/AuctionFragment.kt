@@ -1,0 +1,172 @@
+package com.elriren.realestate.onboarding.ui
+
+import android.os.Bundle
+import android.util.Log
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isGone
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.common.vo.SortType
+import com.elriren.realestate.di.Injectable
+import com.elriren.realestate.widget.DisplayableFlexbox
+import app.core.REFragment
+import databinder.DataBinderUtil
+import app.databinding.SelectorFormBinding
+import app.filter2.SearchFilter
+import app.onboarding.listeners.FilterAdapterListener
+import app.onboarding.listeners.LocationSuggestionsAdapter
+import app.listing.SearchViewModel2
+import model.FilterItem
+import search.SearchViewModel
+import javax.inject.Inject
+
+/**
+ * Form for auction searches: price, bedrooms, a mortgage switch, sort order and location chips,
+ * each written straight into the activity-scoped SearchViewModel.
+ */
+class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelProvider.Factory
+
+    lateinit var filtersViewModel: SearchViewModel2
+    lateinit var viewModel: SearchViewModel
+    lateinit var binding: SelectorFormBinding
+    lateinit var filterAdapter: LocationSuggestionsAdapter
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        viewModel =
+            ViewModelProvider(requireActivity(), viewModelFactory).get(
+                SearchViewModel::class.java
+            )
+
+        // Both view models come from the activity scope, so the filters set here are shared across
+        // that activity.
+        filtersViewModel = ViewModelProvider(
+            requireActivity(),
+            viewModelFactory
+        ).get(
+            SearchViewModel2::class.java
+        )
+
+        (viewModel.filterLiveData.value as SearchFilter?)?.takeIf { searchFilter ->
+            searchFilter.searchType == SearchType.AUCTION_BR
+        }?.run {
+            // Runs only when the stored filter is an AUCTION_BR search; a null filter or another
+            // type leaves the selectors at their defaults. The second switch starts on when
+            // "ages.from" is "0".
+            binding.moneySelector.setSelection(priceFilter)
+            binding.buttonSelector.setSelection(
+                getRange(SearchFilter.BEDROOM_KEY)
+            )
+            binding.switchSelectionSecond.setSelection(
+                parameters["ages.from"] == "0"
+            )
+        }
+
+        // Only city, zone and neighbourhood entries become chips; every other catalog type is
+        // dropped.
+        viewModel.catalogLive.observe(viewLifecycleOwner, Observer { locations ->
+            val itemsFiltered = locations.filter { location ->
+                location.type == FilterItem.CITY || location.type == FilterItem.ZONE || location.type == FilterItem.NEIGHBOURHOOD
+            }
+            filterAdapter.submitList(itemsFiltered)
+        })
+
+        // Each filter change makes filtersViewModel reprocess the current SearchViewModel state.
+        viewModel.filterLiveData.observe(viewLifecycleOwner, Observer {
+            filtersViewModel.processFilters(viewModel)
+        })
+
+        viewModel.mediator.observe(viewLifecycleOwner, Observer {
+            val numberFilters = if (viewModel.hasAuctionFilters()) {
+                getString(R.string.instruction_filter_no_apply_found)
+            } else {
+                getString(R.string.instruction_filter_no_apply_found)
+            }
+            binding.actionButton.text = numberFilters
+        })
+        binding.moneySelector.selection().observe(viewLifecycleOwner, Observer {
+            viewModel.setPriceFilter(it)
+        })
+
+        binding.buttonSelector.selection().observe(viewLifecycleOwner, Observer {
+            viewModel.setRangeFilter(SearchFilter.BEDROOM_KEY, it)
+        })
+        // Neither switch position clears the special filter: on sets GOES_FOR_MORTGAGE_KEY, off
+        // sets INAPPROPRIATE_FOR_MORTGAGE_KEY.
+        binding.switchSelectionSecond.selection().observe(viewLifecycleOwner, Observer {
+            if (it) {
+                viewModel.setSpecialFilter(SearchFilter.GOES_FOR_MORTGAGE_KEY)
+            } else {
+                viewModel.setSpecialFilter(SearchFilter.INAPPROPRIATE_FOR_MORTGAGE_KEY)
+            }
+        })
+        // Sorting always takes one of the two directions; on means greatest to smallest.
+        binding.switchSelection.selection().observe(viewLifecycleOwner, Observer {
+            if (it) {
+                viewModel.setSorting(SortType.GREATEST_TO_SMALLEST)
+            } else {
+                viewModel.setSorting(SortType.SMALLEST_TO_GREATEST)
+            }
+        })
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        binding = DataBinderUtil.inflate(
+            inflater, R.layout.selector_form, container,
+            false
+        )
+        val context = requireContext()
+        filterAdapter = LocationSuggestionsAdapter(context, this)
+        binding.list.layoutManager =
+            DisplayableFlexbox(this.context)
+        binding.list.adapter = filterAdapter
+        // Tapping the row marks that neighbourhoods are being chosen; tapping the root layout
+        // clears that flag and toggles the group container.
+        binding.rowSelection.setOnClickListener {
+            viewModel.selectingNeighbourhoods = true
+        }
+
+        binding.rootLayout.setOnClickListener {
+            viewModel.selectingNeighbourhoods = false
+            if (binding.groupContainer.isGone) {
+                binding.groupContainer.visibility = View.VISIBLE
+            } else {
+                binding.groupContainer.visibility = View.GONE
+            }
+        }
+        binding.actionButton.setOnClickListener {
+            // Failures while starting the search screen are logged instead of thrown; a null
+            // result from newInstance starts nothing.
+            runCatching {
+                SearchActivity.newInstance(
+                    context
+                )?.run {
+                    it.context.startActivity(this)
+                }
+            }.onFailure {
+                Log.e("AuctionFragment", it.message)
+            }
+        }
+
+        // The group container starts hidden and is shown only by tapping the root layout.
+        binding.groupContainer.visibility = View.GONE
+        return binding.root
+    }
+
+    override fun onItemSelected(item: FilterItem) {
+        viewModel.setLocationItem(item.id)
+    }
+
+}

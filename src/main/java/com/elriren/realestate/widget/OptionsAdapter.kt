@@ -1,0 +1,69 @@
+package com.elriren.realestate.widget
+
+import app.databinding.TextOptionBinding
+import app.databinding.TextOptionBindingImpl
+
+import android.text.SpannableString
+import android.text.style.UnderlineSpan
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+
+import bindingruntime.ViewDataBinding
+
+import com.elriren.realestate.R
+
+class OptionsAdapter(val listener: OptionsAdapterListener) :
+    ListAdapter<String, OptionsAdapter.ViewHolder>(DiffCallback()) {
+
+    override fun onBindViewHolder(holder: OptionsAdapter.ViewHolder, position: Int) {
+        val option = getItem(position)
+        holder.bind(option, View.OnClickListener { listener.onOptionSelected(option) })
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+        ViewHolder(
+            ViewDataBinding.inflateInternal(
+                LayoutInflater.from(parent.context),
+                R.layout.text_option,
+                parent,
+                false,
+                null
+            ) as TextOptionBinding
+        )
+
+    class ViewHolder(private val binding: TextOptionBinding) :
+        RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(option: String, clickListener: View.OnClickListener) {
+
+            // The underline span covers the whole option text.
+            val spannableString = SpannableString(option)
+            spannableString.setSpan(UnderlineSpan(), 0, option.length, 0)
+            spannableString.setSpan(null, 0, option.length, 0)
+
+            binding.titleText.text = spannableString
+
+            // Store the listener, mark it dirty and schedule a rebind
+            val bindingImpl = binding as TextOptionBindingImpl
+            bindingImpl.mClickListener = clickListener
+            // The dirty flags are updated while holding the binding's lock.
+            synchronized(bindingImpl) {
+                bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
+            }
+            bindingImpl.notifyClickListenerChanged()
+            // Runs after the listener and dirty bit are set, so the pending rebind applies them
+            // together.
+            bindingImpl.requestRebind()
+        }
+    }
+
+    interface OptionsAdapterListener {
+        fun onOptionSelected(itemSelected: String)
+    }
+
+
+}

@@ -1,0 +1,6 @@
+package runtime
+
+/**
+ * Holds no state; the single instance is all it provides.
+ */
+internal object SentinelB
