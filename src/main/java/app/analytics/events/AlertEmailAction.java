@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import util.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * getValue returns the Spanish action text. The ACTIVADO and DESACTIVADO labels differ only by a
@@ -28,7 +28,7 @@ public enum AlertEmailAction {
         return value;
     }
 
-    private static final EnumEntries ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static EnumEntries getEntries() {
         return ENTRIES;

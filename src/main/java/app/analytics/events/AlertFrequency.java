@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import util.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two frequencies. getValue returns "Diaria" or "Inmediata" verbatim.
@@ -25,7 +25,7 @@ public enum AlertFrequency {
         return value;
     }
 
-    private static final EnumEntries ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static EnumEntries getEntries() {
         return ENTRIES;

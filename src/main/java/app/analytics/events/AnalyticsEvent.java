@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import static collections.ListUtils.listOf;
+import static kotlin.collections.CollectionsKt.listOf;
 
 import android.os.Bundle;
 

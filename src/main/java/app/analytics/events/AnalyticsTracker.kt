@@ -8,10 +8,12 @@ class AnalyticsTracker(
     private val analytics: FirebaseAnalytics,
     private val applicationContext : Context
 ) {
+    fun logEvent(event: AnalyticsEvent) = track(event)
+
     fun track(event: AnalyticsEvent) {
         // Set before logEvent so the property applies to this event. Events without a userProperty
         // leave the earlier value in place.
-        event.userProperty?.let { analytics.setUserProperty("user_id_custom", it.customId) }
+        event.parameters?.let { analytics.setUserProperty(it.name, it.value) }
         analytics.logEvent(event.eventName(), event.eventParams())
         // Selected events are also forwarded to AppsFlyer
         if (AnalyticsEvent.LEAD_EVENT_NAMES.contains(event.eventName())) {

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 data class BuscarEvent(
     val isLoging: String,
-) : ListingEvent() {
+) : ListingEvent(null) {
     /**
      * Reports the Buscar screen through the generic screen_view event name.
      */

@@ -1,6 +1,7 @@
 package app.analytics.events;
 
-import static bundles.BundleUtils.createBundle;
+import static androidx.core.os.BundleKt.bundleOf;
+import static kotlin.TuplesKt.to;
 
 import android.os.Bundle;
 
@@ -23,8 +24,8 @@ public final class CleanFiltersEvent extends ListingEvent {
 
     @Override
     public final Bundle eventParams() {
-        return createBundle(
-                "custom_firebase_screen", "Listado"
+        return bundleOf(
+                to("custom_firebase_screen", "Listado")
         );
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 data class ClickModalAlertsEvent(
     val click: FiltersModalAction,
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName() = "click_modal"
 
     /**

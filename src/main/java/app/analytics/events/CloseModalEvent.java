@@ -24,9 +24,9 @@ public final class CloseModalEvent extends AnalyticsEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Ficha",
-                "content_type", "Modal Multilead"
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Ficha"),
+                kotlin.TuplesKt.to("content_type", "Modal Multilead")
         );
         // item_id "Cerrar modal" is the only field that distinguishes this from
         // MultileadBackEvent.

@@ -5,7 +5,7 @@ import android.os.Bundle
 class CreateAlertsEvent(
     val select: NavigationSource,
     val intention: AlertIntention,
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName() = "select_content"
 
     override fun eventParams() =

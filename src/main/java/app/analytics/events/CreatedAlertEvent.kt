@@ -6,7 +6,7 @@ data class CreatedAlertEvent(
     private val select: String,
     private val frequency: AlertFrequency,
     private val operation: String?
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName() = "created_alert"
 
     override fun eventParams() = Bundle().apply {

@@ -7,7 +7,7 @@ import android.os.Bundle
  */
 data class DeleteAccountIntention(
     private val userId: String
-) : ActionEvent() {
+) : ActionEvent(null) {
     override fun eventName() = "delete_account"
 
     override fun eventParams() = Bundle().apply {

@@ -5,7 +5,7 @@ import android.os.Bundle
 data class FavRecommendedPostingEvent(
     private val postingPosition: String,
     private val operation: String?
-) : PostingEvent() {
+) : PostingEvent(null) {
     override fun eventName() = "add_favourite"
 
     override fun eventParams() = Bundle().apply {

@@ -2,7 +2,9 @@ package app.analytics.events;
 
 import android.os.Bundle;
 
-import app.bundles.ToStringHelper;
+import androidx.core.os.BundleKt;
+
+import kotlin.TuplesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,12 +43,12 @@ public final class FavoriteEvent extends AnalyticsEvent {
     }
 
     @Override
-    public String getEventName() {
+    public String eventName() {
         return "cEventCrearFavorito";
     }
 
     @Override
-    public Bundle getEventParams() {
-        return ToStringHelper.bundleOf("pScreenName", "Aviso");
+    public Bundle eventParams() {
+        return BundleKt.bundleOf(TuplesKt.to("pScreenName", "Aviso"));
     }
 }

@@ -6,7 +6,7 @@ data class FilterUbicationEvent(
     private val filterName: String = "Ubicacion",
     private val isLoging: String,
     private val locations : String
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName() = "filter"
 
     override fun eventParams() = Bundle().apply {

@@ -21,9 +21,9 @@ public final class FiltersOpenEvent extends ListingEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Listado",
-                "content_type", "Desplegar filtros"
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Listado"),
+                kotlin.TuplesKt.to("content_type", "Desplegar filtros")
         );
 
         bundle.putString("item_id", "CTA Filtros");

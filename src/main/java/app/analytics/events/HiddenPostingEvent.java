@@ -1,6 +1,7 @@
 package app.analytics.events;
 
-import static bundles.BundleUtils.createBundle;
+import static androidx.core.os.BundleKt.bundleOf;
+import static kotlin.TuplesKt.to;
 
 import android.os.Bundle;
 
@@ -28,7 +29,7 @@ public final class HiddenPostingEvent extends PostingEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = createBundle("custom_firebase_screen", "Ficha");
+        Bundle bundle = bundleOf(to("custom_firebase_screen", "Ficha"));
         // A null operationType is stored as a null value under "operation_type", not omitted.
         bundle.putString("operation_type", operationType);
         return bundle;

@@ -21,9 +21,9 @@ public final class ImpressionModalEvent extends ListingEvent {
 
     @Override
     public final Bundle eventParams() {
-        return androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Buscar",
-                "modal_name", "Modal Busqueda muy amplia"
+        return androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Buscar"),
+                kotlin.TuplesKt.to("modal_name", "Modal Busqueda muy amplia")
         );
     }
 

@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import util.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * MAP and LISTING share labels with ResultsView ("Mapa", "Listado"), so compare enum constants,
@@ -27,7 +27,7 @@ public enum ListingControl {
         return value;
     }
 
-    private static final EnumEntries ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import util.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * VIEW360's label is the bare "360"; getItemId returns every label as-is.
@@ -32,7 +32,7 @@ public enum MediaItemType {
         return itemId;
     }
 
-    private static final EnumEntries ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static EnumEntries getEntries() {
         return ENTRIES;

@@ -21,9 +21,9 @@ public final class MultileadBackEvent extends AnalyticsEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Ficha",
-                "content_type", "Modal Multilead"
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Ficha"),
+                kotlin.TuplesKt.to("content_type", "Modal Multilead")
         );
 
         bundle.putString("item_id", "Volver a la busqueda");

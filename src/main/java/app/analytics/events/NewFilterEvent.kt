@@ -11,7 +11,7 @@ data class NewFilterEvent(
     val filterName: String,
     val isLoging: String,
     val valorFiltro: String,
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName(): String = "filter"
 
     override fun eventParams() =

@@ -9,7 +9,7 @@ data class NotificationSwitchEvent(
     val screenName: String = "Notificaciones",
     val itemId: String,
     val status: String,
-) : AnalyticsEvent() {
+) : AnalyticsEvent(null) {
     override fun eventName(): String = "switch_toggle"
 
     override fun eventParams() =

@@ -21,9 +21,9 @@ public final class OpenGalleryEvent extends PostingEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Ficha",
-                "content_type", "Galeria imagenes aviso"
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Ficha"),
+                kotlin.TuplesKt.to("content_type", "Galeria imagenes aviso")
         );
 
         bundle.putString("item_id", "Abrir imagenes");

@@ -8,7 +8,7 @@ import android.os.Bundle
 data class OrderListingEvent(
     val selectedOrder: String,
     val isLoging: String,
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName(): String = "order_listing"
 
     override fun eventParams() =

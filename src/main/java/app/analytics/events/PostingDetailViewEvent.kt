@@ -10,7 +10,7 @@ data class PostingDetailViewEvent(
     val province: String,
     val city: String,
     val isLoging: String,
-) : PostingEvent() {
+) : PostingEvent(null) {
     /**
      * Shares screen_view with BuscarEvent. Only custom_firebase_screen Ficha tells them apart.
      */

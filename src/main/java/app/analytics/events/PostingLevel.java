@@ -2,8 +2,8 @@ package app.analytics.events;
 
 import org.jetbrains.annotations.NotNull;
 
-import enums.EnumEntries;
-import util.EnumEntriesUtils;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Only two levels; NA's label is the literal "NA", the same as its constant name.
@@ -29,7 +29,7 @@ public enum PostingLevel {
     /**
      * Built once from values(), so a new constant adds an entry.
      */
-    private static final EnumEntries ENTRIES = EnumEntriesUtils.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     @NotNull
     public static EnumEntries getEntries() {
         return ENTRIES;

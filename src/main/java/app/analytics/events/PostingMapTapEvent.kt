@@ -10,7 +10,7 @@ data class PostingMapTapEvent(
     val operationType: String,
     val postingLevel: String,
     val isLogged: Boolean,
-) : ContentEvent() {
+) : ContentEvent(null) {
     override fun eventName() = "select_posting"
 
     /**

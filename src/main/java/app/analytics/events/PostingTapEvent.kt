@@ -11,7 +11,7 @@ data class PostingTapEvent(
     val operationType: String,
     val isPremiere: Boolean,
     val isLoging: String,
-) : ListingEvent() {
+) : ListingEvent(null) {
     override fun eventName(): String = "select_posting"
 
     override fun eventParams(): Bundle =

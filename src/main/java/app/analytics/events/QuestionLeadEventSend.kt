@@ -22,9 +22,7 @@ data class QuestionLeadEventSend(
     private val city: String,
     private val is_logged: String
 ) : AnalyticsEvent(
-    userProperty = UserProperty(
-        customId = user_id_custom
-    )
+    UserProperty(value = user_id_custom)
 ) {
     override fun eventName() = "intention_lead"
 

@@ -22,9 +22,7 @@ data class QuestionLeadEventSuccess(
     private val city: String,
     private val is_logged: String
 ) : AnalyticsEvent(
-    userProperty = UserProperty(
-        customId = user_id_custom
-    )
+    UserProperty(value = user_id_custom)
 ) {
     override fun eventName() = "generate_lead"
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 
 data class RecommendedAdEvent(
     private val screenName: String = "Aviso"
-) : AnalyticsEvent() {
+) : AnalyticsEvent(null) {
     /**
      * Uses a camelCase name and the pScreenName key, unlike the snake_case events.
      */

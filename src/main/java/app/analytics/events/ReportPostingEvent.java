@@ -21,9 +21,9 @@ public final class ReportPostingEvent extends PostingEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Aviso",
-                "content_type", "Reportar aviso"
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Aviso"),
+                kotlin.TuplesKt.to("content_type", "Reportar aviso")
         );
 
         bundle.putString("item_id", "CTA Denunciar este aviso");

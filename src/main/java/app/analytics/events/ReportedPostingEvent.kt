@@ -7,7 +7,7 @@ data class ReportedPostingEvent(
     private val postingId : String,
     private val isLoging : String,
     private val operation : String?
-) : PostingEvent() {
+) : PostingEvent(null) {
     override fun eventName() = "reported_posting"
 
     override fun eventParams() = Bundle().apply {

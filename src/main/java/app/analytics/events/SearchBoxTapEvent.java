@@ -21,9 +21,9 @@ public final class SearchBoxTapEvent extends HomeEvent {
 
     @Override
     public final Bundle eventParams() {
-        Bundle bundle = androidx.datastore.preferences.protobuf.g_2.d(
-                "custom_firebase_screen", "Home",
-                "content_type", "Buscador"
+        Bundle bundle = androidx.core.os.BundleKt.bundleOf(
+                kotlin.TuplesKt.to("custom_firebase_screen", "Home"),
+                kotlin.TuplesKt.to("content_type", "Buscador")
         );
 
         bundle.putString("item_id", "Tap al buscador");

@@ -2,7 +2,9 @@ package app.analytics.events;
 
 import android.os.Bundle;
 
-import app.bundles.ToStringHelper;
+import androidx.core.os.BundleKt;
+
+import kotlin.TuplesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -11,13 +13,13 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SearchDrawMapEvent extends ContentEvent {
     @Override
-    public String getEventName() {
+    public String eventName() {
         return "search_draw_map";
     }
 
     @Override
-    public Bundle getEventParams() {
-        return ToStringHelper.bundleOf("custom_firebase_screen", "Mapa");
+    public Bundle eventParams() {
+        return BundleKt.bundleOf(TuplesKt.to("custom_firebase_screen", "Mapa"));
     }
 
     public SearchDrawMapEvent(@NotNull UserProperty userProperty) {

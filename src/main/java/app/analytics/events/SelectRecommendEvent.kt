@@ -11,7 +11,7 @@ data class SelectRecommendEvent(
     private val city : String,
     private val postingPosition : String,
     private val isLoging : String
-) : PostingEvent() {
+) : PostingEvent(null) {
     /**
      * Selection from the recommended list. Apart from the fixed screen and list label, every value
      * is passed through from the caller unchanged.

@@ -2,7 +2,9 @@ package app.analytics.events;
 
 import android.os.Bundle;
 
-import app.bundles.ToStringHelper;
+import androidx.core.os.BundleKt;
+
+import kotlin.TuplesKt;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -20,13 +22,13 @@ public final class ShareEvent extends PostingEvent {
     }
 
     @Override
-    public String getEventName() {
+    public String eventName() {
         return "share";
     }
 
     @Override
-    public Bundle getEventParams() {
-        Bundle bundle = ToStringHelper.bundleOf("custom_firebase_screen", "Ficha");
+    public Bundle eventParams() {
+        Bundle bundle = BundleKt.bundleOf(TuplesKt.to("custom_firebase_screen", "Ficha"));
         bundle.putString("operation_type", operationType);
         return bundle;
     }

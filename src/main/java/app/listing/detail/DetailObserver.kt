@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.events.AdvertiserType
-import app.analytics.Analytics
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.GenerateLeadEvent
@@ -180,7 +180,7 @@ class DetailObserver(
                 AppUtils.setLoading(b as Fragment, resource is WSResource.Loading)
                 when (resource) {
                     is WSResource.Success -> {
-                        val analytics: Analytics
+                        val analytics: AnalyticsTracker
 
                         // The stored email is cleared only after the lead succeeds.
                         b.viewModelMaster.repository.clearEmail()

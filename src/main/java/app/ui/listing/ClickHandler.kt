@@ -72,7 +72,7 @@ import app.filter2.LocationSuggestItem
 import app.filter2.SearchFilter
 import state.FilterSettings
 import alerts.sync.AccountRequestResource
-import tracking.AnalyticsTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import utils.AppUtils
 
 /**
@@ -573,7 +573,7 @@ class ClickHandler(
 
                 // The login method key is set only once the fields pass, just before the request
                 // starts.
-                AnalyticsTracker.getInstance().setKey("LOGIN", "Manual")
+                FirebaseCrashlytics.getInstance().setCustomKey("LOGIN", "Manual")
 
                 val repository = frag.viewModel.accountRepository
                 val liveData = AuthResource(repository, username, password, repository.appExecutors, 0).asLiveData()

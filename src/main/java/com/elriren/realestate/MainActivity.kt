@@ -1,6 +1,6 @@
 package com.elriren.realestate
 
-import analytics.AnalyticsTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
@@ -145,9 +145,9 @@ class MainActivity : BaseActivity() {
 
             sharedPreferences.edit().putString("navigation_source", "MainActivity").apply()
 
-            val analyticsTracker = AnalyticsTracker.getInstance()
+            val analyticsTracker = FirebaseCrashlytics.getInstance()
 
-            analyticsTracker.trackEvent("Splash","Screen Splash")
+            analyticsTracker.setCustomKey("Splash","Screen Splash")
 
             configureBottomBar()
 
@@ -302,8 +302,8 @@ class MainActivity : BaseActivity() {
 
     fun showCustomLoading() {
         try {
-            val analyticsTracker = AnalyticsTracker.getInstance()
-            analyticsTracker.trackEvent("Spinner","Loading")
+            val analyticsTracker = FirebaseCrashlytics.getInstance()
+            analyticsTracker.setCustomKey("Spinner","Loading")
             val progressBottom = binder?.loadingImage as ImageView?
             if(progressBottom != null){
                 Glide.with(this)
@@ -323,15 +323,15 @@ class MainActivity : BaseActivity() {
 
     fun setupCrashlytics() {
         try {
-            val analyticsTracker = AnalyticsTracker.getInstance()
+            val analyticsTracker = FirebaseCrashlytics.getInstance()
 
-            analyticsTracker.trackEvent("build_variant", "IMBR_prod" + "release".capitalize())
+            analyticsTracker.setCustomKey("build_variant", "IMBR_prod" + "release".capitalize())
 
-            credentialsProvider.getAppUuid()?.let { analyticsTracker.trackEvent("uuid", it) }
+            credentialsProvider.getAppUuid()?.let { analyticsTracker.setCustomKey("uuid", it) }
 
             val filters = getAppPreferences().getString("latest_serialized_filter","")
 
-            analyticsTracker.trackEvent("latest_filter",filters ?: "")
+            analyticsTracker.setCustomKey("latest_filter",filters ?: "")
 
         } catch (e: Exception) {
             ViewUtils.logError("${localClassName} setupCrashlytics", e)

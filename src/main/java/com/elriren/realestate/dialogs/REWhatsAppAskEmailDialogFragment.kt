@@ -1,6 +1,6 @@
 package com.elriren.realestate.dialogs
 
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.IntentionLeadEvent
@@ -25,7 +25,7 @@ import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
 import compat.ColorCompat
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.observers.CredentialsStore
 import app.databinding.PostingCardBinding
 import filters.FilterSettings
@@ -297,9 +297,9 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
             )
             sendWhatsAppLead(email)
         } else {
-            CrashReporter.getInstance().setCustomKey("fragment_name", "REWhatsAppAskEmailDialogFragment")
-            CrashReporter.getInstance().setCustomKey("posting_id", postingId)
-            CrashReporter.getInstance().log("Fragment is not added or visible, cannot send message")
+            FirebaseCrashlytics.getInstance().setCustomKey("fragment_name", "REWhatsAppAskEmailDialogFragment")
+            FirebaseCrashlytics.getInstance().setCustomKey("posting_id", postingId)
+            FirebaseCrashlytics.getInstance().log("Fragment is not added or visible, cannot send message")
             Log.e("REWhatsAppAskEmail", "Fragment is not added or visible, cannot send message")
         }
     }

@@ -1,7 +1,7 @@
 package com.elriren.realestate.activity.ui
 
 import alerts.viewmodel.AlertViewModel
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.SelectNavBarEvent
 import app.analytics.events.SiteSectionScreenViewEvent
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.elriren.realestate.activity.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.SelectNavBarEvent
 import app.analytics.events.SiteSectionScreenViewEvent
 import android.content.SharedPreferences

@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui
 
-import analytics.AnalyticsService
+import app.analytics.events.AnalyticsTracker
 import analytics.ListingViewEvent
 import analytics.LoginStatusEvent
 import app.analytics.events.NavigationSource
@@ -47,7 +47,7 @@ import settings.FilterSettings
 import settings.ListingScreen
 import tabs.TabPageChangeListener
 import tabs.TabSelectedAdapter
-import tracking.AnalyticsTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import transitions.LoadingTransition
 import utils.ViewUtils
 import javax.inject.Inject
@@ -56,7 +56,7 @@ import kotlin.math.min
 class HomeFragment : REFragment(), Injectable {
 
     @Inject
-    lateinit var fbAnalytics: AnalyticsService
+    lateinit var fbAnalytics: AnalyticsTracker
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -75,7 +75,7 @@ class HomeFragment : REFragment(), Injectable {
 
     fun initLoadingSpinner() {
         try {
-            val tracker = AnalyticsTracker.getInstance()
+            val tracker = FirebaseCrashlytics.getInstance()
             tracker.setCustomKey("Spinner", "Loading")
 
             val loadingView = binding.iconView

@@ -1,7 +1,7 @@
 package com.elriren.realestate.listing.ui
 
 import alert.dialog.FilterUiCallback
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
 import app.analytics.events.ScreenViewEvent
 import app.analytics.events.SiteSection
@@ -27,7 +27,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import content.ContentInfoWrapper
 import app.core.REFragment
-import crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import filter.FilterSettings
 import app.listing.handlers.ListingStatusObserver
 import app.listing.handlers.PostingAdapter
@@ -190,7 +190,7 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
         val loadSpinner = binding.customProgressBar
         try {
             // The crash key is set before the spinner load, so a crash during the load carries it.
-            CrashReporter.getInstance().setCustomKey("Spinner","Loading")
+            FirebaseCrashlytics.getInstance().setCustomKey("Spinner","Loading")
             Glide.with(this)
                 .i()
                 .D()

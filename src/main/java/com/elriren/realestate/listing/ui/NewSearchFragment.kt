@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.SelectNavBarEvent
 import android.content.SharedPreferences
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import android.content.Intent
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -30,7 +30,7 @@ import javax.inject.Inject
 import navigation.AppNavigator
 import session.SessionUtils
 import sociallogin.SocialLoginViewModel
-import tracking.EventTracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import util.ViewUtils
 
 // Request code used for the Google sign-in intent
@@ -73,8 +73,8 @@ class LoginButtonsFragment(private val screenName: String) : BaseFragment(), Inj
         super.onActivityResult(requestCode, resultCode, data)
         // The LOGIN key is set to GOOGLE for every result that reaches this fragment, before the
         // request code is checked.
-        val pivotsBasis = EventTracker.getInstance()
-        pivotsBasis.setKey("LOGIN", "GOOGLE")
+        val pivotsBasis = FirebaseCrashlytics.getInstance()
+        pivotsBasis.setCustomKey("LOGIN", "GOOGLE")
 
         if (requestCode == RC_SIGN_IN) {
             try {
@@ -114,8 +114,8 @@ class LoginButtonsFragment(private val screenName: String) : BaseFragment(), Inj
         try {
             binding = DataBindingUtil.inflate(inflater, R.layout.login_buttons, container, false)
 
-            val pivotsBasis = EventTracker.getInstance()
-            pivotsBasis.setKey("LOGIN", "Inicio")
+            val pivotsBasis = FirebaseCrashlytics.getInstance()
+            pivotsBasis.setCustomKey("LOGIN", "Inicio")
 
             // The view model is scoped to the activity, so other fragments there share this
             // instance.

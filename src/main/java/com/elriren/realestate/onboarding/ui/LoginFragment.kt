@@ -1,6 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import android.app.Activity
 import android.content.SharedPreferences
 import android.os.Bundle

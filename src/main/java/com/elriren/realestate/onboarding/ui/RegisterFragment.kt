@@ -1,6 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
-import analytics.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -21,7 +21,7 @@ import app.observers.CredentialsStore
 import databinding.RegisterUserFragmentBaseBinding
 import extensions.afterTextChanged
 import extensions.setHtmlText
-import tracking.Tracker
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import viewmodel.RegisterViewModel
 
 /**
@@ -55,7 +55,7 @@ class RegisterFragment : REFragment(), Injectable {
         savedInstanceState: Bundle?,
     ): View {
         // Runs on every view creation, so returning from the back stack tracks the screen again.
-        Tracker.getInstance().trackScreen("Register", "Registro")
+        FirebaseCrashlytics.getInstance().setCustomKey("Register", "Registro")
         binding =
             DataBindingUtil.inflate(inflater, R.layout.register_user_fragment_base, container, false)
         binding.txtTermsAndConditionsOfUse.setHtmlText(R.string.register_label_four)

@@ -35,7 +35,7 @@ import clicks.SkipClickListener
 import viewmodels.LocationViewModel
 import viewmodels.PersonalDataViewModel
 
-import analytics.FirebaseAnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import analytics.OnboardingStep
 import analytics.PropertyType
 import analytics.SearchEvent
@@ -67,7 +67,7 @@ class WelcomeOnboarding : BaseFragment(), BackPressListener, FragmentBackHandler
 
 	lateinit var viewModelFactory: Factory
 
-	lateinit var fbAnalytics: FirebaseAnalyticsTracker
+	lateinit var fbAnalytics: AnalyticsTracker
 	lateinit var sharedPreferences: SharedPreferences
 	lateinit var viewModelPersonalData: PersonalDataViewModel
 	lateinit var viewModel: OnboardingViewModel

@@ -25,7 +25,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.util.NonSwipeableViewPager
 import databinding.FeedFragmentBinding
-import events.AnalyticsTracker
+import app.analytics.events.AnalyticsTracker
 import app.analytics.events.HomeScreenViewEvent
 import app.analytics.events.ListingScreenViewEvent
 import app.analytics.events.SelectNavBarEvent

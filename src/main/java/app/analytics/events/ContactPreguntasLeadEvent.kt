@@ -2,11 +2,11 @@ package app.analytics.events
 
 import android.os.Bundle
 
-data class ContactPreguntasLead(
+data class ContactPreguntasLeadEvent(
     val isLoging: String,
-) : AnalyticsEvent() {
+) : AnalyticsEvent(null) {
     /**
-     * Shares select_content with ContactCTALead. content_type and item_id distinguish the two.
+     * Shares select_content with ContactCtaLeadEvent. content_type and item_id distinguish the two.
      */
     override fun eventName(): String = "select_content"
 

@@ -2,10 +2,10 @@ package app.analytics.events
 
 import android.os.Bundle
 
-data class ContactCTALead(
+data class ContactCtaLeadEvent(
     val siteSection: String,
     val isLoging: String,
-) : AnalyticsEvent() {
+) : AnalyticsEvent(null) {
     override fun eventName(): String = "select_content"
 
     override fun eventParams() =

@@ -6,7 +6,7 @@ import android.os.Bundle
  * Account menu tap. item_id is the chosen SettingsSection's value, and the screen is fixed to
  * "Cuenta".
  */
-data class MenuMicuenta(
+data class MenuMiCuentaEvent(
     private val itemId: SettingsSection
 ) : ActionEvent(null) {
 
