@@ -159,7 +159,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 r as ContactMultiLeadFragment
                 // Missing fields are sent as empty strings, so the event always carries every
                 // field. Login state is sent as "Si" or "No".
-                r.fbAnalytics.track(IntentionLeadEvent(r.leadId ?: "", r.userToken ?: "", r.listingTitle ?: "", r.listingPrice ?: "", r.listingType ?: "", r.listingCity ?: "", "Enviar mail Multilead", r.listingSurface ?: "", r.listingRooms ?: "", r.contactMessage ?: "", r.contactSource ?: "", if (AppUtils.isLoggedIn(r)) "Si" else "No"))
+                r.fbAnalytics.track(IntentionLeadEvent(r.leadId ?: "", r.userToken ?: "", r.listingTitle ?: "", "App", r.listingPrice ?: "", r.listingType ?: "", r.listingCity ?: "", "Enviar mail Multilead", r.listingSurface ?: "", r.listingRooms ?: "", r.contactMessage ?: "", r.contactSource ?: "", if (AppUtils.isLoggedIn(r)) "Si" else "No"))
                 // The contact view is always set to the opposite of isContactable.
                 if (r.isContactable) r.updateContactView(false) else r.updateContactView(true)
             }

@@ -17,9 +17,9 @@ class NotificationsClickListener(private val fragment: NotificationsFragment, pr
                     .observe(fragment.viewLifecycleOwner, NotificationsObserver(fragment, 1))
                 // The logged on or off value is read from the same switch state that was sent.
                 fragment.fbAnalytics.logEvent(if (fragment.binding.firstSwitch.isChecked)
-                    NotificationSwitchEvent("Recomendaciones por e-mail", "on")
+                    NotificationSwitchEvent(itemId = "Recomendaciones por e-mail", status = "on")
                 else
-                    NotificationSwitchEvent("Recomendaciones por e-mail", "off"))
+                    NotificationSwitchEvent(itemId = "Recomendaciones por e-mail", status = "off"))
             }
             else -> a_2.p(fragment.requireActivity(), 2131362756).m()
         }

@@ -31,7 +31,7 @@ public abstract class AnalyticsEvent {
     public abstract Bundle eventParams();
 
     /**
-     * A raw List of two fixed names; none of these event classes returns either one as eventName.
+     * A raw List of the two lead event names; AnalyticsTracker also sends these events to AppsFlyer.
      */
     public static final List LEAD_EVENT_NAMES = listOf(new String[]{"intention_lead", "generate_lead"});
 }

@@ -303,10 +303,10 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                         host.postingId,
                         host.categoryListing ?: "",
                         host.postingType ?: "",
-                        host.position ?: "",
-                        host.operationType ?: "",
-                        secured,
-                        premier
+                        postingPosition = host.position ?: "",
+                        operationType = host.operationType ?: "",
+                        isLoging = secured,
+                        isPremiere = premier
                     )
                 )
             }

@@ -35,8 +35,8 @@ class CheckedChangeDispatcher(
                 if (isChecked) {
                     fragment.fbAnalytics.logEvent(
                         NotificationSwitchEvent(
-                            "Notificaciones en la App",
-                            "on"
+                            itemId = "Notificaciones en la App",
+                            status = "on"
                         )
                     )
                     // Enabling fetches the FCM token and disabling deletes it. The listener's
@@ -50,8 +50,8 @@ class CheckedChangeDispatcher(
                 } else {
                     fragment.fbAnalytics.logEvent(
                         NotificationSwitchEvent(
-                            "Notificaciones en la App",
-                            "off"
+                            itemId = "Notificaciones en la App",
+                            status = "off"
                         )
                     )
                     FirebaseMessaging.getInstance().deleteToken().addOnCompleteListener(
