@@ -39,7 +39,7 @@ public final class ApiServer {
         maintenance = on;
     }
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One request: path groups, query, form or JSON body, and the user its bearer token names. */
     static final class Call {
@@ -174,11 +174,11 @@ public final class ApiServer {
         });
         route("POST", "v1/auth/token", false, c -> ok(s.clientCredential()));
         route("POST", "v1/auth/refresh_token", false, c -> {
-            String email = s.refreshTokens.remove(c.param("refresh_token"));
+            String access = s.refreshTokens.remove(String.valueOf(c.param("refresh_token")));
+            String email = access == null ? null : s.userTokens.remove(access);
             if (email == null) {
                 return error(401, "invalid_grant", "Unknown refresh token");
             }
-            s.userTokens.values().removeIf(email::equals);
             return ok(s.credentialFor(email));
         });
         route("POST", "v1/auth/login", false, c -> {
@@ -224,7 +224,7 @@ public final class ApiServer {
         });
         route("POST", "v1/auth/logout", true, c -> {
             s.userTokens.remove(c.token);
-            s.refreshTokens.values().removeIf(c.user::equals);
+            s.refreshTokens.values().remove(c.token);
             return empty();
         });
         // onboarding

@@ -32,6 +32,7 @@ final class Store {
     final Map<String, JsonObject> postings = new LinkedHashMap<>();
     /** e-mail → user (profile fields, "password", "id"). */
     final Map<String, JsonObject> users = new LinkedHashMap<>();
+    /** access token → e-mail; refresh token → the access token it renews. */
     final Map<String, String> userTokens = new HashMap<>();
     final Map<String, String> refreshTokens = new HashMap<>();
     final Set<String> clientTokens = new HashSet<>();
@@ -104,7 +105,7 @@ final class Store {
                 + b64.encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8)) + ".standin";
         String refresh = "r-" + UUID.randomUUID();
         userTokens.put(access, email);
-        refreshTokens.put(refresh, email);
+        refreshTokens.put(refresh, access);
         JsonObject c = new JsonObject();
         c.addProperty("access_token", access);
         c.addProperty("refresh_token", refresh);
