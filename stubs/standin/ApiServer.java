@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -106,10 +107,14 @@ public final class ApiServer {
     }
 
     /** Starts the server on 127.0.0.1; port 0 takes a free port. */
-    public static ApiServer start(int port) throws IOException {
-        ApiServer server = new ApiServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
-        server.http.start();
-        return server;
+    public static ApiServer start(int port) {
+        try {
+            ApiServer server = new ApiServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public int port() {
@@ -126,7 +131,7 @@ public final class ApiServer {
     }
 
     /** The port is the first argument, else the property standin.port, else a free one. */
-    public static void main(String[] args) throws IOException, InterruptedException {
+    public static void main(String[] args) throws InterruptedException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 0));
         System.out.println("API stand-in listening on " + server.baseUrl());
         Thread.currentThread().join();
