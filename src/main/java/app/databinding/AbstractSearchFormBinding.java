@@ -13,7 +13,7 @@ import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the search form's widgets as public final fields, set once by the constructor and never
@@ -103,7 +103,7 @@ public abstract class AbstractSearchFormBinding extends ViewDataBinding {
                                      RESwitchSelection premiumSelector) {
         // The 0 matches NO_FLAGS in AbstractTwoTextBinding; bindingComponent and root are passed
         // on unchanged.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         // No argument is null-checked; a null view ends up in its field as is.
         this.areaSelector = areaSelector;
         this.operationSelector = operationSelector;

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
 public abstract class AbstractTitleBinding extends ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
 
     // Stores both views as given; TitleBindingImpl supplies them from bindings slots 0 and 2.
     public AbstractTitleBinding(Object bindingComponent, View root, ConstraintLayout rootLayout, TextView titleText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.titleText = titleText;
 

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
 public abstract class AbstractTwoTextBinding extends ViewDataBinding {
@@ -14,7 +14,7 @@ public abstract class AbstractTwoTextBinding extends ViewDataBinding {
     public AbstractTwoTextBinding(Object bindingComponent, View root, TextView titleView, TextView subtitleView) {
         // NO_FLAGS is 0, the same value the other abstract bindings here pass to the base
         // constructor as a literal.
-        super(NO_FLAGS, root, bindingComponent);
+        super(bindingComponent, root, NO_FLAGS);
         this.titleView = titleView;
         this.subtitleView = subtitleView;
     }

@@ -6,7 +6,7 @@ import android.widget.ImageButton;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
 public abstract class AbstractWebBinding extends ViewDataBinding {
@@ -17,7 +17,7 @@ public abstract class AbstractWebBinding extends ViewDataBinding {
     // Views are stored as given, without null checks; the 0 passed up matches the value the other
     // abstract bindings use.
     public AbstractWebBinding(Object bindingComponent, View root, CoordinatorLayout rootLayout, WebView webView, ImageButton backButton) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.rootLayout = rootLayout;
         this.webView = webView;
         this.backButton = backButton;

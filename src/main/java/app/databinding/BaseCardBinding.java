@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public abstract class BaseCardBinding extends h0.d_2 {
+public abstract class BaseCardBinding extends ViewDataBinding {
     public static final int VERSION = 0;
     public final Button actionButton;
     public final ImageView imageView;
@@ -17,7 +19,7 @@ public abstract class BaseCardBinding extends h0.d_2 {
      * goes to the superclass, not to a field.
      */
     public BaseCardBinding(View view, Button button, ImageView imageView, ConstraintLayout container, Object object) {
-        super(0, view, object);
+        super(object, view, 0);
         this.rootLayout = container;
         this.actionButton = button;
         this.imageView = imageView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageButton;
@@ -18,9 +20,9 @@ import com.google.android.material.appbar.AppBarLayout;
 /**
  * Holds references for the form layout. All fields are final and are set once by the constructor.
  */
-public abstract class BaseFormBinding extends h0.d_2 {
+public abstract class BaseFormBinding extends ViewDataBinding {
     public final AppBarLayout appBarLayout;
-    public final SearchTypeMapping backButton;
+    public final ButtonPanelBinding backButton;
     public final FrameLayout frameLayout;
     public final LinearLayout frameLayout2;
     public final LinearLayout group;
@@ -49,10 +51,10 @@ public abstract class BaseFormBinding extends h0.d_2 {
      * each of FrameLayout, LinearLayout, ImageButton and ImageView. A swap compiles and stores the
      * wrong object, and nothing is null-checked.
      */
-    public BaseFormBinding(Object object, View view, AppBarLayout appBarLayout, SearchTypeMapping backButton, FrameLayout frameLayout, LinearLayout frameLayout2, LinearLayout group, View imageView1, UnboundBinding imageView2, Group leftPanel, ImageButton rightPanel, ImageButton titleView, ImageView backButton2, ImageView bar, GalleryBinding background, CoordinatorLayout bar3, ProgressBar bar2, ConstraintBindingBase imageView, FrameLayout coordinatorLayout, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, NestedScrollView navigationBar, TextView loadingState, TextView subtitleView, TextView call) {
+    public BaseFormBinding(Object object, View view, AppBarLayout appBarLayout, ButtonPanelBinding backButton, FrameLayout frameLayout, LinearLayout frameLayout2, LinearLayout group, View imageView1, UnboundBinding imageView2, Group leftPanel, ImageButton rightPanel, ImageButton titleView, ImageView backButton2, ImageView bar, GalleryBinding background, CoordinatorLayout bar3, ProgressBar bar2, ConstraintBindingBase imageView, FrameLayout coordinatorLayout, RecyclerView recyclerView1, RecyclerView recyclerView2, RecyclerView recyclerView3, NestedScrollView navigationBar, TextView loadingState, TextView subtitleView, TextView call) {
         // Passes 4 as the first superclass argument, where the other bases here pass 0. Carry the
         // right value over when deriving a new base from this one.
-        super(4, view, object);
+        super(object, view, 4);
         this.appBarLayout = appBarLayout;
         this.backButton = backButton;
         this.frameLayout = frameLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -15,7 +17,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
  * Keeps references to the detail form's selector widgets. All fields are final and nothing here
  * reads or changes them after construction.
  */
-public abstract class BasePostingDetailBinding extends h0.d_2 {
+public abstract class BasePostingDetailBinding extends ViewDataBinding {
     public final REAreaSelector areaSelector;
     public final REButtonSelector bathSelector;
     public final REButtonSelector roomSelector;
@@ -46,7 +48,7 @@ public abstract class BasePostingDetailBinding extends h0.d_2 {
 
     // otherDivider is accepted but not kept
     public BasePostingDetailBinding(Object object, View view, REAreaSelector areaSelector, REButtonSelector bathSelector, REButtonSelector roomSelector, View divider1, View divider2, View divider3, View divider4, View otherDivider, View divider5, View divider6, ScrollView scrollView, REButtonSelector priceSelector, REMoneySelector moneySelector, REButtonSelector extraSelector, RERowSelection rowSelection1, RERowSelection rowSelection2, RERowSelection rowSelection3, RERowSelection rowSelection4, RERowSelection rowSelection5, RERowSelection rowSelection6, REKeywordSelector keywordSelector, RERowSelection rowSelection7, REButtonSelectorProperty typeSelector, RERowSelection rowSelection8, RERowSelection rowSelection9, RERowSelection rowSelection10, RESwitchSelection switchSelection1, RESwitchSelection switchSelection2) {
-        super(0, view, object);
+        super(object, view, 0);
         // Arguments bind by position: ten RERowSelections, four REButtonSelectors and seven
         // divider Views share types, so a misplaced argument compiles and stores the wrong widget.
         // No argument is null-checked.

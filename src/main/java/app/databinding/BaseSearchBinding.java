@@ -12,12 +12,12 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared view fields for the search layouts. Subclasses fill them from their own slot arrays.
  */
-public abstract class BaseSearchBinding extends d_2 {
+public abstract class BaseSearchBinding extends ViewDataBinding {
   @NonNull
   public final Button actionButton;
 
@@ -52,7 +52,7 @@ public abstract class BaseSearchBinding extends d_2 {
       @NonNull EditText queryInput, @NonNull CardView resultCard,
       @NonNull CoordinatorLayout coordinator, @NonNull RecyclerView resultsList,
       @NonNull RecyclerView suggestionsList, @NonNull TextView emptyText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.actionButton = actionButton;
     this.queryInput = queryInput;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TableLayout;
@@ -36,7 +38,7 @@ public final class ButtonBarBindingImpl extends FourButtonBinding {
     public ButtonBarBindingImpl(View root) {
         // 10 is the slot count: nine mapped indices plus slot 0. With this size, reading
         // bindings[10] would throw.
-        this(root, h0.d_2.D(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     /**
      * Each cast throws ClassCastException if the view at that index has another type.
@@ -55,29 +57,29 @@ public final class ButtonBarBindingImpl extends FourButtonBinding {
         TextView firstText = (TextView) bindings[2];
         TextView secondText = (TextView) bindings[3];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Plain assignment, not OR: any bits set earlier are replaced by 0x1.
                 mDirtyFlags = 0x1L;
         }
         // Called after the lock is released, so E never runs while B holds this monitor.
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         // Clears every bit, so z returns false until B runs again.
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock but returned after release, so the answer can be stale by the
             // time the caller acts on it.

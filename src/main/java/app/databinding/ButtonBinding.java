@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
-public abstract class ButtonBinding extends h0.d_2 {
+public abstract class ButtonBinding extends ViewDataBinding {
 
     public final Button primaryButton;
 
@@ -11,7 +13,7 @@ public abstract class ButtonBinding extends h0.d_2 {
      * Holds a single Button, which subclasses pass through unchanged.
      */
     public ButtonBinding(Object obj, View view, Button button) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.primaryButton = button;
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -9,14 +11,14 @@ import androidx.annotation.Nullable;
 /**
  * Base holding one Button; ButtonItemWithTextBinding fills it from slot 3 of its view array.
  */
-public abstract class ButtonItemBinding extends h0.d_2 {
+public abstract class ButtonItemBinding extends ViewDataBinding {
 
   @NonNull
   public final Button button;
 
   public ButtonItemBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull Button button) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.button = button;
   }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -20,7 +22,7 @@ public final class ButtonItemWithTextBinding extends ButtonItemBinding {
   }
 
   public ButtonItemWithTextBinding(@NonNull View root) {
-    this(root, h0.d_2.D(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
   private ButtonItemWithTextBinding(@NonNull View root, Object[] bindings) {
     // Slot 3 must be a Button here, while TitleTextItemBinding reads the same slot of the same id
@@ -30,20 +32,20 @@ public final class ButtonItemWithTextBinding extends ButtonItemBinding {
     TextView secondTitleText = (TextView) bindings[2];
     TextView elementText = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -53,13 +55,13 @@ public final class ButtonItemWithTextBinding extends ButtonItemBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
   /**
-   * Runs right after super(...) returns, regardless of its place in the file; B() in the
+   * Runs right after super(...) returns, regardless of its place in the file; invalidateAll() in the
    * constructor then sets the flags to 1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -1,10 +1,12 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 
-public abstract class ButtonPairImageBinding extends h0.d_2 {
+public abstract class ButtonPairImageBinding extends ViewDataBinding {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -21,7 +23,7 @@ public abstract class ButtonPairImageBinding extends h0.d_2 {
    * and silently exchanges them.
    */
   public ButtonPairImageBinding( Object _bindingComponent,  View _root, Button firstButton, Button secondButton, ImageView imageView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.imageView = imageView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -23,14 +25,14 @@ public final  class ButtonPairImageLayoutBinding extends ButtonPairImageBinding 
     }
 
     /**
-     * Starts as -1 with every bit set, so z() is true from construction until w() clears the
+     * Starts as -1 with every bit set, so hasPendingBindings() is true from construction until executeBindings() clears the
      * flags.
      */
     public long dirtyFlags = -1;
 
     public ButtonPairImageLayoutBinding(
             android.view.View root) {
-        this(root, h0.d_2.D(root, 6, null, viewIdIndices));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdIndices));
     }
 
     private ButtonPairImageLayoutBinding(View root, Object[] bindings) {
@@ -38,12 +40,12 @@ public final  class ButtonPairImageLayoutBinding extends ButtonPairImageBinding 
         // not follow parameter order.
         super(null, root, (Button) bindings[4], (Button) bindings[5], (ImageView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,18 +56,18 @@ public final  class ButtonPairImageLayoutBinding extends ButtonPairImageBinding 
 
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
 
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

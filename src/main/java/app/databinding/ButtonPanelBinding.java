@@ -5,7 +5,7 @@ import android.widget.Button;
 
 import com.google.android.material.button.MaterialButton;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for the card-action bindings. The first button is a plain Button and the other three are
@@ -22,7 +22,7 @@ public abstract class ButtonPanelBinding extends ViewDataBinding {
 
   public ButtonPanelBinding(Object _bindingComponent, View _root, Button firstButton,
       MaterialButton fourthButton, MaterialButton secondButton, MaterialButton thirdButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.fourthButton = fourthButton;
     this.secondButton = secondButton;

@@ -38,20 +38,20 @@ public final class ButtonsListBinding extends ButtonsListBindingBase  {
      */
     public long dirtyFlags;
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Holds nine views. The constructor order differs from the field order, and most parameters share
  * the type Button, so a misordered call still compiles.
  */
-public abstract class ButtonsListBindingBase extends h0.d_2 {
+public abstract class ButtonsListBindingBase extends ViewDataBinding {
 
     // views
     public final Button applyButton;
@@ -28,7 +30,7 @@ public abstract class ButtonsListBindingBase extends h0.d_2 {
                  Button showResultsButton, ConstraintLayout filtersContainer,
                  RecyclerView filtersRecyclerView, ConstraintLayout bottomContainer) {
         // 0 is the first superclass argument, as in the other bases.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.applyButton = applyButton;
         this.resetButton = resetButton;

@@ -10,7 +10,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Uses the same ID map, slot count and argument order as CardPanelBinding. Keeping the two in step
@@ -31,7 +31,7 @@ public final class CardActionBinding extends MaterialButtonsBinding {
 
   public CardActionBinding(@NonNull View root) {
     // Six slots: the root CardView plus five mapped IDs.
-    this(root, d_2.D(root, 6, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, viewIdMap));
   }
 
   private CardActionBinding(View root, Object[] bindings) {
@@ -44,22 +44,22 @@ public final class CardActionBinding extends MaterialButtonsBinding {
         , (LinearLayout) bindings[1]
         );
     ((CardView) bindings[0]).setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -67,7 +67,7 @@ public final class CardActionBinding extends MaterialButtonsBinding {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0L) {
             return false;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same slot layout as CardActionsBinding. Index 0 is the root CardView and 1 to 5 come from an
@@ -29,7 +29,7 @@ public final class CardActionsAltBinding extends ButtonPanelBinding {
   }
 
   public CardActionsAltBinding(View root) {
-    this(root, ViewDataBinding.D(root, 6, null, sViewIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIds));
   }
 
   private CardActionsAltBinding(View _root, Object[] bindings) {
@@ -43,20 +43,20 @@ public final class CardActionsAltBinding extends ButtonPanelBinding {
         );
     LinearLayout panel = (LinearLayout) bindings[1];
     ((CardView) bindings[0]).setTag(null);
-    F(_root);
-    B();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized (this) {
       // Only clears the flags; the views are left unchanged.
       mDirtyFlags = 0L;
@@ -65,7 +65,7 @@ public final class CardActionsAltBinding extends ButtonPanelBinding {
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

@@ -9,7 +9,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.material.button.MaterialButton;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Six slots: index 0 is the root CardView and 1 to 5 come from sViewIds. Four of them fill the
@@ -29,7 +29,7 @@ public final class CardActionsBinding extends ButtonPanelBinding {
   }
 
   public CardActionsBinding(View root) {
-    this(root, ViewDataBinding.D(root, 6, null, sViewIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewIds));
   }
 
   private CardActionsBinding(View _root, Object[] bindings) {
@@ -43,20 +43,20 @@ public final class CardActionsBinding extends ButtonPanelBinding {
         );
     LinearLayout panel = (LinearLayout) bindings[1];
     ((CardView) bindings[0]).setTag(null);
-    F(_root);
-    B();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     // Only clears the flags; nothing here touches the views.
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -65,7 +65,7 @@ public final class CardActionsBinding extends ButtonPanelBinding {
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

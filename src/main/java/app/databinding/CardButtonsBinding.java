@@ -6,7 +6,7 @@ import android.widget.Button;
 
 import androidx.cardview.widget.CardView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CardButtonsBinding extends ButtonPairBinding {
 
@@ -22,7 +22,7 @@ public final class CardButtonsBinding extends ButtonPairBinding {
 	public long mDirtyFlags;
 
 	public CardButtonsBinding(View root) {
-		this(root, d_2.D(root, 4, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
 	}
 
 	private CardButtonsBinding(View root, Object[] bindings) {
@@ -31,27 +31,27 @@ public final class CardButtonsBinding extends ButtonPairBinding {
 		// Set after super returns. The B call just below then overwrites it with 0x1.
 		mDirtyFlags = -1L;
 		((CardView) bindings[0]).setTag(null);
-		F(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

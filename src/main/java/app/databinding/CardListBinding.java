@@ -9,16 +9,16 @@ import androidx.cardview.widget.CardView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two RecyclerViews and two TextViews share types here. Passing cardList and detailList, or
  * titleText and subtitleText, in swapped order still compiles but binds the wrong view.
  */
-public abstract class CardListBinding extends d_2 {
+public abstract class CardListBinding extends ViewDataBinding {
 
 	public CardListBinding(Object bindingComponent, View root, EditText searchInput, CardView cardView, CoordinatorLayout coordinator, RecyclerView cardList, RecyclerView detailList, TextView titleText, TextView subtitleText, ImageButton actionButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.searchInput = searchInput;
 		this.cardView = cardView;
 		this.coordinator = coordinator;

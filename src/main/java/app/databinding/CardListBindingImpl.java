@@ -11,8 +11,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The flags hold a single bit. B() sets 1 and calls E(), w() clears to 0 without touching views,
- * and z() reports any non-zero value.
+ * The flags hold a single bit. invalidateAll() sets 1 and calls requestRebind(), executeBindings() clears to 0 without touching views,
+ * and hasPendingBindings() reports any non-zero value.
  */
 public final class CardListBindingImpl extends CardListBinding {
 
@@ -39,22 +39,22 @@ public final class CardListBindingImpl extends CardListBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

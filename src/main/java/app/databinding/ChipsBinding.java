@@ -38,23 +38,23 @@ public final class ChipsBinding extends ContentLayoutBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // z() only tests for nonzero, so 1 marks pending work until w() sets it back to 0.
+            // hasPendingBindings() only tests for nonzero, so 1 marks pending work until executeBindings() sets it back to 0.
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

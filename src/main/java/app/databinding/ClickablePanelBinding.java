@@ -6,8 +6,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h0.DataBindingUtil;
-import h0.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the listener for subclasses to apply in w. Assigning the public field directly skips the
@@ -24,7 +24,7 @@ public abstract class ClickablePanelBinding extends ViewDataBinding {
 
   public ClickablePanelBinding(Object _bindingComponent, View _root, ImageView leftImage,
       ImageView rightImage, TextView label) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.leftImage = leftImage;
     this.rightImage = rightImage;
     this.label = label;

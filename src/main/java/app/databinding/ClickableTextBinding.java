@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ClickableTextBinding extends ViewDataBinding {
   public long mDirtyFlags;
@@ -11,20 +11,20 @@ public final class ClickableTextBinding extends ViewDataBinding {
   public final TextView textView;
 
   public ClickableTextBinding(Object _bindingComponent, View _root, TextView textView) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.textView = textView;
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -38,7 +38,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -7,13 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Holds a single ConstraintLayout and passes 0 as the first superclass argument.
  */
-public abstract class ConstraintBindingBase extends h0.d_2 {
+public abstract class ConstraintBindingBase extends ViewDataBinding {
 
     // views
     public final ConstraintLayout containerLayout;
 
     public ConstraintBindingBase(Object bindingComponent, View root, ConstraintLayout containerLayout) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.containerLayout = containerLayout;
     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-public final class ConstraintPanelBinding extends FeatureFormatter {
+public final class ConstraintPanelBinding extends ContentLayoutBinding {
 
 	public static final SparseIntArray sViewsWithIds;
 
@@ -27,15 +27,15 @@ public final class ConstraintPanelBinding extends FeatureFormatter {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 		// No views are bound here, so a pass only clears the flags.
 		synchronized (this) {
 			mDirtyFlags = 0;
@@ -43,7 +43,7 @@ public final class ConstraintPanelBinding extends FeatureFormatter {
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

@@ -25,22 +25,22 @@ public final class ConstraintSimpleBinding extends ConstraintBindingBase  {
      */
     public long dirtyFlags;
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets 0x2 where the other bindings set 0x1. z only tests for non-zero, so either
                 // marks the binding as pending.
                 dirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ConstraintTextBinding extends TextBinding {
 
@@ -20,7 +20,7 @@ public final class ConstraintTextBinding extends TextBinding {
 	public long mDirtyFlags;
 
 	public ConstraintTextBinding(View root) {
-		this(root, d_2.D(root, 2, null, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 2, null, sViewsWithIds));
 	}
 
 	/**
@@ -32,27 +32,27 @@ public final class ConstraintTextBinding extends TextBinding {
 		// pending bit.
 		mDirtyFlags = -1L;
 		((ConstraintLayout) bindings[0]).setTag(null);
-		F(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x1L;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;

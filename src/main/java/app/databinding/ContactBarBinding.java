@@ -31,31 +31,31 @@ public final class ContactBarBinding extends ContactBarBindingBase {
     }
 
     /**
-     * Sets the single dirty bit under the lock and calls E() only after releasing it.
+     * Sets the single dirty bit under the lock and calls requestRebind() only after releasing it.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Only clears the flag. No view is updated here.
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true while any dirty bit is set, that is, from B() until the next w().
+     * Returns true while any dirty bit is set, that is, from invalidateAll() until the next executeBindings().
      */
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

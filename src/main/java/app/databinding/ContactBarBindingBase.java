@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -11,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 /**
  * Holds view references only. Dirty tracking lives in ContactBarBinding.
  */
-public abstract class ContactBarBindingBase extends h0.d_2 {
+public abstract class ContactBarBindingBase extends ViewDataBinding {
     public final Button actionButton;
     public final ImageButton closeButton;
     public final TextView messageText;
@@ -25,7 +27,7 @@ public abstract class ContactBarBindingBase extends h0.d_2 {
      * second becomes messageText.
      */
     public ContactBarBindingBase(Object obj, View view, TextView textView, Button button, CoordinatorLayout coordinatorLayout, ProgressBar progressBar, TextView textView2, ImageButton imageButton) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.actionButton = button;
         this.rootLayout = coordinatorLayout;
         this.progressBar = progressBar;

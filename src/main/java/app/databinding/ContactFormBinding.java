@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -17,7 +19,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Holds the form's views as final fields that are assigned once in the constructor. Subclasses
  * pass the views in and only manage the dirty flag.
  */
-public abstract class ContactFormBinding extends h0.d_2 {
+public abstract class ContactFormBinding extends ViewDataBinding {
 
     public final Button submitButton;
 
@@ -65,7 +67,7 @@ public abstract class ContactFormBinding extends h0.d_2 {
     public ContactFormBinding(Object obj, View view, Button button, ToggleButton toggleButton2, EditText editText, EditText editText2, ImageButton imageButton, ImageView imageView, CoordinatorLayout coordinatorLayout, Group group, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, View view2, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         // Passes 0 as the first superclass argument, like every other abstract binding here except
         // ListingListBinding.
-        super(0, view, obj);
+        super(obj, view, 0);
         this.submitButton = button;
         this.toggleButton = toggleButton2;
         this.nameInput = editText;

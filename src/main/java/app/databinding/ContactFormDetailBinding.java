@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
 /**
- * Only keeps the dirty flag. The views arrive through the constructor, and w() binds nothing.
+ * Only keeps the dirty flag. The views arrive through the constructor, and executeBindings() binds nothing.
  */
 public final class ContactFormDetailBinding extends ContactFormBinding {
 
@@ -53,7 +53,7 @@ public final class ContactFormDetailBinding extends ContactFormBinding {
 
     /**
      * Starts at 0, unlike the root-scanning bindings here, which start at -1. It becomes 1 only
-     * when B() runs.
+     * when invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -62,24 +62,24 @@ public final class ContactFormDetailBinding extends ContactFormBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // z() only tests for nonzero, so this reports pending work until w() sets it back to
+            // hasPendingBindings() only tests for nonzero, so this reports pending work until executeBindings() sets it back to
             // 0.
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

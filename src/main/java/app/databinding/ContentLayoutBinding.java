@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -10,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Base holding only the root ConstraintLayout; FormInputBinding passes slot 0 of its view array as
  * that layout.
  */
-public abstract class ContentLayoutBinding extends h0.d_2 {
+public abstract class ContentLayoutBinding extends ViewDataBinding {
 
   @NonNull
   public final ConstraintLayout rootLayout;
 
   public ContentLayoutBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull ConstraintLayout rootLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.rootLayout = rootLayout;
   }
 }

@@ -8,19 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class CoordinatorIncludeBinding extends CoordinatorRecyclerBinding {
 
-	public static final d9.b sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new d9.b(6);
+		sIncludes = new ViewDataBinding.IncludedLayouts(6);
 		// The included layout fills slot 2, which is read back as bindings[2]. Slots 0 to 5 are
 		// used, which makes the 6 given here and to D.
-		sIncludes.w(1, new int[]{2}, new String[]{"layout_empty_item_activity"}, new int[]{2131558562});
+		sIncludes.setIncludes(1, new String[]{"layout_empty_item_activity"}, new int[]{2}, new int[]{2131558562});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131362060, 3);
 		sViewsWithIds.put(2131363059, 4);
@@ -30,7 +30,7 @@ public final class CoordinatorIncludeBinding extends CoordinatorRecyclerBinding 
 	public long mDirtyFlags = -1L;
 
 	public CoordinatorIncludeBinding(View root) {
-		this(root, d_2.D(root, 6, sIncludes, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 6, sIncludes, sViewsWithIds));
 	}
 
 	private CoordinatorIncludeBinding(View root, Object[] bindings) {
@@ -39,33 +39,33 @@ public final class CoordinatorIncludeBinding extends CoordinatorRecyclerBinding 
 
 		// The included binding gets this binding through j only when it exists.
 		if (this.includedLayout != null) {
-			this.includedLayout.j = this;
+			this.setContainedBinding(this.includedLayout);
 		}
 		this.coordinatorLayout.setTag(null);
 		((ConstraintLayout) bindings[1]).setTag(null);
-		F(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		this.includedLayout.B();
-		E();
+		this.includedLayout.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		(this.includedLayout).x();
+		(this.includedLayout).executePendingBindings();
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
@@ -73,7 +73,7 @@ public final class CoordinatorIncludeBinding extends CoordinatorRecyclerBinding 
 		}
 		// Work pending in the included binding also counts, even when this binding's own flags are
 		// 0.
-		if ((this.includedLayout).z()) {
+		if ((this.includedLayout).hasPendingBindings()) {
 			return true;
 		}
 		return false;

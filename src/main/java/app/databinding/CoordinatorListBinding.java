@@ -8,13 +8,13 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a coordinator screen with a list, a text view and two buttons. It has no nested
  * binding, so it passes 0.
  */
-public abstract class CoordinatorListBinding extends d_2 {
+public abstract class CoordinatorListBinding extends ViewDataBinding {
 
 	public final Button button;
 
@@ -27,7 +27,7 @@ public abstract class CoordinatorListBinding extends d_2 {
 	public final TextView textView;
 
 	public CoordinatorListBinding(Object bindingComponent, View root, Button button, CoordinatorLayout coordinatorLayout, ImageButton imageButton, RecyclerView recyclerView, TextView textView) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.button = button;
 		this.coordinatorLayout = coordinatorLayout;
 		this.imageButton = imageButton;

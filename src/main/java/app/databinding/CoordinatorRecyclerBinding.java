@@ -6,9 +6,9 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class CoordinatorRecyclerBinding extends d_2 {
+public abstract class CoordinatorRecyclerBinding extends ViewDataBinding {
 
 	public final ImageView imageView;
 
@@ -24,7 +24,7 @@ public abstract class CoordinatorRecyclerBinding extends d_2 {
 	 */
 	public CoordinatorRecyclerBinding(ListingHeaderBinding2 includedLayout, View root, ImageView imageView, CoordinatorLayout coordinatorLayout, RecyclerView recyclerView, Object bindingComponent) {
 		// Passes 1, as the other base holding a nested binding does. Bases without one pass 0.
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.imageView = imageView;
 		this.includedLayout = includedLayout;
 		this.coordinatorLayout = coordinatorLayout;

@@ -10,7 +10,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import G1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Some views in this layout must exist but get no field. These are two Buttons, two FrameLayouts,
@@ -78,65 +78,65 @@ public final class DetailFormBinding {
       // id is updated before each lookup. If several views are missing, the message names only the
       // first one in this order.
       id = 2131362180;
-      CheckBox checkBox = (CheckBox) ViewBindings.l(2131362180, rootView);
+      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362180);
       if (checkBox != null) {
         id = 2131362188;
         // Presence-only check: this view must exist, but no reference to it is kept.
-        if ((Button) ViewBindings.l(2131362188, rootView) != null) {
+        if ((Button) ViewBindings.findChildViewById(rootView, 2131362188) != null) {
           id = 2131362189;
-          if ((Button) ViewBindings.l(2131362189, rootView) != null) {
+          if ((Button) ViewBindings.findChildViewById(rootView, 2131362189) != null) {
             id = 2131362378;
-            EditText nameInput = (EditText) ViewBindings.l(2131362378, rootView);
+            EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362378);
             if (nameInput != null) {
               id = 2131362379;
-              EditText emailInput = (EditText) ViewBindings.l(2131362379, rootView);
+              EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362379);
               if (emailInput != null) {
                 id = 2131362444;
                 // Both FrameLayouts are presence-only. A missing one fails inflation just as a
                 // stored view would.
-                if ((FrameLayout) ViewBindings.l(2131362444, rootView) != null) {
+                if ((FrameLayout) ViewBindings.findChildViewById(rootView, 2131362444) != null) {
                   id = 2131362445;
-                  if ((FrameLayout) ViewBindings.l(2131362445, rootView) != null) {
+                  if ((FrameLayout) ViewBindings.findChildViewById(rootView, 2131362445) != null) {
                     id = 2131363217;
-                    Button deleteButton = (Button) ViewBindings.l(2131363217, rootView);
+                    Button deleteButton = (Button) ViewBindings.findChildViewById(rootView, 2131363217);
                     if (deleteButton != null) {
                       id = 2131363218;
-                      Button nextButton = (Button) ViewBindings.l(2131363218, rootView);
+                      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, 2131363218);
                       if (nextButton != null) {
                         id = 2131363219;
-                        TextView nameLabel = (TextView) ViewBindings.l(2131363219, rootView);
+                        TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363219);
                         if (nameLabel != null) {
                           id = 2131363220;
-                          TextView emailLabel = (TextView) ViewBindings.l(2131363220, rootView);
+                          TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363220);
                           if (emailLabel != null) {
                             id = 2131363221;
-                            TextView hintText = (TextView) ViewBindings.l(2131363221, rootView);
+                            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131363221);
                             if (hintText != null) {
                               id = 2131363222;
-                              TextView textView2 = (TextView) ViewBindings.l(2131363222, rootView);
+                              TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363222);
                               if (textView2 != null) {
                                 id = 2131363223;
                                 // Presence-only checks for one TextView and two Buttons.
-                                if ((TextView) ViewBindings.l(2131363223, rootView) != null) {
+                                if ((TextView) ViewBindings.findChildViewById(rootView, 2131363223) != null) {
                                   id = 2131363224;
-                                  if ((Button) ViewBindings.l(2131363224, rootView) != null) {
+                                  if ((Button) ViewBindings.findChildViewById(rootView, 2131363224) != null) {
                                     id = 2131363225;
-                                    if ((Button) ViewBindings.l(2131363225, rootView) != null) {
+                                    if ((Button) ViewBindings.findChildViewById(rootView, 2131363225) != null) {
                                       id = 2131363226;
-                                      TextView textView3 = (TextView) ViewBindings.l(2131363226, rootView);
+                                      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363226);
                                       if (textView3 != null) {
                                         id = 2131363227;
-                                        TextView errorText = (TextView) ViewBindings.l(2131363227, rootView);
+                                        TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, 2131363227);
                                         if (errorText != null) {
                                           id = 2131363228;
-                                          if ((TextView) ViewBindings.l(2131363228, rootView) != null) {
+                                          if ((TextView) ViewBindings.findChildViewById(rootView, 2131363228) != null) {
                                             id = 2131363331;
                                             // The two dividers are typed as plain View, so any
                                             // view class with these ids passes.
-                                            View divider = ViewBindings.l(2131363331, rootView);
+                                            View divider = ViewBindings.findChildViewById(rootView, 2131363331);
                                             if (divider != null) {
                                               id = 2131363332;
-                                              View secondDivider = ViewBindings.l(2131363332, rootView);
+                                              View secondDivider = ViewBindings.findChildViewById(rootView, 2131363332);
                                               if (secondDivider != null) {
                                                 // Reached only when all 21 lookups returned
                                                 // non-null. The root is cast to LinearLayout, so a

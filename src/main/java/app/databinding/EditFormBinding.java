@@ -10,12 +10,12 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Keeps thirteen of the constructor's view arguments as public final fields.
  */
-public abstract class EditFormBinding extends d_2 {
+public abstract class EditFormBinding extends ViewDataBinding {
     public final Button button;
     public final ImageButton closeButton;
     public final ImageView imageView9;
@@ -35,7 +35,7 @@ public abstract class EditFormBinding extends d_2 {
      * lists must change together.
      */
     public EditFormBinding(Object _bindingComponent, View _root, Button button, TextView label, CheckBox checkBox, CheckBox checkBox2, ImageButton closeButton, ImageView imageView9, TextView textView1, TextView label2, TextView textView2, TextView textView3, TextView textView4, EditText ui_editfield_message, EditText ui_editfield_name, EditText ui_editfield_phone, ConstraintLayout editformViewgroup, TextView textView8, TextView textView9) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.button = button;
         this.closeButton = closeButton;
         this.imageView9 = imageView9;

@@ -50,25 +50,25 @@ public final class EditFormBindingImpl extends EditFormBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets 0x2 rather than the 0x1 the other bindings use; z only tests for nonzero,
                 // so either value reports dirty.
                 mDirtyFlags = 0x2L;
         }
         // Runs after the lock is released, so E is never called with this monitor held by B.
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit, including 0x2.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Result may be stale once the lock is released.
             if (mDirtyFlags != 0) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import G1.i_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Direct references to a row with two text inputs and a label.
@@ -45,19 +45,19 @@ public final class EditPairBinding {
     int id;
     missingId: {
       id = 2131362372;
-      EditText firstInput = (EditText) i_2.l(2131362372, rootView);
+      EditText firstInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362372);
       if (firstInput == null) {
         break missingId;
       }
 
       id = 2131362373;
-      EditText secondInput = (EditText) i_2.l(2131362373, rootView);
+      EditText secondInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362373);
       if (secondInput == null) {
         break missingId;
       }
 
       id = 2131363177;
-      TextView label = (TextView) i_2.l(2131363177, rootView);
+      TextView label = (TextView) ViewBindings.findChildViewById(rootView, 2131363177);
       if (label == null) {
         break missingId;
       }
@@ -65,13 +65,13 @@ public final class EditPairBinding {
       // These two text views must exist for inflation to succeed, but the binding does not hold
       // them.
       id = 2131363178;
-      TextView tvFrom = (TextView) i_2.l(2131363178, rootView);
+      TextView tvFrom = (TextView) ViewBindings.findChildViewById(rootView, 2131363178);
       if (tvFrom == null) {
         break missingId;
       }
 
       id = 2131363179;
-      TextView tvTo = (TextView) i_2.l(2131363179, rootView);
+      TextView tvTo = (TextView) ViewBindings.findChildViewById(rootView, 2131363179);
       if (tvTo == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,32 +30,32 @@ public final class EditTextBinding extends SimpleBindingBase  {
 
     public EditTextBinding(View root) {
         // 6 is slot 0 plus the highest table index, 5.
-        this(root, h0.d_2.D(root, 6, null, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, VIEW_ID_TO_INDEX));
     }
     private EditTextBinding(View view, Object[] objArr) {
         // The base order is flags, root, component, so null here is the component.
         super(0, view, null);
         ((ConstraintLayout) objArr[0]).setTag(null);
 
-        F(view);
+        setRootTag(view);
         // Runs after F, setting dirtyFlags to 0x1 before E is called.
-        B();
+        invalidateAll();
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

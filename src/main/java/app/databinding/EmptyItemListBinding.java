@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -10,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class EmptyItemListBinding extends ListingListBinding {
 
-    public static final d9.b sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        d9.b includes = new d9.b(6);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes = includes;
         // The 2 given here is the slot cast to ListingHeaderBinding2, and the 1 is the slot cast
         // to the ConstraintLayout whose tag is cleared.
-        includes.w(1, new int[]{2}, new String[]{"layout_empty_item_activity"}, new int[]{2131558562});
+        includes.setIncludes(1, new String[]{"layout_empty_item_activity"}, new int[]{2}, new int[]{2131558562});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
         // Slots 3 and 5 become the ImageView and the RecyclerView. The count of 6 is the highest
@@ -31,7 +33,7 @@ public final class EmptyItemListBinding extends ListingListBinding {
     public long dirtyFlags = -1;
 
     public EmptyItemListBinding(View view) {
-        this(view, h0.d_2.D(view, 6, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, sIncludes, sViewsWithIds));
     }
 
     // Wires up the views mapped from the layout root.
@@ -39,36 +41,36 @@ public final class EmptyItemListBinding extends ListingListBinding {
         // Follows the parent's unusual order: the header binding comes first and the null obj
         // comes last.
         super((ListingHeaderBinding2) objArr[2], view, (ImageView) objArr[3], (CoordinatorLayout) objArr[0], (RecyclerView) objArr[5], null);
-        h0.d_2 includedBinding = ((ListingListBinding) this).includedBinding;
-        // B() calls includedBinding.B() without a check, so slot 2 must hold a binding.
+        ViewDataBinding includedBinding = ((ListingListBinding) this).includedBinding;
+        // invalidateAll() calls includedBinding.invalidateAll() without a check, so slot 2 must hold a binding.
         if (includedBinding != null) {
-            includedBinding.j = this;
+            this.setContainedBinding(includedBinding);
         }
         ((ConstraintLayout) objArr[1]).setTag(null);
         ((ListingListBinding) this).listCoordinator.setTag(null);
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        includedBinding.B();
-        E();
+        includedBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedBinding.x();
+        includedBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,7 +78,7 @@ public final class EmptyItemListBinding extends ListingListBinding {
         }
         // Checked outside the lock, so the lock of the included binding never nests inside this
         // one.
-        if (includedBinding.z()) {
+        if (includedBinding.hasPendingBindings()) {
             return true;
         }
         return false;

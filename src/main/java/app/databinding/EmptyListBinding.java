@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -7,10 +9,10 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d9.IncludeLayoutMap;
+
 
 public final class EmptyListBinding extends ListHeaderBinding {
-  public static final IncludeLayoutMap sIncludes = new IncludeLayoutMap(6);
+  public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
   public static final SparseIntArray sViewIds;
   /**
    * Starts at 0, so z reflects only the nested binding until B sets flag 2.
@@ -19,7 +21,7 @@ public final class EmptyListBinding extends ListHeaderBinding {
 
   static {
     // Index 1 holds the included empty-item layout, bound at index 2.
-    sIncludes.setIncludes(1, new int[]{2}, new String[]{"layout_empty_item_activity"}, new int[]{2131558562});
+    sIncludes.setIncludes(1, new String[]{"layout_empty_item_activity"}, new int[]{2}, new int[]{2131558562});
     sViewIds = new SparseIntArray();
     sViewIds.put(2131362060, 3);
     sViewIds.put(2131363059, 4);
@@ -27,33 +29,33 @@ public final class EmptyListBinding extends ListHeaderBinding {
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 2L;
     }
     // The nested binding is marked dirty too, before E runs for this one.
-    emptyItemLayout.B();
-    E();
+    emptyItemLayout.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
     // emptyItemLayout.x runs on every pass, even when this binding's own flags were already 0.
-    emptyItemLayout.x();
+    emptyItemLayout.executePendingBindings();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags != 0L) {
         return true;
       }
     }
     // Pending changes in the nested binding count as pending for this one.
-    if (emptyItemLayout.z()) {
+    if (emptyItemLayout.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -10,12 +10,12 @@ import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Same fields as SearchFormBinding plus textView15 and textView16.
  */
-public abstract class ExtendedSearchFormBinding extends d_2 {
+public abstract class ExtendedSearchFormBinding extends ViewDataBinding {
     public final REAreaSelector areaSelector;
     public final REButtonSelector priceSelector;
     public final REButtonSelector roomSelector;
@@ -61,7 +61,7 @@ public abstract class ExtendedSearchFormBinding extends d_2 {
      */
     public ExtendedSearchFormBinding(Object _bindingComponent, View _root, REAreaSelector areaSelector, REButtonSelector priceSelector, REButtonSelector roomSelector, com.google.android.material.button.MaterialButton searchButton, com.google.android.material.button.MaterialButton searchClearMaterialButton, View textView, View textView10, View textView11, View textView12, View extraView, View textView13, View textView14, View textView15, View textView16, android.widget.ScrollView searchScrollView, REButtonSelector typeSelector, REMoneySelector ui_bathSelector, REButtonSelector ui_orderSelector, RERowSelection ui_selection_bath_room_save, RERowSelection ui_selection_bath_room_search, RERowSelection ui_selection_keyword_save, RERowSelection ui_selection_keyword_search, RERowSelection ui_selection_rent_save, RERowSelection ui_selection_selllistsearchdefault_bath_room_save, REKeywordSelector ui_selloffer_keyword_linearLayout, RERowSelection ui_selloffer_selection_bath_room_save, RERowSelection ui_selloffer_selection_bath_room_search, REButtonSelectorProperty ui_selloffer_stage_spinner, RERowSelection ui_selloffer_stagepopup_stageSelection, RERowSelection ui_selloffer_stagepopup_valueSelection, RERowSelection ui_selloffer_stagepopup_weightSelection, RESwitchSelection ui_switch_4x4_search, RESwitchSelection ui_switch_4x4_search2, RESwitchSelection ui_switch_commodity_search) {
         // Same first argument as SearchFormBinding.
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.areaSelector = areaSelector;
         this.priceSelector = priceSelector;
         this.roomSelector = roomSelector;

@@ -82,25 +82,25 @@ public final class ExtendedSearchFormBindingImpl extends ExtendedSearchFormBindi
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         // The lock keeps the 64-bit write whole; a long write without it is not guaranteed atomic.
         synchronized(this) {
                 // Plain assignment: other bits are replaced by 0x1.
                 mDirtyFlags = 0x1L;
         }
         // Called after release, so E never runs with this monitor held by B.
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit; z reports false until the next B.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Read under the lock but returned after release, so the caller may see a stale
             // answer.

@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.Guideline;
 
 import com.elriren.realestate.widget.REFeatureWidget;
 
-import G1.i_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * View holder with two root variants: a CardView root built by inflate, and a ConstraintLayout
@@ -73,64 +73,64 @@ public final class FeatureCardBinding {
         int i = 2131362119;
         // Lookups run in a fixed order and stop at the first null, so only the first missing view
         // is ever reported, even when several are absent.
-        ImageButton imageButton = (ImageButton) i_2.l(2131362119, inflate);
+        ImageButton imageButton = (ImageButton) ViewBindings.findChildViewById(inflate, 2131362119);
         if (imageButton != null) {
             i = 2131362479;
             // The guideline must be present in the layout, but it is not passed to the
             // constructor.
-            Guideline guideline = (Guideline) i_2.l(2131362479, inflate);
+            Guideline guideline = (Guideline) ViewBindings.findChildViewById(inflate, 2131362479);
             if (guideline != null) {
                 i = 2131362513;
-                ImageView imageView = (ImageView) i_2.l(2131362513, inflate);
+                ImageView imageView = (ImageView) ViewBindings.findChildViewById(inflate, 2131362513);
                 if (imageView != null) {
                     i = 2131362522;
-                    ImageView imageView2 = (ImageView) i_2.l(2131362522, inflate);
+                    ImageView imageView2 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362522);
                     if (imageView2 != null) {
                         i = 2131362537;
-                        ImageView imageView3 = (ImageView) i_2.l(2131362537, inflate);
+                        ImageView imageView3 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362537);
                         if (imageView3 != null) {
                             i = 2131362542;
-                            ImageView imageView4 = (ImageView) i_2.l(2131362542, inflate);
+                            ImageView imageView4 = (ImageView) ViewBindings.findChildViewById(inflate, 2131362542);
                             if (imageView4 != null) {
                                 i = 2131362579;
                                 // This LinearLayout must also be present, although no field keeps
                                 // it.
-                                LinearLayout linearLayout = (LinearLayout) i_2.l(2131362579, inflate);
+                                LinearLayout linearLayout = (LinearLayout) ViewBindings.findChildViewById(inflate, 2131362579);
                                 if (linearLayout != null) {
                                     i = 2131363112;
-                                    TextView textView = (TextView) i_2.l(2131363112, inflate);
+                                    TextView textView = (TextView) ViewBindings.findChildViewById(inflate, 2131363112);
                                     if (textView != null) {
                                         i = 2131363114;
-                                        TextView textView2 = (TextView) i_2.l(2131363114, inflate);
+                                        TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, 2131363114);
                                         if (textView2 != null) {
                                             i = 2131363190;
-                                            TextView textView3 = (TextView) i_2.l(2131363190, inflate);
+                                            TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, 2131363190);
                                             if (textView3 != null) {
                                                 i = 2131363247;
-                                                TextView textView4 = (TextView) i_2.l(2131363247, inflate);
+                                                TextView textView4 = (TextView) ViewBindings.findChildViewById(inflate, 2131363247);
                                                 if (textView4 != null) {
                                                     i = 2131363261;
-                                                    TextView textView5 = (TextView) i_2.l(2131363261, inflate);
+                                                    TextView textView5 = (TextView) ViewBindings.findChildViewById(inflate, 2131363261);
                                                     if (textView5 != null) {
                                                         i = 2131363262;
                                                         // This TextView is checked for presence only. It is
                                                         // not among the ten TextViews handed to the
                                                         // constructor.
-                                                        if ((TextView) i_2.l(2131363262, inflate) != null) {
+                                                        if ((TextView) ViewBindings.findChildViewById(inflate, 2131363262) != null) {
                                                             i = 2131363299;
-                                                            TextView textView6 = (TextView) i_2.l(2131363299, inflate);
+                                                            TextView textView6 = (TextView) ViewBindings.findChildViewById(inflate, 2131363299);
                                                             if (textView6 != null) {
                                                                 i = 2131363300;
-                                                                TextView textView7 = (TextView) i_2.l(2131363300, inflate);
+                                                                TextView textView7 = (TextView) ViewBindings.findChildViewById(inflate, 2131363300);
                                                                 if (textView7 != null) {
                                                                     i = 2131363301;
-                                                                    TextView textView8 = (TextView) i_2.l(2131363301, inflate);
+                                                                    TextView textView8 = (TextView) ViewBindings.findChildViewById(inflate, 2131363301);
                                                                     if (textView8 != null) {
                                                                         i = 2131363302;
-                                                                        TextView textView9 = (TextView) i_2.l(2131363302, inflate);
+                                                                        TextView textView9 = (TextView) ViewBindings.findChildViewById(inflate, 2131363302);
                                                                         if (textView9 != null) {
                                                                             i = 2131363303;
-                                                                            TextView textView10 = (TextView) i_2.l(2131363303, inflate);
+                                                                            TextView textView10 = (TextView) ViewBindings.findChildViewById(inflate, 2131363303);
                                                                             if (textView10 != null) {
                                                                                 // The inflated root itself must be a CardView, or
                                                                                 // this cast throws ClassCastException.

@@ -21,31 +21,31 @@ public final class FeatureListBinding extends FeatureListBindingBase{
     }
 
     /**
-     * Marks the binding dirty under the lock. E() runs after the lock is released.
+     * Marks the binding dirty under the lock. requestRebind() runs after the lock is released.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Clears the flag only, since there are no bound values to push to views.
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true from B() until the next w().
+     * Returns true from invalidateAll() until the next executeBindings().
      */
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -88,7 +90,7 @@ public final class FilterFormBinding extends FilterAuctionBinding  {
     public FilterFormBinding(View root) {
         // 50 is slot 0 plus the highest table index, 49. Keep the two in step when adding an
         // entry.
-        this(root, h0.d_2.D(root, 50, null, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 50, null, VIEW_ID_TO_INDEX));
     }
     private FilterFormBinding(View view, Object[] objArr) {
         // Casts follow the superclass parameter order, not index order. An index that holds a
@@ -134,26 +136,26 @@ public final class FilterFormBinding extends FilterAuctionBinding  {
         // Runs after super, so the inherited field already holds the slot-0 root.
         this.scrollView.setTag(null);
 
-        F(view);
+        setRootTag(view);
         // Comes last so that dirtyFlags is set and E is called only once the superclass fields are
         // assigned and F has run.
-        B();
+        invalidateAll();
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

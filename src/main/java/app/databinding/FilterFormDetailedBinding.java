@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -84,7 +86,7 @@ public final  class FilterFormDetailedBinding extends FilterFormLayoutBinding  {
     public FilterFormDetailedBinding(
             android.view.View root) {
         // The size, 50, is the highest slot (49) plus one for the root at slot 0.
-        this(root, h0.d_2.D(root, 50, null, viewIdIndices));
+        this(root, ViewDataBinding.mapBindings(null, root, 50, null, viewIdIndices));
     }
 
     private FilterFormDetailedBinding(View root, Object[] bindings) {
@@ -103,14 +105,14 @@ public final  class FilterFormDetailedBinding extends FilterFormLayoutBinding  {
                 (RERowSelection) bindings[28], (RESwitchSelection) bindings[22], (RESwitchSelection) bindings[8],
                 (RESwitchSelection) bindings[6], (RESwitchSelection) bindings[46], (RESwitchSelection) bindings[48]);
         this.scrollView.setTag(null);
-        F(root);
-        // B() comes after F(root), so the flags are set and E() is called only after F has run on
+        setRootTag(root);
+        // invalidateAll() comes after setRootTag(root), so the flags are set and requestRebind() is called only after F has run on
         // the root.
-        B();
+        invalidateAll();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,20 +123,20 @@ public final  class FilterFormDetailedBinding extends FilterFormLayoutBinding  {
 
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
 
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Sets only bit 1, the same as the other single-layout bindings; any nonzero value
-                // makes z() true.
+                // makes hasPendingBindings() true.
                 this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -16,7 +18,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
 /**
  * Holds 35 view fields, but the constructor takes 36 views because unusedDivider is not stored.
  */
-public abstract class FilterFormFieldsBinding extends h0.d_2 {
+public abstract class FilterFormFieldsBinding extends ViewDataBinding {
 
     // views
     public final REAreaSelector areaSelector;
@@ -74,7 +76,7 @@ public abstract class FilterFormFieldsBinding extends h0.d_2 {
                  RESwitchSelection switchThree, RESwitchSelection switchFour,
                  RESwitchSelection switchFive) {
         // Superclass setup comes first. Every final field below is assigned exactly once after it.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.areaSelector = areaSelector;
         this.buttonSelector = buttonSelector;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ScrollView;
 
@@ -19,7 +21,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
  * Unlike the smaller bindings in this package, this class declares no LOCAL_FIELD_COUNT. It still
  * passes 0 as the first super argument.
  */
-public abstract class FilterFormLayoutBinding extends h0.d_2 {
+public abstract class FilterFormLayoutBinding extends ViewDataBinding {
 
   public final REAreaSelector areaSelector;
   public final REButtonSelector btnCategory;
@@ -68,7 +70,7 @@ public abstract class FilterFormLayoutBinding extends h0.d_2 {
    * RESwitchSelection at the end. A swapped pair compiles and binds the wrong view.
    */
   public FilterFormLayoutBinding( Object _bindingComponent,  View _root, REAreaSelector areaSelector, REButtonSelector btnCategory, REButtonSelector btnPost, MaterialButton buttonClear, MaterialButton buttonSearch, View dvAmbitions, View dvCarports, View dvFloors, View dvPrice, View dvPrice1, View dvPropertyType, View dvSearchTypes, ScrollView scrollView, REButtonSelector selVicinities, RECondoFeeSelector selectorCondoFee, ConstraintLayout setRangeM2, REMoneySelector selectorPrice, REButtonSelector selBedrooms, RERowSelection selOutstandingAmbition, RERowSelection selOutstandingCeiling, RERowSelection selOutstandingExternalSeating, RERowSelection selOutstandingFinish, RERowSelection selOutstandingSecurity, RERowSelection selOutstandingStorage, REKeywordSelector selectorKeyword, RERowSelection selectorParking, RERowSelection selectorRooms, REButtonSelectorProperty selectorPropertyType, RERowSelection selectorFloors, RERowSelection selectorBathrooms, RERowSelection selectorFullBathrooms, RERowSelection selectorHalfBathrooms, RESwitchSelection swPricePerM2, RESwitchSelection swtOutstandingFurniture, RESwitchSelection swtOutstandingPantry, RESwitchSelection swtOutstandingReceptions, RESwitchSelection swtOutsidePatio) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.areaSelector = areaSelector;
     this.btnCategory = btnCategory;
     this.btnPost = btnPost;

@@ -12,18 +12,18 @@ import com.elriren.realestate.widget.REButtonSelector;
 import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RERowSelection;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the filter panel views: two REButtonSelector fields, a money selector, two row selections,
  * an option list, an apply button, a Group, and the coordinator and root layouts.
  */
-public abstract class FilterPanelBinding extends d_2 {
+public abstract class FilterPanelBinding extends ViewDataBinding {
 
 	public FilterPanelBinding(Object bindingComponent, View root, REButtonSelector primarySelector, Button applyButton, Group group, Group groupFilters, REMoneySelector moneySelector, REButtonSelector secondarySelector, RecyclerView optionList, RERowSelection firstRowSelection, RERowSelection secondRowSelection, CoordinatorLayout coordinator, ConstraintLayout rootLayout) {
 		// Every stored field is final, so each view reference is fixed for the life of the
 		// binding.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.primarySelector = primarySelector;
 		this.applyButton = applyButton;
 		this.groupFilters = groupFilters;

@@ -14,7 +14,7 @@ import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RERowSelection;
 
 /**
- * The flags carry one bit only. B() sets 1, w() clears it, and z() reports whether it is still
+ * The flags carry one bit only. invalidateAll() sets 1, executeBindings() clears it, and hasPendingBindings() reports whether it is still
  * set.
  */
 public final class FilterPanelBindingImpl extends FilterPanelBinding {
@@ -27,7 +27,7 @@ public final class FilterPanelBindingImpl extends FilterPanelBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at 0, so z() is false until B() runs.
+	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
@@ -48,22 +48,22 @@ public final class FilterPanelBindingImpl extends FilterPanelBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 
 import com.elriren.realestate.widget.CheckableButtonProperty;
 
-import G1.i_2;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to every view of the filter table layout: the 24 options, the 12 rows
@@ -228,242 +228,242 @@ public final class FilterTableBinding {
       id = 2131362240;
       // Each result is cast before the null check. A view of another type under this ID throws
       // ClassCastException instead of taking the missing-ID path.
-      TableRow row1 = (TableRow) i_2.l(2131362240, rootView);
+      TableRow row1 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362240);
       if (row1 == null) {
         break missingId;
       }
 
       id = 2131362241;
-      TableRow row2 = (TableRow) i_2.l(2131362241, rootView);
+      TableRow row2 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362241);
       if (row2 == null) {
         break missingId;
       }
 
       id = 2131362242;
-      TableRow row3 = (TableRow) i_2.l(2131362242, rootView);
+      TableRow row3 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362242);
       if (row3 == null) {
         break missingId;
       }
 
       id = 2131362243;
-      TableRow row4 = (TableRow) i_2.l(2131362243, rootView);
+      TableRow row4 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362243);
       if (row4 == null) {
         break missingId;
       }
 
       id = 2131362244;
-      TableRow row5 = (TableRow) i_2.l(2131362244, rootView);
+      TableRow row5 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362244);
       if (row5 == null) {
         break missingId;
       }
 
       id = 2131362245;
-      TableRow row6 = (TableRow) i_2.l(2131362245, rootView);
+      TableRow row6 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362245);
       if (row6 == null) {
         break missingId;
       }
 
       id = 2131362246;
-      TableRow row7 = (TableRow) i_2.l(2131362246, rootView);
+      TableRow row7 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362246);
       if (row7 == null) {
         break missingId;
       }
 
       id = 2131362247;
-      TableRow row8 = (TableRow) i_2.l(2131362247, rootView);
+      TableRow row8 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362247);
       if (row8 == null) {
         break missingId;
       }
 
       id = 2131362248;
-      TableRow row9 = (TableRow) i_2.l(2131362248, rootView);
+      TableRow row9 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362248);
       if (row9 == null) {
         break missingId;
       }
 
       id = 2131362249;
-      TableRow row10 = (TableRow) i_2.l(2131362249, rootView);
+      TableRow row10 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362249);
       if (row10 == null) {
         break missingId;
       }
 
       id = 2131362250;
-      TableRow row11 = (TableRow) i_2.l(2131362250, rootView);
+      TableRow row11 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362250);
       if (row11 == null) {
         break missingId;
       }
 
       id = 2131362251;
-      TableRow row12 = (TableRow) i_2.l(2131362251, rootView);
+      TableRow row12 = (TableRow) ViewBindings.findChildViewById(rootView, 2131362251);
       if (row12 == null) {
         break missingId;
       }
 
       id = 2131362388;
-      Button applyButton = (Button) i_2.l(2131362388, rootView);
+      Button applyButton = (Button) ViewBindings.findChildViewById(rootView, 2131362388);
       if (applyButton == null) {
         break missingId;
       }
 
       id = 2131362390;
-      LinearLayout buttonContainer = (LinearLayout) i_2.l(2131362390, rootView);
+      LinearLayout buttonContainer = (LinearLayout) ViewBindings.findChildViewById(rootView, 2131362390);
       if (buttonContainer == null) {
         break missingId;
       }
 
       id = 2131362996;
       // The table is required like the other views, so inflation fails here if it is absent.
-      TableLayout filterTable = (TableLayout) i_2.l(2131362996, rootView);
+      TableLayout filterTable = (TableLayout) ViewBindings.findChildViewById(rootView, 2131362996);
       if (filterTable == null) {
         break missingId;
       }
 
       id = 2131363142;
-      CheckableButtonProperty option1 = (CheckableButtonProperty) i_2.l(2131363142, rootView);
+      CheckableButtonProperty option1 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363142);
       if (option1 == null) {
         break missingId;
       }
 
       id = 2131363143;
-      CheckableButtonProperty option2 = (CheckableButtonProperty) i_2.l(2131363143, rootView);
+      CheckableButtonProperty option2 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363143);
       if (option2 == null) {
         break missingId;
       }
 
       id = 2131363144;
-      CheckableButtonProperty option3 = (CheckableButtonProperty) i_2.l(2131363144, rootView);
+      CheckableButtonProperty option3 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363144);
       if (option3 == null) {
         break missingId;
       }
 
       id = 2131363145;
-      CheckableButtonProperty option4 = (CheckableButtonProperty) i_2.l(2131363145, rootView);
+      CheckableButtonProperty option4 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363145);
       if (option4 == null) {
         break missingId;
       }
 
       id = 2131363146;
-      CheckableButtonProperty option5 = (CheckableButtonProperty) i_2.l(2131363146, rootView);
+      CheckableButtonProperty option5 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363146);
       if (option5 == null) {
         break missingId;
       }
 
       id = 2131363147;
-      CheckableButtonProperty option6 = (CheckableButtonProperty) i_2.l(2131363147, rootView);
+      CheckableButtonProperty option6 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363147);
       if (option6 == null) {
         break missingId;
       }
 
       id = 2131363148;
-      CheckableButtonProperty option7 = (CheckableButtonProperty) i_2.l(2131363148, rootView);
+      CheckableButtonProperty option7 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363148);
       if (option7 == null) {
         break missingId;
       }
 
       id = 2131363149;
-      CheckableButtonProperty option8 = (CheckableButtonProperty) i_2.l(2131363149, rootView);
+      CheckableButtonProperty option8 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363149);
       if (option8 == null) {
         break missingId;
       }
 
       id = 2131363150;
-      CheckableButtonProperty option9 = (CheckableButtonProperty) i_2.l(2131363150, rootView);
+      CheckableButtonProperty option9 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363150);
       if (option9 == null) {
         break missingId;
       }
 
       id = 2131363151;
-      CheckableButtonProperty option10 = (CheckableButtonProperty) i_2.l(2131363151, rootView);
+      CheckableButtonProperty option10 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363151);
       if (option10 == null) {
         break missingId;
       }
 
       id = 2131363152;
-      CheckableButtonProperty option11 = (CheckableButtonProperty) i_2.l(2131363152, rootView);
+      CheckableButtonProperty option11 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363152);
       if (option11 == null) {
         break missingId;
       }
 
       id = 2131363153;
-      CheckableButtonProperty option12 = (CheckableButtonProperty) i_2.l(2131363153, rootView);
+      CheckableButtonProperty option12 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363153);
       if (option12 == null) {
         break missingId;
       }
 
       id = 2131363154;
-      CheckableButtonProperty option13 = (CheckableButtonProperty) i_2.l(2131363154, rootView);
+      CheckableButtonProperty option13 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363154);
       if (option13 == null) {
         break missingId;
       }
 
       id = 2131363155;
-      CheckableButtonProperty option14 = (CheckableButtonProperty) i_2.l(2131363155, rootView);
+      CheckableButtonProperty option14 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363155);
       if (option14 == null) {
         break missingId;
       }
 
       id = 2131363156;
-      CheckableButtonProperty option15 = (CheckableButtonProperty) i_2.l(2131363156, rootView);
+      CheckableButtonProperty option15 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363156);
       if (option15 == null) {
         break missingId;
       }
 
       id = 2131363157;
-      CheckableButtonProperty option16 = (CheckableButtonProperty) i_2.l(2131363157, rootView);
+      CheckableButtonProperty option16 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363157);
       if (option16 == null) {
         break missingId;
       }
 
       id = 2131363158;
-      CheckableButtonProperty option17 = (CheckableButtonProperty) i_2.l(2131363158, rootView);
+      CheckableButtonProperty option17 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363158);
       if (option17 == null) {
         break missingId;
       }
 
       id = 2131363159;
-      CheckableButtonProperty option18 = (CheckableButtonProperty) i_2.l(2131363159, rootView);
+      CheckableButtonProperty option18 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363159);
       if (option18 == null) {
         break missingId;
       }
 
       id = 2131363160;
-      CheckableButtonProperty option19 = (CheckableButtonProperty) i_2.l(2131363160, rootView);
+      CheckableButtonProperty option19 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363160);
       if (option19 == null) {
         break missingId;
       }
 
       id = 2131363161;
-      CheckableButtonProperty option20 = (CheckableButtonProperty) i_2.l(2131363161, rootView);
+      CheckableButtonProperty option20 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363161);
       if (option20 == null) {
         break missingId;
       }
 
       id = 2131363162;
-      CheckableButtonProperty option21 = (CheckableButtonProperty) i_2.l(2131363162, rootView);
+      CheckableButtonProperty option21 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363162);
       if (option21 == null) {
         break missingId;
       }
 
       id = 2131363163;
-      CheckableButtonProperty option22 = (CheckableButtonProperty) i_2.l(2131363163, rootView);
+      CheckableButtonProperty option22 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363163);
       if (option22 == null) {
         break missingId;
       }
 
       id = 2131363164;
-      CheckableButtonProperty option23 = (CheckableButtonProperty) i_2.l(2131363164, rootView);
+      CheckableButtonProperty option23 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363164);
       if (option23 == null) {
         break missingId;
       }
 
       id = 2131363165;
-      CheckableButtonProperty option24 = (CheckableButtonProperty) i_2.l(2131363165, rootView);
+      CheckableButtonProperty option24 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363165);
       if (option24 == null) {
         break missingId;
       }
 
       id = 2131363166;
-      TextView summaryText = (TextView) i_2.l(2131363166, rootView);
+      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, 2131363166);
       if (summaryText == null) {
         break missingId;
       }
@@ -471,7 +471,7 @@ public final class FilterTableBinding {
       id = 2131363331;
       // The footer is typed only as View, so any kind of view may carry this ID without a cast
       // failure.
-      View view = i_2.l(2131363331, rootView);
+      View view = ViewBindings.findChildViewById(rootView, 2131363331);
       if (view == null) {
         break missingId;
       }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -17,7 +19,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
 /**
  * Holds the filter views as final fields that are assigned once in the constructor.
  */
-public abstract class FiltersBinding extends h0.d_2 {
+public abstract class FiltersBinding extends ViewDataBinding {
 
     public final Chip chipOne;
 
@@ -53,7 +55,7 @@ public abstract class FiltersBinding extends h0.d_2 {
      * the views to the wrong fields.
      */
     public FiltersBinding(Object obj, View view, Chip chip, Button button, Chip chip2, CoordinatorLayout coordinatorLayout, Group group, Group group2, REMoneySelector rEMoneySelector, Chip chip3, RecyclerView recyclerView, ChipGroup chipGroup, REButtonSelector rEButtonSelector, RERowSelection rERowSelection, RESwitchSelection rESwitchSelection, RESwitchSelection rESwitchSelection2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.chipOne = chip;
         this.resetButton = button;
         this.chipTwo = chip2;

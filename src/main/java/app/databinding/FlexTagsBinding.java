@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.google.android.flexbox.FlexboxLayout;
 
-import G1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Keeps only the eight chips; no reference to the root is held.
@@ -53,28 +53,28 @@ public final class FlexTagsBinding {
     missingId: {
       // id is updated before each lookup, so the message names exactly the chip that failed.
       id = 2131363138;
-      TextView chip1 = (TextView) ViewBindings.l(2131363138, rootView);
+      TextView chip1 = (TextView) ViewBindings.findChildViewById(rootView, 2131363138);
       if (chip1 != null) {
         id = 2131363182;
-        TextView chip2 = (TextView) ViewBindings.l(2131363182, rootView);
+        TextView chip2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363182);
         if (chip2 != null) {
           id = 2131363200;
-          TextView chip3 = (TextView) ViewBindings.l(2131363200, rootView);
+          TextView chip3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363200);
           if (chip3 != null) {
             id = 2131363202;
-            TextView chip4 = (TextView) ViewBindings.l(2131363202, rootView);
+            TextView chip4 = (TextView) ViewBindings.findChildViewById(rootView, 2131363202);
             if (chip4 != null) {
               id = 2131363208;
-              TextView chip5 = (TextView) ViewBindings.l(2131363208, rootView);
+              TextView chip5 = (TextView) ViewBindings.findChildViewById(rootView, 2131363208);
               if (chip5 != null) {
                 id = 2131363246;
-                TextView chip6 = (TextView) ViewBindings.l(2131363246, rootView);
+                TextView chip6 = (TextView) ViewBindings.findChildViewById(rootView, 2131363246);
                 if (chip6 != null) {
                   id = 2131363250;
-                  TextView chip7 = (TextView) ViewBindings.l(2131363250, rootView);
+                  TextView chip7 = (TextView) ViewBindings.findChildViewById(rootView, 2131363250);
                   if (chip7 != null) {
                     id = 2131363252;
-                    TextView chip8 = (TextView) ViewBindings.l(2131363252, rootView);
+                    TextView chip8 = (TextView) ViewBindings.findChildViewById(rootView, 2131363252);
                     if (chip8 != null) {
                       // The root must be a FlexboxLayout. Any other type throws ClassCastException
                       // here.

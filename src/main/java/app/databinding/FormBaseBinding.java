@@ -11,13 +11,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for LoginFormBinding, which supplies rootLayout from bindings index 0 and then clears its
  * tag. Fields are final and set once.
  */
-public abstract class FormBaseBinding extends d_2 {
+public abstract class FormBaseBinding extends ViewDataBinding {
   public final ImageButton closeButton;
 
   public final Button submitButton;
@@ -43,9 +43,9 @@ public abstract class FormBaseBinding extends d_2 {
       final ToggleButton toggleB, final CoordinatorLayout rootLayout, final EditText emailField,
       final EditText passwordField, final TextInputLayout emailLayout,
       final TextInputLayout passwordLayout, final TextView errorText) {
-    // Fields are assigned after super returns, so anything the d_2 constructor calls sees them as
+    // Fields are assigned after super returns, so anything the ViewDataBinding constructor calls sees them as
     // null.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.submitButton = submitButton;
     this.toggleA = toggleA;

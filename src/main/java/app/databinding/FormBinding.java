@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -51,42 +52,42 @@ public final class FormBinding {
 		int missingId = 2131362188;
 		// Each id is stored in missingId before its lookup, so the error names the first view not
 		// found. Several views are required here but not kept.
-		if (((Button) G1.i_2.l(2131362188, root)) != null) {
+		if (((Button) ViewBindings.findChildViewById(root, 2131362188)) != null) {
 			missingId = 2131362189;
-			if (((Button) G1.i_2.l(2131362189, root)) != null) {
+			if (((Button) ViewBindings.findChildViewById(root, 2131362189)) != null) {
 				missingId = 2131362368;
-				EditText editTitle = (EditText) G1.i_2.l(2131362368, root);
+				EditText editTitle = (EditText) ViewBindings.findChildViewById(root, 2131362368);
 				if (editTitle != null) {
 					missingId = 2131362369;
-					EditText editName = (EditText) G1.i_2.l(2131362369, root);
+					EditText editName = (EditText) ViewBindings.findChildViewById(root, 2131362369);
 					if (editName != null) {
 						missingId = 2131362444;
-						if (((FrameLayout) G1.i_2.l(2131362444, root)) != null) {
+						if (((FrameLayout) ViewBindings.findChildViewById(root, 2131362444)) != null) {
 							missingId = 2131362445;
-							if (((FrameLayout) G1.i_2.l(2131362445, root)) != null) {
+							if (((FrameLayout) ViewBindings.findChildViewById(root, 2131362445)) != null) {
 								missingId = 2131363124;
-								TextView labelTitle = (TextView) G1.i_2.l(2131363124, root);
+								TextView labelTitle = (TextView) ViewBindings.findChildViewById(root, 2131363124);
 								if (labelTitle != null) {
 									missingId = 2131363125;
-									TextView labelName = (TextView) G1.i_2.l(2131363125, root);
+									TextView labelName = (TextView) ViewBindings.findChildViewById(root, 2131363125);
 									if (labelName != null) {
 										missingId = 2131363127;
-										Button btnCancel = (Button) G1.i_2.l(2131363127, root);
+										Button btnCancel = (Button) ViewBindings.findChildViewById(root, 2131363127);
 										if (btnCancel != null) {
 											missingId = 2131363128;
-											Button btnConfirm = (Button) G1.i_2.l(2131363128, root);
+											Button btnConfirm = (Button) ViewBindings.findChildViewById(root, 2131363128);
 											if (btnConfirm != null) {
 												missingId = 2131363130;
-												TextView textView = (TextView) G1.i_2.l(2131363130, root);
+												TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131363130);
 												if (textView != null) {
 													missingId = 2131363219;
-													if (((TextView) G1.i_2.l(2131363219, root)) != null) {
+													if (((TextView) ViewBindings.findChildViewById(root, 2131363219)) != null) {
 														missingId = 2131363220;
-														if (((TextView) G1.i_2.l(2131363220, root)) != null) {
+														if (((TextView) ViewBindings.findChildViewById(root, 2131363220)) != null) {
 															missingId = 2131363226;
-															if (((TextView) G1.i_2.l(2131363226, root)) != null) {
+															if (((TextView) ViewBindings.findChildViewById(root, 2131363226)) != null) {
 																missingId = 2131363228;
-																if (((TextView) G1.i_2.l(2131363228, root)) != null) {
+																if (((TextView) ViewBindings.findChildViewById(root, 2131363228)) != null) {
 																	// root is cast to LinearLayout, so the top view of
 																	// the layout must be one.
 																	return new FormBinding((LinearLayout) root, editTitle, editName, labelTitle, labelName, btnCancel, btnConfirm, textView);

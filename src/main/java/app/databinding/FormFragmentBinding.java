@@ -13,7 +13,7 @@ import com.elriren.realestate.widget.REButtonSelector;
 import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding over 13 slots. Index 0 is the root coordinator layout and indices 1 to 12 come from
@@ -47,7 +47,7 @@ public final class FormFragmentBinding extends SelectorFormBinding2 {
 
   public FormFragmentBinding(View root) {
     // The slot count 13 must be one more than the highest index in sViewIds, which is 12.
-    this(root, ViewDataBinding.D(root, 13, null, sViewIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 13, null, sViewIds));
   }
 
   private FormFragmentBinding(View _root, Object[] bindings) {
@@ -66,23 +66,23 @@ public final class FormFragmentBinding extends SelectorFormBinding2 {
     TextView firstLabel = (TextView) bindings[6];
     TextView titleText = (TextView) bindings[1];
     coordinatorLayout.setTag(null);
-    F(_root);
-    B();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   /**
    * Sets a single flag before E runs, so z returns true until w clears it.
    */
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     // Only clears the flags; no view is updated here.
     synchronized (this) {
       mDirtyFlags = 0L;
@@ -91,7 +91,7 @@ public final class FormFragmentBinding extends SelectorFormBinding2 {
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -29,7 +31,7 @@ public final class FormInputBinding extends ContentLayoutBinding {
   public FormInputBinding(@NonNull View root) {
     // The constructor below reads slots 0 through 7; the count 8 and the indices 1-7 in
     // sViewsWithIds are kept in step.
-    this(root, h0.d_2.D(root, 8, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, sViewsWithIds));
   }
   private FormInputBinding(@NonNull View root, Object[] bindings) {
     // Slot 0 must be a ConstraintLayout, or this cast throws before the superclass constructor
@@ -44,20 +46,20 @@ public final class FormInputBinding extends ContentLayoutBinding {
     TextView counterText = (TextView) bindings[2];
     TextView elementText = (TextView) bindings[1];
     this.rootLayout.setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -67,13 +69,13 @@ public final class FormInputBinding extends ContentLayoutBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
   /**
-   * Runs after super(...) returns and before the casts, whatever its place in the file. B() at the
+   * Runs after super(...) returns and before the casts, whatever its place in the file. invalidateAll() at the
    * end of the constructor then sets 1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,16 +9,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views of a form input layout: the field, its TextInputLayout, a progress bar and four
  * text views. Each is final and set once in the constructor.
  */
-public abstract class FormInputBinding2 extends d_2 {
+public abstract class FormInputBinding2 extends ViewDataBinding {
 
 	public FormInputBinding2(Object bindingComponent, View root, EditText inputField, TextInputLayout inputLayout, ConstraintLayout rootLayout, ProgressBar progressBar, TextView titleText, TextView subtitleText, TextView hintText, TextView errorText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.inputField = inputField;
 		this.inputLayout = inputLayout;
 		this.rootLayout = rootLayout;

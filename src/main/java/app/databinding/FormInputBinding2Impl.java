@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class FormInputBinding2Impl extends FormInputBinding2 {
 
@@ -22,7 +22,7 @@ public final class FormInputBinding2Impl extends FormInputBinding2 {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at -1, which is non-zero, so z() already reports true before B() first sets it to 1.
+	 * Starts at -1, which is non-zero, so hasPendingBindings() already reports true before invalidateAll() first sets it to 1.
 	 */
 	public long dirtyFlags = -1;
 
@@ -37,7 +37,7 @@ public final class FormInputBinding2Impl extends FormInputBinding2 {
 	}
 
 	public FormInputBinding2Impl (View root) {
-		this(root, d_2.D(root, 8, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
 	}
 
 	// Receives the views already looked up from the layout
@@ -46,28 +46,28 @@ public final class FormInputBinding2Impl extends FormInputBinding2 {
 		// that slot, and the cast throws ClassCastException.
 		super(null, root, (EditText) bindings[4], (TextInputLayout) bindings[3], (ConstraintLayout) bindings[0], (ProgressBar) bindings[7], (TextView) bindings[6], (TextView) bindings[5], (TextView) bindings[2], (TextView) bindings[1]);
 		rootLayout.setTag(null);
-		F(root);
+		setRootTag(root);
 		// Runs last, once every final view field has been assigned.
-		B();
+		invalidateAll();
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

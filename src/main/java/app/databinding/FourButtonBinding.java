@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
-public abstract class FourButtonBinding extends h0.d_2 {
+public abstract class FourButtonBinding extends ViewDataBinding {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -21,7 +23,7 @@ public abstract class FourButtonBinding extends h0.d_2 {
    * and exchanges those fields.
    */
   public FourButtonBinding( Object _bindingComponent,  View _root, Button firstButton, Button secondButton, Button thirdButton, Button fourthButton) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;

@@ -8,16 +8,16 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds eight final views. Four are TextViews passed in a fixed order, so swapping two of them
  * compiles but binds the wrong text.
  */
-public abstract class FrameActionBinding extends d_2 {
+public abstract class FrameActionBinding extends ViewDataBinding {
 
 	public FrameActionBinding(Object bindingComponent, View root, ImageButton actionButton, CoordinatorLayout coordinator, FrameLayout frameContainer, RecyclerView itemList, TextView titleText, TextView subtitleText, TextView detailText, TextView footerText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.actionButton = actionButton;
 		this.coordinator = coordinator;
 		this.frameContainer = frameContainer;

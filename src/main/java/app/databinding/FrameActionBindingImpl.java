@@ -10,8 +10,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The flags carry one bit. B() sets 1 and calls E(), w() clears it without applying anything, and
- * z() reports whether it is set.
+ * The flags carry one bit. invalidateAll() sets 1 and calls requestRebind(), executeBindings() clears it without applying anything, and
+ * hasPendingBindings() reports whether it is set.
  */
 public final class FrameActionBindingImpl extends FrameActionBinding {
 
@@ -23,7 +23,7 @@ public final class FrameActionBindingImpl extends FrameActionBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at 0, so z() is false until B() runs.
+	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
@@ -46,22 +46,22 @@ public final class FrameActionBindingImpl extends FrameActionBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
-public abstract class GalleryBinding extends h0.d_2 {
+public abstract class GalleryBinding extends ViewDataBinding {
 
     public final ImageView photoOne;
 
@@ -22,7 +24,7 @@ public abstract class GalleryBinding extends h0.d_2 {
      * position, so reordering the parameters reorders the photos without a compile error.
      */
     public GalleryBinding(Object obj, View view, ImageView imageView, ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5, ImageView imageView6) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.photoOne = imageView;
         this.photoTwo = imageView2;
         this.photoThree = imageView3;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 /**
- * Only keeps the dirty flag. The views arrive through the constructor, and w() binds nothing.
+ * Only keeps the dirty flag. The views arrive through the constructor, and executeBindings() binds nothing.
  */
 public final class GalleryItemBinding extends GalleryBinding {
 
@@ -23,7 +23,7 @@ public final class GalleryItemBinding extends GalleryBinding {
     }
 
     /**
-     * Starts at 0 and becomes 1 in B(). z() returns true until w() clears it again.
+     * Starts at 0 and becomes 1 in invalidateAll(). hasPendingBindings() returns true until executeBindings() clears it again.
      */
     public long dirtyFlags;
 
@@ -32,22 +32,22 @@ public final class GalleryItemBinding extends GalleryBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -12,7 +14,7 @@ import pl.droidsonroids.gif.GifImageButton;
  * Base holding a GifImageButton from the android-gif-drawable library and a ConstraintLayout; both
  * are final and set once.
  */
-public abstract class GifButtonBinding extends h0.d_2 {
+public abstract class GifButtonBinding extends ViewDataBinding {
 
   @NonNull
   public final GifImageButton gifButton;
@@ -22,7 +24,7 @@ public abstract class GifButtonBinding extends h0.d_2 {
 
   public GifButtonBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull GifImageButton gifButton, @NonNull ConstraintLayout contentLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.gifButton = gifButton;
     this.contentLayout = contentLayout;
   }

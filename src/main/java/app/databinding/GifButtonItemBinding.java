@@ -27,25 +27,25 @@ public final class GifButtonItemBinding extends GifButtonBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes z() true until w() clears it. The flag is written under the lock
-        // before E() is called.
+        // Any nonzero value makes hasPendingBindings() true until executeBindings() clears it. The flag is written under the lock
+        // before requestRebind() is called.
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
-    // Reads under the same lock that B() and w() write under.
+  public final boolean hasPendingBindings() {
+    // Reads under the same lock that invalidateAll() and executeBindings() write under.
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes 1 to the base constructor where the view-only bindings pass 0. It also keeps the included
  * ListingHeaderBinding2 as a final field beside its views.
  */
-public abstract class HeaderBinding extends d_2 {
+public abstract class HeaderBinding extends ViewDataBinding {
 
 	public HeaderBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ImageView imageView, ConstraintLayout rootLayout, ListingHeaderBinding2 includedHeader, RecyclerView itemList, TextView titleText, TextView subtitleText) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.coordinator = coordinator;
 		this.imageView = imageView;
 		this.rootLayout = rootLayout;

@@ -4,19 +4,19 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Two final views set once in the constructor; the first super argument is always 0 here.
  */
-public abstract class IconButtonBaseBinding extends d_2 {
+public abstract class IconButtonBaseBinding extends ViewDataBinding {
   public final ImageButton iconButton;
 
   public final TextView labelText;
 
   public IconButtonBaseBinding(final Object _bindingComponent, final View _root,
       final ImageButton iconButton, final TextView labelText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.iconButton = iconButton;
     this.labelText = labelText;
   }

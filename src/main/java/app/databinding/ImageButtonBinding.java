@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Seven view fields; imagebuttoncontainer is a ConstraintLayout, the rest are TextView, Button or
  * ImageButton.
  */
-public abstract class ImageButtonBinding extends d_2 {
+public abstract class ImageButtonBinding extends ViewDataBinding {
     public final ImageButton closeButton;
     public final androidx.constraintlayout.widget.ConstraintLayout imagebuttoncontainer;
     public final TextView textView;
@@ -25,7 +25,7 @@ public abstract class ImageButtonBinding extends d_2 {
      * null-checked.
      */
     public ImageButtonBinding(Object _bindingComponent, View _root, ImageButton closeButton, androidx.constraintlayout.widget.ConstraintLayout imagebuttoncontainer, TextView textView, TextView textView15, Button ui_imageButton_imageButton, TextView ui_imageButton_text1, TextView ui_imageButton_text2) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.closeButton = closeButton;
         this.imagebuttoncontainer = imagebuttoncontainer;
         this.textView = textView;

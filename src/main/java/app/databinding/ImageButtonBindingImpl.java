@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,7 +27,7 @@ public final class ImageButtonBindingImpl extends ImageButtonBinding {
 
     public ImageButtonBindingImpl(View root) {
         // 10 slots: nine mapped indices plus slot 0, which becomes imagebuttoncontainer.
-        this(root, h0.d_2.D(root, 10, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 10, null, sViewsWithIds));
     }
     private ImageButtonBindingImpl(View root, Object[] bindings) {
         // closeButton takes bindings[8], textView takes bindings[9], ui_imageButton_text2 takes
@@ -46,28 +48,28 @@ public final class ImageButtonBindingImpl extends ImageButtonBinding {
         // Uses the field the superclass assigned from bindings[0], so this must follow the super
         // call.
         this.imagebuttoncontainer.setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assignment replaces any earlier bits with 0x1.
                 mDirtyFlags = 0x1L;
         }
         // Outside the lock, so E never runs while B holds this monitor.
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Checked under the lock; the answer can be stale when returned.
             if (mDirtyFlags != 0) {

@@ -6,12 +6,12 @@ import android.widget.ImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Passes 1, as the other base holding a nested binding does.
  */
-public abstract class ImageButtonCoordinatorBinding extends d_2 {
+public abstract class ImageButtonCoordinatorBinding extends ViewDataBinding {
 
 	@SuppressWarnings("unused")
 	public static final int defaultFlag = 0;
@@ -28,7 +28,7 @@ public abstract class ImageButtonCoordinatorBinding extends d_2 {
 	public final RecyclerView recyclerView;
 
 	public ImageButtonCoordinatorBinding(Object bindingComponent, View root, ImageButton imageButton, CoordinatorLayout coordinatorLayout, ButtonPairBinding buttonsLayout, RecyclerView recyclerView) {
-		super(1, root, bindingComponent);
+		super(bindingComponent, root, 1);
 		this.imageButton = imageButton;
 		this.coordinatorLayout = coordinatorLayout;
 		this.buttonsLayout = buttonsLayout;

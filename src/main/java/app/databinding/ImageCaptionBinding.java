@@ -4,9 +4,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class ImageCaptionBinding extends d_2 {
+public abstract class ImageCaptionBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   /**
@@ -25,7 +25,7 @@ public abstract class ImageCaptionBinding extends d_2 {
 
   public ImageCaptionBinding(final Object _bindingComponent, final View _root,
       final ImageView imageView, final TextView captionText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.imageView = imageView;
     this.captionText = captionText;
   }

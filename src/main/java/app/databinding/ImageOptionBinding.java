@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class ImageOptionBinding extends ClickablePanelBinding {
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -26,7 +26,7 @@ public final class ImageOptionBinding extends ClickablePanelBinding {
   }
 
   public ImageOptionBinding(View root) {
-    this(root, ViewDataBinding.D(root, 4, null, sViewIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewIds));
   }
 
   private ImageOptionBinding(View _root, Object[] bindings) {
@@ -37,18 +37,18 @@ public final class ImageOptionBinding extends ClickablePanelBinding {
         );
     this.mboundView0 = (ConstraintLayout) bindings[0];
     this.mboundView0.setTag(null);
-    F(_root);
-    B();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       // Flag 2 forces a full rebind, and flag 1 marks a new listener. w acts on either through
       // mask 3.
       mDirtyFlags = 2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
@@ -58,12 +58,12 @@ public final class ImageOptionBinding extends ClickablePanelBinding {
       // The OR keeps a pending flag 2 from B intact.
       mDirtyFlags |= 1L;
     }
-    n();
-    E();
+    notifyChange();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
       dirtyFlags = mDirtyFlags;
@@ -78,7 +78,7 @@ public final class ImageOptionBinding extends ClickablePanelBinding {
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a coordinator, one ImageView and one RecyclerView. All are final and assigned once in the
  * constructor.
  */
-public abstract class ImagePanelBinding extends d_2 {
+public abstract class ImagePanelBinding extends ViewDataBinding {
 
 	public ImagePanelBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, ImageView imageView, RecyclerView itemList) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.coordinator = coordinator;
 		this.imageView = imageView;
 		this.itemList = itemList;

@@ -8,8 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The flags hold one bit. B() sets 1 and calls E(), w() resets to 0 without touching views, and
- * z() reports any non-zero value.
+ * The flags hold one bit. invalidateAll() sets 1 and calls requestRebind(), executeBindings() resets to 0 without touching views, and
+ * hasPendingBindings() reports any non-zero value.
  */
 public final class ImagePanelBindingImpl extends ImagePanelBinding {
 
@@ -17,7 +17,7 @@ public final class ImagePanelBindingImpl extends ImagePanelBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at 0, so z() is false until B() runs.
+	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
@@ -28,22 +28,22 @@ public final class ImagePanelBindingImpl extends ImagePanelBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

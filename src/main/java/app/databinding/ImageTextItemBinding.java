@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Starts with every bit set; the constructor's call to B then replaces it with 0x2.
@@ -24,7 +24,7 @@ public final class ImageTextItemBinding extends ImageCaptionBinding {
     public long mDirtyFlags = -1L;
 
     public ImageTextItemBinding(View root) {
-        this(root, d_2.D(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private ImageTextItemBinding(View root, Object[] bindings) {
@@ -32,20 +32,20 @@ public final class ImageTextItemBinding extends ImageCaptionBinding {
 
         this.imageView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         long dirtyFlags;
         // Read and cleared together under the lock, so a flag set meanwhile is either seen now or
         // kept for the next pass.
@@ -61,7 +61,7 @@ public final class ImageTextItemBinding extends ImageCaptionBinding {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a coordinator, one RecyclerView, two text views and an image button. Each is final and
  * assigned once in the constructor.
  */
-public abstract class ListActionBinding extends d_2 {
+public abstract class ListActionBinding extends ViewDataBinding {
 
 	public ListActionBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, RecyclerView itemList, TextView titleText, TextView subtitleText, ImageButton actionButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.coordinator = coordinator;
 		this.itemList = itemList;
 		this.titleText = titleText;

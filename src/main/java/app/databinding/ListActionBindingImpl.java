@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Only the flags are handled here. B() marks 1, w() resets to 0 and applies nothing, and z()
+ * Only the flags are handled here. invalidateAll() marks 1, executeBindings() resets to 0 and applies nothing, and hasPendingBindings()
  * reports any non-zero value.
  */
 public final class ListActionBindingImpl extends ListActionBinding {
@@ -18,7 +18,7 @@ public final class ListActionBindingImpl extends ListActionBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at 0, unlike the bindings initialised to -1, so z() is false until B().
+	 * Starts at 0, unlike the bindings initialised to -1, so hasPendingBindings() is false until invalidateAll().
 	 */
 	public long dirtyFlags;
 
@@ -31,22 +31,22 @@ public final class ListActionBindingImpl extends ListActionBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

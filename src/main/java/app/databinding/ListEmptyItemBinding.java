@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class ListEmptyItemBinding extends HeaderBinding {
 
-    public static final d9.b sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        d9.b includes = new d9.b(8);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(8);
         sIncludes = includes;
         // The 2 given here is the slot the constructor casts to ListingHeaderBinding2, and the 1
         // is the slot that becomes the ConstraintLayout.
-        includes.w(1, new int[]{2}, new String[]{"layout_empty_item_activity"}, new int[]{2131558562});
+        includes.setIncludes(1, new String[]{"layout_empty_item_activity"}, new int[]{2}, new int[]{2131558562});
         // Each value is an objArr slot: 3 is the ImageView, 7 the RecyclerView, and 6 and 5 the
         // TextViews. The count of 8 is the highest slot, 7, plus one.
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -34,7 +36,7 @@ public final class ListEmptyItemBinding extends HeaderBinding {
     public long dirtyFlags = -1;
 
     public ListEmptyItemBinding(View view) {
-        this(view, h0.d_2.D(view, 8, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 8, sIncludes, sViewsWithIds));
     }
 
     // Wires up the views mapped from the layout root.
@@ -42,41 +44,41 @@ public final class ListEmptyItemBinding extends HeaderBinding {
         super(null, view, (CoordinatorLayout) objArr[0], (ImageView) objArr[3], (ConstraintLayout) objArr[1], (ListingHeaderBinding2) objArr[2], (RecyclerView) objArr[7], (TextView) objArr[6], (TextView) objArr[5]);
         ((HeaderBinding) this).coordinator.setTag(null);
         ((HeaderBinding) this).rootLayout.setTag(null);
-        h0.d_2 includedHeader = ((HeaderBinding) this).includedHeader;
-        // B() calls includedHeader.B() without a null check, so slot 2 must hold a binding.
+        ViewDataBinding includedHeader = ((HeaderBinding) this).includedHeader;
+        // invalidateAll() calls includedHeader.invalidateAll() without a null check, so slot 2 must hold a binding.
         if (includedHeader != null) {
-            includedHeader.j = this;
+            this.setContainedBinding(includedHeader);
         }
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        includedHeader.B();
-        E();
+        includedHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        includedHeader.x();
+        includedHeader.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
         // Runs after the lock is released, so the locks of the two bindings never nest.
-        if (includedHeader.z()) {
+        if (includedHeader.hasPendingBindings()) {
             return true;
         }
         return false;

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base with a nested binding in emptyItemLayout. In EmptyListBinding, B, w and z also
@@ -23,7 +23,7 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
 
   public ListHeaderBinding(ListingHeaderBinding2 emptyItemLayout, View _root, ImageView image,
       CoordinatorLayout coordinator, RecyclerView recyclerView, Object _bindingComponent) {
-    super(1, _root, _bindingComponent);
+    super(_bindingComponent, _root, 1);
     this.image = image;
     this.emptyItemLayout = emptyItemLayout;
     this.coordinator = coordinator;

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Unlike the array-built bindings here, the constructor leaves dirtyFlags at its default 0, so z()
- * is false until B() runs.
+ * Unlike the array-built bindings here, the constructor leaves dirtyFlags at its default 0, so hasPendingBindings()
+ * is false until invalidateAll() runs.
  */
 public final class ListingDetailBinding extends SimpleBindingBase {
   public static final SparseIntArray viewIdIndexes;
@@ -37,27 +37,27 @@ public final class ListingDetailBinding extends SimpleBindingBase {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * The flag is written under the lock, but E() runs after the lock is released.
+   * The flag is written under the lock, but requestRebind() runs after the lock is released.
    */
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

@@ -42,23 +42,23 @@ public final class ListingDetailsBinding extends ListingDetailsBaseBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes z() report pending work until w() clears it.
+        // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it.
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;

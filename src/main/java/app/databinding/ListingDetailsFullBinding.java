@@ -58,24 +58,24 @@ public final class ListingDetailsFullBinding extends ListingHeaderBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Uses 2L where most bindings here use 1L. z() only tests for nonzero, so either value
-        // reports pending work until w() clears it.
+        // Uses 2L where most bindings here use 1L. hasPendingBindings() only tests for nonzero, so either value
+        // reports pending work until executeBindings() clears it.
         mDirtyFlags = 2L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,7 +18,7 @@ import com.google.android.material.button.MaterialButton;
  * Abstract holder for fifteen views of the listing header. All fields are final, non-null by
  * contract and set once in the constructor.
  */
-public abstract class ListingHeaderBinding extends h0.d_2 {
+public abstract class ListingHeaderBinding extends ViewDataBinding {
 
   /**
    * Assigned in the static block rather than by a constant initializer, so it is not a
@@ -84,7 +86,7 @@ public abstract class ListingHeaderBinding extends h0.d_2 {
       @NonNull ImageView favoriteIcon, @NonNull ImageView shareIcon, @NonNull ImageView callIcon,
       @NonNull ConstraintLayout contentLayout, @NonNull TextView addressText,
       @NonNull TextView descriptionText, @NonNull TextView dateText, @NonNull TextView typeText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.actionButton = actionButton;
     this.headerLayout = headerLayout;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-public abstract class ListingHeaderBinding2 extends h0.d_2 {
+public abstract class ListingHeaderBinding2 extends ViewDataBinding {
 
     public final Button shareButton;
 
@@ -24,7 +26,7 @@ public abstract class ListingHeaderBinding2 extends h0.d_2 {
      * compiles but swaps the title and subtitle.
      */
     public ListingHeaderBinding2(Object obj, View view, Button button, ImageView imageView, Group group, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.shareButton = button;
         this.headerImage = imageView;
         this.headerGroup = group;

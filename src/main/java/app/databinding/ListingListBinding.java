@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class ListingListBinding extends h0.d_2 {
+public abstract class ListingListBinding extends ViewDataBinding {
 
     public final ImageView placeholderImage;
 
@@ -22,7 +24,7 @@ public abstract class ListingListBinding extends h0.d_2 {
      */
     public ListingListBinding(ListingHeaderBinding2 headerBinding, View view, ImageView imageView, CoordinatorLayout coordinator, RecyclerView recyclerView, Object obj) {
         // Passes 1 here, where the other abstract bindings pass 0.
-        super(1, view, obj);
+        super(obj, view, 1);
         this.placeholderImage = imageView;
         this.includedBinding = headerBinding;
         this.itemList = recyclerView;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -12,7 +14,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 public final class ListingPagerBinding extends PagerScreenBinding {
 
-  public static final d9.b includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -21,11 +23,11 @@ public final class ListingPagerBinding extends PagerScreenBinding {
   static {
     // Entry i of the three arrays describes one include. The include takes index 2 and the named
     // views take 3-5, so no index is shared.
-    includedLayouts = new d9.b(6);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     String[] _includes0 = {"contact_bar_posting_detail"};
     int[] _layoutIds0 = {2};
     int[] _layoutRes0 = {2131558444};
-    includedLayouts.w(1, _layoutIds0, _includes0, _layoutRes0);
+    includedLayouts.setIncludes(1, _includes0, _layoutIds0, _layoutRes0);
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131363333, 3);
     viewsWithIds.put(2131362530, 4);
@@ -33,7 +35,7 @@ public final class ListingPagerBinding extends PagerScreenBinding {
   }
 
   public ListingPagerBinding(@Nullable Object bindingComponent, @NonNull View root,
-      @NonNull FrameLayout container, @NonNull SearchTypeMapping contactBar,
+      @NonNull FrameLayout container, @NonNull ButtonPanelBinding contactBar,
       @NonNull ImageView photoView, @NonNull TextView counterText,
       @NonNull ViewPager2 viewPager) {
     super(bindingComponent, root, container, contactBar, photoView, counterText
@@ -41,33 +43,33 @@ public final class ListingPagerBinding extends PagerScreenBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    contactBar.x();
+    contactBar.executePendingBindings();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // 2L is nonzero, so z() reports pending work until w() clears it. contactBar is marked
-        // before E() runs.
+        // 2L is nonzero, so hasPendingBindings() reports pending work until executeBindings() clears it. contactBar is marked
+        // before requestRebind() runs.
         dirtyFlags = 2L;
     }
-    contactBar.B();
-    E();
+    contactBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // Own flags are checked under the lock, then contactBar outside it.
-    if (contactBar.z()) {
+    if (contactBar.hasPendingBindings()) {
         return true;
     }
     return false;

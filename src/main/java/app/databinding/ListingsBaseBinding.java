@@ -11,12 +11,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Views for a list screen; all eight are final and set once from the caller's arguments.
  */
-public abstract class ListingsBaseBinding extends d_2 {
+public abstract class ListingsBaseBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   public final FloatingActionButton primaryFab;
@@ -41,7 +41,7 @@ public abstract class ListingsBaseBinding extends d_2 {
       final LinearLayout containerLayout, final FloatingActionButton primaryFab,
       final FloatingActionButton secondaryFab, final Button actionButton, final CardView cardView,
       final FrameLayout emptyContainer, final RecyclerView listView, final TextView headerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.containerLayout = containerLayout;
     this.primaryFab = primaryFab;
     this.secondaryFab = secondaryFab;

@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 /**
- * Takes every view as an argument and never sets dirtyFlags in its constructor, so z() is false
- * until B() runs.
+ * Takes every view as an argument and never sets dirtyFlags in its constructor, so hasPendingBindings() is false
+ * until invalidateAll() runs.
  */
 public final class ListingsBinding extends ListingsBaseBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -45,24 +45,24 @@ public final class ListingsBinding extends ListingsBaseBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

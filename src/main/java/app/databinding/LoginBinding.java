@@ -1,11 +1,13 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
 import com.facebook.login.widget.LoginButton;
 
-public abstract class LoginBinding extends h0.d_2 {
+public abstract class LoginBinding extends ViewDataBinding {
 
     public final Button registerButton;
 
@@ -20,7 +22,7 @@ public abstract class LoginBinding extends h0.d_2 {
      * so the two Button parameters must keep their positions.
      */
     public LoginBinding(Object obj, View view, Button button, LoginButton loginButton, Button button2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.registerButton = button;
         this.facebookLoginButton = loginButton;
         this.logoutButton = button2;

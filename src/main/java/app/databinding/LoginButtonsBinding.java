@@ -29,23 +29,23 @@ public final class LoginButtonsBinding extends LoginBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // 1 is the only nonzero value used, so z() is true from B() until w().
+            // 1 is the only nonzero value used, so hasPendingBindings() is true from invalidateAll() until executeBindings().
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

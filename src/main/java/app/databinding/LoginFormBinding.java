@@ -13,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class LoginFormBinding extends FormBaseBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -39,7 +39,7 @@ public final class LoginFormBinding extends FormBaseBinding {
 
   public LoginFormBinding(final View root) {
     // 12 is index 0 for the CoordinatorLayout root plus indices 1 to 11 from the map.
-    this(root, d_2.D(root, 12, null, viewIdIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 12, null, viewIdIndexes));
   }
 
   private LoginFormBinding(final View root, final Object[] bindings) {
@@ -49,32 +49,32 @@ public final class LoginFormBinding extends FormBaseBinding {
     // Parts of the layout that are not kept as fields.
     final AppBarLayout appBar = (AppBarLayout)bindings[1];
     final TextView label = (TextView)bindings[3];
-    // -1 first, then B() sets 1; both keep z() true until w() clears them.
+    // -1 first, then invalidateAll() sets 1; both keep hasPendingBindings() true until executeBindings() clears them.
     this.dirtyFlags = -1L;
     this.rootLayout.setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

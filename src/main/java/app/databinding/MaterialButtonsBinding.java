@@ -6,13 +6,13 @@ import android.widget.LinearLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base holding a plain button, three MaterialButtons and their container. It has no nested
  * binding, so it passes 0.
  */
-public abstract class MaterialButtonsBinding extends d_2 {
+public abstract class MaterialButtonsBinding extends ViewDataBinding {
 
     public static final int defaultFlag = 0;
 
@@ -27,7 +27,7 @@ public abstract class MaterialButtonsBinding extends d_2 {
     public final LinearLayout buttonContainer;
 
     public MaterialButtonsBinding(Object bindingComponent, View root, Button button, MaterialButton positiveButton, MaterialButton negativeButton, MaterialButton neutralButton, LinearLayout buttonContainer) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.button = button;
         this.positiveButton = positiveButton;
         this.negativeButton = negativeButton;

@@ -1,18 +1,20 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
-public abstract class NavBarBindingBase extends h0.d_2 {
+public abstract class NavBarBindingBase extends ViewDataBinding {
     public final GalleryBinding contactBar;
 
-    public final SearchTypeMapping navBar;
+    public final ButtonPanelBinding navBar;
 
     /**
-     * Both nested bindings are kept as given. PostingDetailNavBarBinding forwards B(), x() and z()
+     * Both nested bindings are kept as given. PostingDetailNavBarBinding forwards invalidateAll(), executePendingBindings() and hasPendingBindings()
      * to them.
      */
-    public NavBarBindingBase(Object obj, View view, SearchTypeMapping searchTypeMapping, GalleryBinding galleryBinding) {
-        super(2, view, obj);
+    public NavBarBindingBase(Object obj, View view, ButtonPanelBinding searchTypeMapping, GalleryBinding galleryBinding) {
+        super(obj, view, 2);
         this.navBar = searchTypeMapping;
         this.contactBar = galleryBinding;
     }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -13,13 +15,13 @@ import androidx.viewpager2.widget.ViewPager2;
  * Holds contactBar as an included binding, which ListingPagerBinding clears, marks and queries
  * along with its own flags.
  */
-public abstract class PagerScreenBinding extends h0.d_2 {
+public abstract class PagerScreenBinding extends ViewDataBinding {
 
   @NonNull
   public final FrameLayout container;
 
   @NonNull
-  public final SearchTypeMapping contactBar;
+  public final ButtonPanelBinding contactBar;
 
   @NonNull
   public final ImageView photoView;
@@ -31,11 +33,11 @@ public abstract class PagerScreenBinding extends h0.d_2 {
   public final ViewPager2 viewPager;
 
   public PagerScreenBinding(@Nullable Object bindingComponent, @NonNull View root,
-      @NonNull FrameLayout container, @NonNull SearchTypeMapping contactBar,
+      @NonNull FrameLayout container, @NonNull ButtonPanelBinding contactBar,
       @NonNull ImageView photoView, @NonNull TextView counterText,
       @NonNull ViewPager2 viewPager) {
     // Passes 1 here, where the bases without an included binding pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.container = container;
     this.contactBar = contactBar;
     this.photoView = photoView;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Callers pass the root layout directly, so viewIdIndexes is never read here and dirtyFlags stays
- * 0 until B() runs.
+ * 0 until invalidateAll() runs.
  */
 public final class PlaceholderBinding extends ContentLayoutBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -27,27 +27,27 @@ public final class PlaceholderBinding extends ContentLayoutBinding {
   }
 
   /**
-   * Clears the flags so z() returns false.
+   * Clears the flags so hasPendingBindings() returns false.
    */
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

@@ -1,5 +1,6 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -80,65 +81,65 @@ public final class PostingCardBinding {
         // Lookups run in a fixed order and stop at the first null, so only the first absent view
         // is ever reported. A new required view needs another nested level and its own missingId
         // update before the lookup.
-        TextView labelView = (TextView) G1.i_2.l(2131361808, view);
+        TextView labelView = (TextView) ViewBindings.findChildViewById(view, 2131361808);
         if(labelView != null) {
             missingId = 2131361809;
-            TextView secondLabelView = (TextView) G1.i_2.l(2131361809, view);
+            TextView secondLabelView = (TextView) ViewBindings.findChildViewById(view, 2131361809);
             if(secondLabelView != null) {
                 missingId = 2131362042;
                 // The casts are checked only at run time: a child whose layout type differs fails
                 // with ClassCastException, not with the missing-view message.
-                Button actionButton = (Button) G1.i_2.l(2131362042, view);
+                Button actionButton = (Button) ViewBindings.findChildViewById(view, 2131362042);
                 if(actionButton != null) {
                     missingId = 2131362046;
-                    ImageButton closeButton = (ImageButton) G1.i_2.l(2131362046, view);
+                    ImageButton closeButton = (ImageButton) ViewBindings.findChildViewById(view, 2131362046);
                     if(closeButton != null) {
                         missingId = 2131362043;
-                        EditText subtitleView = (EditText) G1.i_2.l(2131362043, view);
+                        EditText subtitleView = (EditText) ViewBindings.findChildViewById(view, 2131362043);
                         if(subtitleView != null) {
                             missingId = 2131362044;
-                            EditText captionView = (EditText) G1.i_2.l(2131362044, view);
+                            EditText captionView = (EditText) ViewBindings.findChildViewById(view, 2131362044);
                             if(captionView != null) {
                                 missingId = 2131362045;
-                                EditText viewIds = (EditText) G1.i_2.l(2131362045, view);
+                                EditText viewIds = (EditText) ViewBindings.findChildViewById(view, 2131362045);
                                 if(viewIds != null) {
                                     missingId = 2131362047;
-                                    TextView hintView = (TextView) G1.i_2.l(2131362047, view);
+                                    TextView hintView = (TextView) ViewBindings.findChildViewById(view, 2131362047);
                                     if(hintView != null) {
                                         missingId = 2131362048;
-                                        TextView secondHintView = (TextView) G1.i_2.l(2131362048, view);
+                                        TextView secondHintView = (TextView) ViewBindings.findChildViewById(view, 2131362048);
                                         if(secondHintView != null) {
                                             missingId = 2131362176;
-                                            CheckBox titleView = (CheckBox) G1.i_2.l(2131362176, view);
+                                            CheckBox titleView = (CheckBox) ViewBindings.findChildViewById(view, 2131362176);
                                             if(titleView != null) {
                                                 missingId = 2131362177;
-                                                CheckBox detailView = (CheckBox) G1.i_2.l(2131362177, view);
+                                                CheckBox detailView = (CheckBox) ViewBindings.findChildViewById(view, 2131362177);
                                                 if(detailView != null) {
                                                     missingId = 2131362267;
-                                                    ImageView imageView = (ImageView) G1.i_2.l(2131362267, view);
+                                                    ImageView imageView = (ImageView) ViewBindings.findChildViewById(view, 2131362267);
                                                     if(imageView != null) {
                                                         missingId = 2131362355;
-                                                        TextView footerView = (TextView) G1.i_2.l(2131362355, view);
+                                                        TextView footerView = (TextView) ViewBindings.findChildViewById(view, 2131362355);
                                                         if(footerView != null) {
                                                             missingId = 2131362549;
-                                                            TextView headerView = (TextView) G1.i_2.l(2131362549, view);
+                                                            TextView headerView = (TextView) ViewBindings.findChildViewById(view, 2131362549);
                                                             if(headerView != null) {
                                                                 missingId = 2131362725;
-                                                                TextView priceView = (TextView) G1.i_2.l(2131362725, view);
+                                                                TextView priceView = (TextView) ViewBindings.findChildViewById(view, 2131362725);
                                                                 if(priceView != null) {
                                                                     missingId = 2131362801;
-                                                                    TextView valueView = (TextView) G1.i_2.l(2131362801, view);
+                                                                    TextView valueView = (TextView) ViewBindings.findChildViewById(view, 2131362801);
                                                                     if(valueView != null) {
                                                                         missingId = 2131362819;
-                                                                        ProgressBar areaView = (ProgressBar) G1.i_2.l(2131362819, view);
+                                                                        ProgressBar areaView = (ProgressBar) ViewBindings.findChildViewById(view, 2131362819);
                                                                         if(areaView != null) {
                                                                             missingId = 2131362855;
-                                                                            RecyclerView recyclerView = (RecyclerView) G1.i_2.l(2131362855, view);
+                                                                            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(view, 2131362855);
                                                                             if(recyclerView != null) {
                                                                                 missingId = 2131363096;
                                                                                 // This view must be present for inflate to succeed,
                                                                                 // though no field keeps a reference to it.
-                                                                                if(G1.i_2.l(2131363096, view) != null) {
+                                                                                if(ViewBindings.findChildViewById(view, 2131363096) != null) {
                                                                                     // The inflated root must itself be a CardView, or
                                                                                     // this cast throws.
                                                                                     return new PostingCardBinding(((CardView)view), labelView, secondLabelView, actionButton, closeButton, subtitleView, captionView, viewIds, hintView, secondHintView, titleView, detailView, imageView, footerView, headerView, priceView, valueView, areaView, recyclerView);

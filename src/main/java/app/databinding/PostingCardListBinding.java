@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -24,29 +26,29 @@ public final class PostingCardListBinding extends BaseCardBinding {
 
     public PostingCardListBinding(View view) {
         // The layout's views are mapped once and handed to the next constructor
-        this(view, h0.d_2.D(view, 6, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 6, null, viewIds));
     }
 
     private PostingCardListBinding(View view, Object[] bindings) {
         // Slot 5 must hold a Button, slot 1 an ImageView and slot 0 a ConstraintLayout, or these
         // casts throw.
         super(view, ((Button)bindings[5]), ((ImageView)bindings[1]), ((ConstraintLayout)bindings[0]), null);
-        // -1 is replaced by 1 when B() runs at the end of this constructor.
+        // -1 is replaced by 1 when invalidateAll() runs at the end of this constructor.
         this.dirtyFlags = -1;
         this.rootLayout.setTag(null);
-        this.F(view);
-        this.B();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0x0L) {
                 return false;
@@ -56,10 +58,10 @@ public final class PostingCardListBinding extends BaseCardBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

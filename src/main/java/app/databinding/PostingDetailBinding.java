@@ -44,15 +44,15 @@ public final class PostingDetailBinding extends PostingDetailBindingBase{
     }
 
     /**
-     * Bit 8 is included in both masks in w(), so setting it refreshes both listeners on the next
+     * Bit 8 is included in both masks in executeBindings(), so setting it refreshes both listeners on the next
      * pass.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 8;
         }
-        E();
+        requestRebind();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class PostingDetailBinding extends PostingDetailBindingBase{
      * A bit set while applying survives for the next pass.
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         long dirty;
         synchronized (this) {
             dirty = this.dirtyFlags;
@@ -80,7 +80,7 @@ public final class PostingDetailBinding extends PostingDetailBindingBase{
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

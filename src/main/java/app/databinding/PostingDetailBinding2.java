@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -16,7 +18,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
 
 /**
  * Binding for a layout whose root is cast to ScrollView. Dirty state is a single long, guarded by
- * this object's monitor in w(), z() and B().
+ * this object's monitor in executeBindings(), hasPendingBindings() and invalidateAll().
  */
 public final class PostingDetailBinding2 extends FilterFormFieldsBinding {
     /**
@@ -79,7 +81,7 @@ public final class PostingDetailBinding2 extends FilterFormFieldsBinding {
 
     public PostingDetailBinding2(View view) {
         // The layout's views are mapped once and handed to the next constructor
-        this(view, h0.d_2.D(view, 49, null, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 49, null, viewIds));
     }
 
     /**
@@ -88,23 +90,23 @@ public final class PostingDetailBinding2 extends FilterFormFieldsBinding {
      */
     private PostingDetailBinding2(View view, Object[] bindings) {
         super(null, view, ((REAreaSelector)bindings[15]), ((REButtonSelector)bindings[13]), ((REButtonSelector)bindings[11]), ((MaterialButton)bindings[18]), ((MaterialButton)bindings[19]), ((View)bindings[30]), ((View)bindings[37]), ((View)bindings[39]), ((View)bindings[41]), ((View)bindings[43]), ((View)bindings[26]), ((View)bindings[28]), ((ScrollView)bindings[0]), ((REButtonSelector)bindings[14]), ((RECondoFeeSelector)bindings[10]), ((REMoneySelector)bindings[4]), ((REButtonSelector)bindings[12]), ((RERowSelection)bindings[42]), ((RERowSelection)bindings[23]), ((RERowSelection)bindings[38]), ((RERowSelection)bindings[36]), ((RERowSelection)bindings[40]), ((RERowSelection)bindings[29]), ((REKeywordSelector)bindings[44]), ((RERowSelection)bindings[33]), ((RERowSelection)bindings[2]), ((REButtonSelectorProperty)bindings[3]), ((RERowSelection)bindings[31]), ((RERowSelection)bindings[25]), ((RERowSelection)bindings[34]), ((RERowSelection)bindings[27]), ((RESwitchSelection)bindings[21]), ((RESwitchSelection)bindings[7]), ((RESwitchSelection)bindings[5]), ((RESwitchSelection)bindings[45]), ((RESwitchSelection)bindings[47]));
-        // -1 sets every flag bit; B() at the end of this constructor then replaces it with 1.
+        // -1 sets every flag bit; invalidateAll() at the end of this constructor then replaces it with 1.
         this.dirtyFlags = -1;
         this.scrollView.setTag(null);
-        this.F(view);
-        this.B();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void w() {
-        // Clears all pending flags under the same lock that z() and B() take.
+    public final void executeBindings() {
+        // Clears all pending flags under the same lock that hasPendingBindings() and invalidateAll() take.
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // Only the read is locked; the answer is true whenever any bit is still set.
         synchronized(this) {
             if(this.dirtyFlags == 0x0L) {
@@ -115,11 +117,11 @@ public final class PostingDetailBinding2 extends FilterFormFieldsBinding {
     }
 
     @Override
-    public final void B() {
-        // The flag is set before E() is called, and E() runs outside the lock.
+    public final void invalidateAll() {
+        // The flag is set before requestRebind() is called, and requestRebind() runs outside the lock.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 }

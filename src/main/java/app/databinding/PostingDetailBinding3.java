@@ -1,5 +1,8 @@
 package app.databinding;
 
+import androidx.viewbinding.ViewBindings;
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -24,24 +27,24 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
      * finished image, nav bar and posting data. Change a slot here only together with its cast
      * below.
      */
-    public static final d9.b includedLayouts;
+    public static final ViewDataBinding.IncludedLayouts includedLayouts;
     static {
-        includedLayouts = new d9.b(29);
-        includedLayouts.w(0,
-            new int[] {9},
+        includedLayouts = new ViewDataBinding.IncludedLayouts(29);
+        includedLayouts.setIncludes(0,
             new String[] {"contact_bar_posting_detail"},
+            new int[] {9},
             new int[] {2131558444});
-        includedLayouts.w(1,
-            new int[] {7},
+        includedLayouts.setIncludes(1,
             new String[] {"posting_finished_image"},
+            new int[] {7},
             new int[] {2131558692});
-        includedLayouts.w(3,
-            new int[] {6},
+        includedLayouts.setIncludes(3,
             new String[] {"posting_detail_nav_bar"},
+            new int[] {6},
             new int[] {2131558690});
-        includedLayouts.w(4,
-            new int[] {8},
+        includedLayouts.setIncludes(4,
             new String[] {"list_item_posting_data"},
+            new int[] {8},
             new int[] {2131558584});
     }
     /**
@@ -75,7 +78,7 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
     }
     
     /**
-     * Starts as -1 with every bit set, so z() is true until the first w().
+     * Starts as -1 with every bit set, so hasPendingBindings() is true until the first executeBindings().
      */
     public long dirtyFlags = -1;
 
@@ -83,7 +86,7 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
             android.view.View root) {
         // The slot count, 29, is the highest slot in either table (28) plus one. The check on slot
         // 5 runs before any cast in the private constructor.
-        this(root, requireIncludedViews(h0.d_2.D(root, 29, includedLayouts, viewIdIndices)));
+        this(root, requireIncludedViews(ViewDataBinding.mapBindings(null, root, 29, includedLayouts, viewIdIndices)));
     }
 
     private PostingDetailBinding3(View root, Object[] bindings) {
@@ -96,27 +99,27 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
                 (FrameLayout) bindings[4], (RecyclerView) bindings[23], (RecyclerView) bindings[26],
                 (RecyclerView) bindings[19], (NestedScrollView) bindings[15], (TextView) bindings[13],
                 (TextView) bindings[24], (TextView) bindings[16]);
-        // Each included binding gets its j set to this binding before F(root) and B() run. B()
-        // then calls B() on all four included bindings.
+        // Each included binding gets its j set to this binding before setRootTag(root) and invalidateAll() run. invalidateAll()
+        // then calls invalidateAll() on all four included bindings.
         if (this.loadingState != null) {
-            this.loadingState.j = this;
+            this.setContainedBinding(this.loadingState);
         }
         this.leftPanel.setTag(null);
         this.rightPanel.setTag(null);
         if (this.emptyState != null) {
-            this.emptyState.j = this;
+            this.setContainedBinding(this.emptyState);
         }
         ((ConstraintLayout) bindings[1]).setTag(null);
         if (this.navigationBar != null) {
-            this.navigationBar.j = this;
+            this.setContainedBinding(this.navigationBar);
         }
         this.coordinatorLayout.setTag(null);
         if (this.includedState != null) {
-            this.includedState.j = this;
+            this.setContainedBinding(this.includedState);
         }
         this.includedStateContainer.setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     // The plain layout included at index 5 must contain its required text view.
@@ -127,7 +130,7 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
         if (included != null) {
             View includedRoot = (View) included;
             // A miss throws NullPointerException, with the id's resource name in the message.
-            if ((TextView) G1.i_2.l(2131363132, includedRoot) == null) {
+            if ((TextView) ViewBindings.findChildViewById(includedRoot, 2131363132) == null) {
                 String resourceName = includedRoot.getResources().getResourceName(2131363132);
                 throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
             }
@@ -137,7 +140,7 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         // This binding's own flags are checked first. The included bindings are asked only when
         // those flags are clear, and the first true ends the check.
         synchronized(this) {
@@ -145,46 +148,46 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
                 return true;
             }
         }
-        if (navigationBar.z()) {
+        if (navigationBar.hasPendingBindings()) {
             return true;
         }
-        if (emptyState.z()) {
+        if (emptyState.hasPendingBindings()) {
             return true;
         }
-        if (includedState.z()) {
+        if (includedState.hasPendingBindings()) {
             return true;
         }
-        if (loadingState.z()) {
+        if (loadingState.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
-        // Clears only this binding's own flags. Each included binding is then passed to x(), in
-        // the same order that z() checks them.
+    public final void executeBindings() {
+        // Clears only this binding's own flags. Each included binding is then passed to executePendingBindings(), in
+        // the same order that hasPendingBindings() checks them.
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
-        navigationBar.x();
-        emptyState.x();
-        includedState.x();
-        loadingState.x();
+        navigationBar.executePendingBindings();
+        emptyState.executePendingBindings();
+        includedState.executePendingBindings();
+        loadingState.executePendingBindings();
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // 0x10 is bit 4 (16), unlike the value 1 set by the single-layout bindings in this
                 // package.
                 this.dirtyFlags = 0x10L;
         }
-        navigationBar.B();
-        emptyState.B();
-        includedState.B();
-        loadingState.B();
-        // E() runs only after every included binding has had B() called.
-        E();
+        navigationBar.invalidateAll();
+        emptyState.invalidateAll();
+        includedState.invalidateAll();
+        loadingState.invalidateAll();
+        // requestRebind() runs only after every included binding has had invalidateAll() called.
+        requestRebind();
     }
 
 }

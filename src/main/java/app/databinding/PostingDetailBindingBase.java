@@ -12,12 +12,12 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the posting detail views. Subclasses own the dirty tracking.
  */
-public abstract class PostingDetailBindingBase extends d_2 {
+public abstract class PostingDetailBindingBase extends ViewDataBinding {
     public final View dividerOne;
     public final View dividerTwo;
     public final Button favoriteButton;
@@ -38,7 +38,7 @@ public abstract class PostingDetailBindingBase extends d_2 {
     public final ImageButton callButton;
 
     /**
-     * Assigning these fields changes no view by itself. PostingDetailBinding.w() applies them only
+     * Assigning these fields changes no view by itself. PostingDetailBinding.executeBindings() applies them only
      * when the matching dirty bits are set.
      */
     public View.OnClickListener labelOneClickListener;
@@ -50,7 +50,7 @@ public abstract class PostingDetailBindingBase extends d_2 {
      * textView4 are labelOne to labelFour.
      */
     public PostingDetailBindingBase(Object obj, View view, Button button, ToggleButton toggleButton, Button button2, EditText editText, EditText editText2, ImageButton imageButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, CoordinatorLayout coordinatorLayout, Group group, Group group2, View view2, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.favoriteButton = button;
         this.favoriteToggle = toggleButton;
         this.messageButton = button2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -12,20 +14,20 @@ import androidx.annotation.Nullable;
  */
 public final class PostingDetailNavAltBinding extends NavBarBindingBase {
 
-  public static final d9.b includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
   public long dirtyFlags;
 
   static {
-    includedLayouts = new d9.b(8);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(8);
     // Entry i of these three arrays describes one include. Indices 2-3 go to includes and 4-7 to
     // named views, never shared.
     String[] _includes0 = {"posting_detail_nav_bar", "contact_bar_posting_detail"};
     int[] _layoutIds0 = {2,3};
     int[] _layoutRes0 = {2131558690,2131558444};
-    includedLayouts.w(1, _layoutIds0, _includes0, _layoutRes0);
+    includedLayouts.setIncludes(1, _includes0, _layoutIds0, _layoutRes0);
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131362505, 4);
     viewsWithIds.put(2131363059, 5);
@@ -34,41 +36,41 @@ public final class PostingDetailNavAltBinding extends NavBarBindingBase {
   }
 
   public PostingDetailNavAltBinding(@Nullable Object bindingComponent, @NonNull View root,
-      @NonNull SearchTypeMapping contactBar, @NonNull GalleryBinding navBar) {
+      @NonNull ButtonPanelBinding contactBar, @NonNull GalleryBinding navBar) {
     super(bindingComponent, root, contactBar, navBar);
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    contactBar.x();
-    navBar.x();
+    contactBar.executePendingBindings();
+    navBar.executePendingBindings();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // The 4L set here, or any child's dirty state, makes z() return true.
+        // The 4L set here, or any child's dirty state, makes hasPendingBindings() return true.
         dirtyFlags = 4L;
     }
-    contactBar.B();
-    navBar.B();
-    E();
+    contactBar.invalidateAll();
+    navBar.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
-    if (contactBar.z()) {
+    if (contactBar.hasPendingBindings()) {
         return true;
     }
-    if (navBar.z()) {
+    if (navBar.hasPendingBindings()) {
         return true;
     }
     return false;

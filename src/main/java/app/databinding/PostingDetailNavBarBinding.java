@@ -1,12 +1,14 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
-import app.layout.IncludeLayoutMap;
+
 
 public final class PostingDetailNavBarBinding extends NavBarBindingBase {
-    public static final IncludeLayoutMap sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     public long dirtyFlags;
@@ -14,7 +16,7 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
     static {
         // 8 slots: the root is slot 0, slot 1 holds the includes at 2 and 3, and sViewsWithIds
         // uses 4 to 7.
-        sIncludes = new IncludeLayoutMap(8);
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] label1 = {"posting_detail_nav_bar", "contact_bar_posting_detail"};
         // The two layout names and the two layout IDs pair by position with slots 2 and 3.
         sIncludes.addIncludes(1, new int[]{2, 3}, label1, new int[]{2131558690, 2131558444});
@@ -27,28 +29,28 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
     }
 
     /**
-     * Marks this binding dirty, then forwards B() to both nested bindings before E().
+     * Marks this binding dirty, then forwards invalidateAll() to both nested bindings before requestRebind().
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 4;
         }
-        contactBar.B();
-        navBar.B();
-        E();
+        contactBar.invalidateAll();
+        navBar.invalidateAll();
+        requestRebind();
     }
 
     /**
-     * This binding's own flags are cleared first. The nested bindings then run their own x().
+     * This binding's own flags are cleared first. The nested bindings then run their own executePendingBindings().
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        contactBar.x();
-        navBar.x();
+        contactBar.executePendingBindings();
+        navBar.executePendingBindings();
     }
 
     /**
@@ -56,22 +58,22 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
      * this lock.
      */
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (this.contactBar.z()) {
+        if (this.contactBar.hasPendingBindings()) {
             return true;
-        } else if (this.navBar.z()) {
+        } else if (this.navBar.hasPendingBindings()) {
             return true;
         } else {
             return false;
         }
     }
 
-    public PostingDetailNavBarBinding(Object obj, View view, SearchTypeMapping searchTypeMapping, GalleryBinding galleryBinding) {
+    public PostingDetailNavBarBinding(Object obj, View view, ButtonPanelBinding searchTypeMapping, GalleryBinding galleryBinding) {
         super(obj, view, searchTypeMapping, galleryBinding);
     }
 }

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -11,7 +13,7 @@ public final class PostingDevelopmentListBinding extends BasePostingDevelopmentB
     /**
      * Sized 19 to match the slot count passed to D in the constructor.
      */
-    public static final d9.b includes = new d9.b(19);
+    public static final ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(19);
     public static final SparseIntArray viewIds;
     public long dirtyFlags;
 
@@ -20,9 +22,9 @@ public final class PostingDevelopmentListBinding extends BasePostingDevelopmentB
         // slots are cast to TwoTextBinding in the constructor, so the pairs and the casts must
         // change together.
         String[] layouts = new String[]{"list_item_posting_development_cell", "list_item_posting_development_cell"};
-        PostingDevelopmentListBinding.includes.w(1, new int[]{4, 5}, layouts, new int[]{2131558588, 2131558588});
-        PostingDevelopmentListBinding.includes.w(2, new int[]{6, 7}, new String[]{"list_item_posting_development_cell", "list_item_posting_development_cell"}, new int[]{2131558588, 2131558588});
-        PostingDevelopmentListBinding.includes.w(3, new int[]{8, 9}, new String[]{"list_item_posting_development_cell", "list_item_posting_development_cell"}, new int[]{2131558588, 2131558588});
+        PostingDevelopmentListBinding.includes.setIncludes(1, layouts, new int[]{4, 5}, new int[]{2131558588, 2131558588});
+        PostingDevelopmentListBinding.includes.setIncludes(2, new String[]{"list_item_posting_development_cell", "list_item_posting_development_cell"}, new int[]{6, 7}, new int[]{2131558588, 2131558588});
+        PostingDevelopmentListBinding.includes.setIncludes(3, new String[]{"list_item_posting_development_cell", "list_item_posting_development_cell"}, new int[]{8, 9}, new int[]{2131558588, 2131558588});
         // Covers slots 10 to 18. Since 18 is the highest index in use, 19 is passed to D.
         viewIds = new SparseIntArray();
         viewIds.put(2131363292, 10);
@@ -38,7 +40,7 @@ public final class PostingDevelopmentListBinding extends BasePostingDevelopmentB
 
     public PostingDevelopmentListBinding(View view) {
         // The layout's views are mapped once and handed to the next constructor
-        this(view, h0.d_2.D(view, 19, includes, viewIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 19, includes, viewIds));
     }
 
     private PostingDevelopmentListBinding(View view, Object[] bindings) {
@@ -49,49 +51,49 @@ public final class PostingDevelopmentListBinding extends BasePostingDevelopmentB
         ((LinearLayout)bindings[2]).setTag(null);
         ((LinearLayout)bindings[3]).setTag(null);
         // The included cell bindings are owned by this binding
-        h0.d_2 firstBinding = this.firstCell;
+        ViewDataBinding firstBinding = this.firstCell;
         if(firstBinding != null) {
-            firstBinding.j = this;
+            this.setContainedBinding(firstBinding);
         }
-        h0.d_2 secondBinding = this.secondCell;
+        ViewDataBinding secondBinding = this.secondCell;
         if(secondBinding != null) {
-            secondBinding.j = this;
+            this.setContainedBinding(secondBinding);
         }
-        h0.d_2 thirdBinding = this.thirdCell;
+        ViewDataBinding thirdBinding = this.thirdCell;
         if(thirdBinding != null) {
-            thirdBinding.j = this;
+            this.setContainedBinding(thirdBinding);
         }
-        h0.d_2 fourthBinding = this.fourthCell;
+        ViewDataBinding fourthBinding = this.fourthCell;
         if(fourthBinding != null) {
-            fourthBinding.j = this;
+            this.setContainedBinding(fourthBinding);
         }
-        h0.d_2 fifthBinding = this.fifthCell;
+        ViewDataBinding fifthBinding = this.fifthCell;
         if(fifthBinding != null) {
-            fifthBinding.j = this;
+            this.setContainedBinding(fifthBinding);
         }
-        h0.d_2 sixthBinding = this.sixthCell;
+        ViewDataBinding sixthBinding = this.sixthCell;
         if(sixthBinding != null) {
-            sixthBinding.j = this;
+            this.setContainedBinding(sixthBinding);
         }
-        this.F(view);
-        this.B();
+        this.setRootTag(view);
+        this.invalidateAll();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
-        this.secondCell.x();
-        this.fourthCell.x();
-        this.firstCell.x();
-        this.fifthCell.x();
-        this.sixthCell.x();
-        this.thirdCell.x();
+        this.secondCell.executePendingBindings();
+        this.fourthCell.executePendingBindings();
+        this.firstCell.executePendingBindings();
+        this.fifthCell.executePendingBindings();
+        this.sixthCell.executePendingBindings();
+        this.thirdCell.executePendingBindings();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Pending if this binding's flags are set or any included cell reports pending. The
             // cells are checked outside the lock, and the chain stops at the first true.
@@ -99,22 +101,22 @@ public final class PostingDevelopmentListBinding extends BasePostingDevelopmentB
                 return true;
             }
         }
-        return this.secondCell.z() ? true : this.fourthCell.z() ? true : this.firstCell.z() ? true : this.fifthCell.z() ? true : this.sixthCell.z() ? true : this.thirdCell.z();
+        return this.secondCell.hasPendingBindings() ? true : this.fourthCell.hasPendingBindings() ? true : this.firstCell.hasPendingBindings() ? true : this.fifthCell.hasPendingBindings() ? true : this.sixthCell.hasPendingBindings() ? true : this.thirdCell.hasPendingBindings();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
             // Sets 0x40 here rather than the 1 used by the single-layout bindings. Each cell is
-            // then marked through its own B() before E() runs on this binding.
+            // then marked through its own invalidateAll() before requestRebind() runs on this binding.
             this.dirtyFlags = 0x40L;
         }
-        this.secondCell.B();
-        this.fourthCell.B();
-        this.firstCell.B();
-        this.fifthCell.B();
-        this.sixthCell.B();
-        this.thirdCell.B();
-        this.E();
+        this.secondCell.invalidateAll();
+        this.fourthCell.invalidateAll();
+        this.firstCell.invalidateAll();
+        this.fifthCell.invalidateAll();
+        this.sixthCell.invalidateAll();
+        this.thirdCell.invalidateAll();
+        this.requestRebind();
     }
 }

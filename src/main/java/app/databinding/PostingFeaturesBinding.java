@@ -23,15 +23,15 @@ public final class PostingFeaturesBinding extends PostingFeaturesBindingBase {
     }
 
     /**
-     * Marks everything dirty under the lock, then calls E() outside it, so the lock is not held
+     * Marks everything dirty under the lock, then calls requestRebind() outside it, so the lock is not held
      * during that call.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     /**
@@ -39,14 +39,14 @@ public final class PostingFeaturesBinding extends PostingFeaturesBindingBase {
      * apply.
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

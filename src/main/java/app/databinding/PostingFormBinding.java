@@ -37,14 +37,14 @@ public final class PostingFormBinding extends SearchInputBindingBase {
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0x0L;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if(this.dirtyFlags == 0x0L) {
                 return false;
@@ -54,13 +54,13 @@ public final class PostingFormBinding extends SearchInputBindingBase {
     }
 
     @Override
-    public final void B() {
-        // Marks the binding dirty before E() runs outside the lock. z() reports true until w()
+    public final void invalidateAll() {
+        // Marks the binding dirty before requestRebind() runs outside the lock. hasPendingBindings() reports true until executeBindings()
         // resets the flags to 0.
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        this.E();
+        this.requestRebind();
     }
 
     /**

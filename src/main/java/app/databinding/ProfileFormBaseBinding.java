@@ -13,13 +13,13 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the 28 views of the profile form; ProfileFormBinding fills them from bindings indices in
  * an order unrelated to the field order.
  */
-public abstract class ProfileFormBaseBinding extends d_2 {
+public abstract class ProfileFormBaseBinding extends ViewDataBinding {
   public final CheckBox checkBoxA;
 
   public final AppBarLayout appBarLayout;
@@ -91,9 +91,9 @@ public abstract class ProfileFormBaseBinding extends d_2 {
     final TextInputLayout layoutD, final TextView textA, final TextView textB,
     final TextView textC, final TextView textD, final TextView textE, final TextView textF,
     final TextView textG, final TextView textH) {
-    // Fields are assigned after super returns, so anything the d_2 constructor calls sees them as
+    // Fields are assigned after super returns, so anything the ViewDataBinding constructor calls sees them as
     // null.
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.checkBoxA = checkBoxA;
     this.appBarLayout = appBarLayout;
     this.checkBoxB = checkBoxB;

@@ -15,7 +15,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.textfield.TextInputLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ProfileFormBinding extends ProfileFormBaseBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -59,7 +59,7 @@ public final class ProfileFormBinding extends ProfileFormBaseBinding {
 
   public ProfileFormBinding(final View root) {
     // 30 is index 0 for the CoordinatorLayout root plus indices 1 to 29 from the map.
-    this(root, d_2.D(root, 30, null, viewIdIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 30, null, viewIdIndexes));
   }
 
   private ProfileFormBinding(final View root, final Object[] bindings) {
@@ -69,36 +69,36 @@ public final class ProfileFormBinding extends ProfileFormBaseBinding {
     // Parts of the layout that are not kept as fields.
     final LinearLayout linearLayout = (LinearLayout)bindings[2];
     final TextView label = (TextView)bindings[22];
-    // Set before B() so the flags are nonzero from construction on.
+    // Set before invalidateAll() so the flags are nonzero from construction on.
     this.dirtyFlags = -1L;
     // rootLayout holds bindings[0], set by the superclass before this line.
     this.rootLayout.setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets 1 rather than the constructor's -1; both count as dirty for z().
+   * Sets 1 rather than the constructor's -1; both count as dirty for hasPendingBindings().
    */
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.RadioButton;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class RadioOptionBinding extends d_2 {
+public abstract class RadioOptionBinding extends ViewDataBinding {
 
 	public RadioOptionBinding(Object bindingComponent, View root, RadioButton radioButton) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.radioButton = radioButton;
 	}
 
 	/**
-	 * Unlike the views this field is not final. The subclass reads it in w() to attach it.
+	 * Unlike the views this field is not final. The subclass reads it in executeBindings() to attach it.
 	 */
 	public View.OnClickListener clickListener;
 	public static final int unsetValue = 0;

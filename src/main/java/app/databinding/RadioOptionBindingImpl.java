@@ -9,18 +9,18 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
 	public long dirtyFlags;
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// 2 falls inside the mask 3 that w() tests: 2 & 3 = 2, so the next w() attaches
+				// 2 falls inside the mask 3 that executeBindings() tests: 2 & 3 = 2, so the next executeBindings() attaches
 				// the listener.
 				dirtyFlags = 2;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
-			// Reading and clearing happen under one lock. A B() that lands while the listener is
+	public final void executeBindings() {
+			// Reading and clearing happen under one lock. A invalidateAll() that lands while the listener is
 			// being applied is kept for the next pass.
 			long dirtyFlags;
 			synchronized(this) {
@@ -36,7 +36,7 @@ public final class RadioOptionBindingImpl extends RadioOptionBinding {
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

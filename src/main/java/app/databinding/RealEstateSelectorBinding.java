@@ -32,31 +32,31 @@ public final class RealEstateSelectorBinding extends RealEstateSelectorBindingBa
     }
 
     /**
-     * Sets the single dirty bit under the lock. E() is called only after the lock is released.
+     * Sets the single dirty bit under the lock. requestRebind() is called only after the lock is released.
      */
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     /**
      * Clears the flag without updating any view.
      */
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Returns true from B() until the next w().
+     * Returns true from invalidateAll() until the next executeBindings().
      */
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

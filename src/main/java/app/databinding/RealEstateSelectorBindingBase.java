@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -14,7 +16,7 @@ import com.elriren.realestate.widget.RERowSelection;
 /**
  * Holds the selector screen's views. The subclass keeps the dirty flag.
  */
-public abstract class RealEstateSelectorBindingBase extends h0.d_2 {
+public abstract class RealEstateSelectorBindingBase extends ViewDataBinding {
     public final REButtonSelector buttonSelector;
 
     public final Button cancelButton;
@@ -34,7 +36,7 @@ public abstract class RealEstateSelectorBindingBase extends h0.d_2 {
      * rootLayout and the trailing constraintLayout is contentLayout.
      */
     public RealEstateSelectorBindingBase(Object obj, View view, Button button, REMoneySelector rEMoneySelector, RecyclerView recyclerView, CoordinatorLayout coordinatorLayout, REButtonSelector rEButtonSelector, RERowSelection rERowSelection, ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.cancelButton = button;
         this.moneySelector = rEMoneySelector;
         this.recyclerView = recyclerView;

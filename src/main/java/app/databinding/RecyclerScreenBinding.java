@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageView;
 
@@ -8,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class RecyclerScreenBinding extends h0.d_2 {
+public abstract class RecyclerScreenBinding extends ViewDataBinding {
 
   @NonNull
   public final ImageView imageView;
@@ -30,7 +32,7 @@ public abstract class RecyclerScreenBinding extends h0.d_2 {
       @NonNull ImageView imageView, @NonNull CoordinatorLayout rootLayout,
       @NonNull RecyclerView recyclerView, @Nullable Object bindingComponent) {
     // Passes 1, where the bases without an included binding pass 0.
-    super(1, root, bindingComponent);
+    super(bindingComponent, root, 1);
     this.imageView = imageView;
     this.emptyItem = emptyItem;
     this.rootLayout = rootLayout;

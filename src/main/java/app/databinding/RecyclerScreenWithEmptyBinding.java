@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -11,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public final class RecyclerScreenWithEmptyBinding extends RecyclerScreenBinding {
 
-  public static final d9.b includedLayouts;
+  public static final ViewDataBinding.IncludedLayouts includedLayouts;
 
   public static final SparseIntArray viewsWithIds;
 
@@ -20,11 +22,11 @@ public final class RecyclerScreenWithEmptyBinding extends RecyclerScreenBinding 
   static {
     // Entry i of the three arrays describes one include: the empty-item layout at index 2, with
     // named views at 3-5 and no index shared.
-    includedLayouts = new d9.b(6);
+    includedLayouts = new ViewDataBinding.IncludedLayouts(6);
     String[] _includes0 = {"layout_empty_item_activity"};
     int[] _layoutIds0 = {2};
     int[] _layoutRes0 = {2131558562};
-    includedLayouts.w(1, _layoutIds0, _includes0, _layoutRes0);
+    includedLayouts.setIncludes(1, _includes0, _layoutIds0, _layoutRes0);
     viewsWithIds = new SparseIntArray();
     viewsWithIds.put(2131362060, 3);
     viewsWithIds.put(2131363059, 4);
@@ -38,33 +40,33 @@ public final class RecyclerScreenWithEmptyBinding extends RecyclerScreenBinding 
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    emptyItem.x();
+    emptyItem.executePendingBindings();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Nonzero, so z() reports pending work. emptyItem is marked after this flag and before E()
+        // Nonzero, so hasPendingBindings() reports pending work. emptyItem is marked after this flag and before requestRebind()
         // runs.
         dirtyFlags = 2L;
     }
-    emptyItem.B();
-    E();
+    emptyItem.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0L) {
         return true;
       }
     }
     // emptyItem is asked only when this binding's own flags are zero.
-    if (emptyItem.z()) {
+    if (emptyItem.hasPendingBindings()) {
         return true;
     }
     return false;

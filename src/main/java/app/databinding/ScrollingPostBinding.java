@@ -7,19 +7,19 @@ import android.widget.ImageButton;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ScrollingPostBinding extends ImageButtonCoordinatorBinding {
 
-	public static final d9.b sIncludes;
+	public static final ViewDataBinding.IncludedLayouts sIncludes;
 
 	public static final SparseIntArray sViewsWithIds;
 
 	static {
-		sIncludes = new d9.b(11);
+		sIncludes = new ViewDataBinding.IncludedLayouts(11);
 		// The include fills slot 1, which is read back as the ButtonPairBinding. With
 		// sViewsWithIds reaching slot 10, slots 0 to 10 make the 11 given here and to D.
-		sIncludes.w(0, new int[]{1}, new String[]{"bottom_post_multi_lead"}, new int[]{2131558435});
+		sIncludes.setIncludes(0, new String[]{"bottom_post_multi_lead"}, new int[]{1}, new int[]{2131558435});
 		sViewsWithIds = new SparseIntArray();
 		sViewsWithIds.put(2131362035, 2);
 		sViewsWithIds.put(2131363062, 3);
@@ -35,7 +35,7 @@ public final class ScrollingPostBinding extends ImageButtonCoordinatorBinding {
 	public long mDirtyFlags = -1L;
 
 	public ScrollingPostBinding(View root) {
-		this(root, d_2.D(root, 11, sIncludes, sViewsWithIds));
+		this(root, ViewDataBinding.mapBindings(null, root, 11, sIncludes, sViewsWithIds));
 	}
 
 	private ScrollingPostBinding(View root, Object[] bindings) {
@@ -46,38 +46,38 @@ public final class ScrollingPostBinding extends ImageButtonCoordinatorBinding {
 		this.coordinatorLayout.setTag(null);
 		// The nested binding gets this one through j only when the include produced a binding.
 		if (this.buttonsLayout != null) {
-			this.buttonsLayout.j = this;
+			this.setContainedBinding(this.buttonsLayout);
 		}
-		F(root);
-		B();
+		setRootTag(root);
+		invalidateAll();
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}
-		this.buttonsLayout.B();
-		E();
+		this.buttonsLayout.invalidateAll();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		(this.buttonsLayout).x();
+		(this.buttonsLayout).executePendingBindings();
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized (this) {
 			if (mDirtyFlags != 0) {
 				return true;
 			}
 		}
 		// Work pending in buttonsLayout also counts when this binding's own flags are 0.
-		if ((this.buttonsLayout).z()) {
+		if ((this.buttonsLayout).hasPendingBindings()) {
 			return true;
 		}
 		return false;

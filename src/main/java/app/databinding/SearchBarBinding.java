@@ -7,16 +7,16 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds a coordinator, a search EditText, a result RecyclerView and the emptyText view. All are
  * final and set once in the constructor.
  */
-public abstract class SearchBarBinding extends d_2 {
+public abstract class SearchBarBinding extends ViewDataBinding {
 
 	public SearchBarBinding(Object bindingComponent, View root, CoordinatorLayout coordinator, EditText searchInput, RecyclerView resultList, TextView emptyText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.coordinator = coordinator;
 		this.searchInput = searchInput;
 		this.resultList = resultList;

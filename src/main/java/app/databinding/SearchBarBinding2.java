@@ -7,7 +7,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import G1.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 public final class SearchBarBinding2 {
   public final LinearLayout root;
@@ -34,10 +34,10 @@ public final class SearchBarBinding2 {
     missingId: {
       // id is updated before each lookup, so the message names exactly the view that failed.
       id = 2131362376;
-      EditText input = (EditText) ViewBindings.l(2131362376, rootView);
+      EditText input = (EditText) ViewBindings.findChildViewById(rootView, 2131362376);
       if (input != null) {
         id = 2131362533;
-        ImageView icon = (ImageView) ViewBindings.l(2131362533, rootView);
+        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362533);
         if (icon != null) {
           return new SearchBarBinding2((LinearLayout) rootView, input, icon);
         }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchBarBindingImpl extends SearchBarBinding {
 
@@ -16,7 +16,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at -1, so z() reports true before B() first runs.
+	 * Starts at -1, so hasPendingBindings() reports true before invalidateAll() first runs.
 	 */
 	public long dirtyFlags = -1;
 
@@ -30,22 +30,22 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;
@@ -56,7 +56,7 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
 	
 	public SearchBarBindingImpl (View root) {
 		// 7 slots: slot 0 for the root coordinator plus the six map values 1 to 6.
-		this(root, d_2.D(root, 7, null, viewIdMap));
+		this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdMap));
 	}
 
 	// Receives the views already looked up from the layout
@@ -65,8 +65,8 @@ public final class SearchBarBindingImpl extends SearchBarBinding {
 		// ClassCastException.
 		super(null, root, (CoordinatorLayout) bindings[0], (EditText) bindings[2], (RecyclerView) bindings[6], (TextView) bindings[4]);
 		coordinator.setTag(null);
-		F(root);
-		// Called only after the tag is cleared and F(root) has run.
-		B();
+		setRootTag(root);
+		// Called only after the tag is cleared and setRootTag(root) has run.
+		invalidateAll();
 	}
 }

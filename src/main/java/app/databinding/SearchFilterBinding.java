@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
@@ -67,7 +69,7 @@ public final class SearchFilterBinding extends BasePostingDetailBinding  {
     }
     
     /**
-     * Starts as -1 with every bit set, so z() reports true from construction until w() clears the
+     * Starts as -1 with every bit set, so hasPendingBindings() reports true from construction until executeBindings() clears the
      * flags.
      */
     public long dirtyFlags = -1;
@@ -76,7 +78,7 @@ public final class SearchFilterBinding extends BasePostingDetailBinding  {
             android.view.View root) {
         // The array size, 44, is the highest slot in viewIdIndices (43) plus one for the root at
         // slot 0.
-        this(root, h0.d_2.D(root, 44, null, viewIdIndices));
+        this(root, ViewDataBinding.mapBindings(null, root, 44, null, viewIdIndices));
     }
 
     /**
@@ -94,14 +96,14 @@ public final class SearchFilterBinding extends BasePostingDetailBinding  {
                 (REButtonSelectorProperty) bindings[3], (RERowSelection) bindings[26], (RERowSelection) bindings[20],
                 (RERowSelection) bindings[22], (RESwitchSelection) bindings[40], (RESwitchSelection) bindings[42]);
         this.scrollView.setTag(null);
-        // F(root) runs before B(), and B() both sets the flags and calls E().
-        F(root);
-        B();
+        // setRootTag(root) runs before invalidateAll(), and invalidateAll() both sets the flags and calls requestRebind().
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean z() {
-        // Reads the flags under the instance lock, the same lock that w() and B() write them
+    public final boolean hasPendingBindings() {
+        // Reads the flags under the instance lock, the same lock that executeBindings() and invalidateAll() write them
         // under.
         synchronized(this) {
             if (dirtyFlags != 0) {
@@ -113,19 +115,19 @@ public final class SearchFilterBinding extends BasePostingDetailBinding  {
 
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
 
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
-                // Any nonzero value makes z() true; a single bit, 1, is enough.
+                // Any nonzero value makes hasPendingBindings() true; a single bit, 1, is enough.
                 this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

@@ -17,7 +17,7 @@ import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchFiltersBinding extends FiltersBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -52,7 +52,7 @@ public final class SearchFiltersBinding extends FiltersBinding {
 
   public SearchFiltersBinding(final View root) {
     // 21 is index 0 for the CoordinatorLayout root plus indices 1 to 20 from the map.
-    this(root, d_2.D(root, 21, null, viewIdIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 21, null, viewIdIndexes));
   }
 
   private SearchFiltersBinding(final View root, final Object[] bindings) {
@@ -66,38 +66,38 @@ public final class SearchFiltersBinding extends FiltersBinding {
     final TextView firstLabel = (TextView)bindings[10];
     final TextView secondLabel = (TextView)bindings[3];
     final TextView thirdLabel = (TextView)bindings[1];
-    // -1 marks every bit; B() then sets it to 1, so z() reports pending work either way.
+    // -1 marks every bit; invalidateAll() then sets it to 1, so hasPendingBindings() reports pending work either way.
     this.dirtyFlags = -1L;
     this.coordinator.setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   /**
-   * Clears every flag; z() then returns false until B() runs again.
+   * Clears every flag; hasPendingBindings() then returns false until invalidateAll() runs again.
    */
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Sets 1, not the constructor's -1, then calls E() outside the lock.
+   * Sets 1, not the constructor's -1, then calls requestRebind() outside the lock.
    */
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

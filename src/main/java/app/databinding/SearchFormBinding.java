@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -15,7 +17,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Abstract holder for the search form's views. Every field is final and set once in the
  * constructor, with no dirty tracking of its own.
  */
-public abstract class SearchFormBinding extends h0.d_2 {
+public abstract class SearchFormBinding extends ViewDataBinding {
 
   @NonNull
   public final Button submitButton;
@@ -40,7 +42,7 @@ public abstract class SearchFormBinding extends h0.d_2 {
       @NonNull CoordinatorLayout rootLayout, @NonNull TextView titleText,
       @NonNull Spinner categorySpinner, @NonNull ImageButton closeButton) {
     // Passes 0 as the first argument, as do the bases here that hold no included binding.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.submitButton = submitButton;
     this.messageEditText = messageEditText;
     this.rootLayout = rootLayout;

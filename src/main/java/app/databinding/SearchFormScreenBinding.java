@@ -46,17 +46,17 @@ public final class SearchFormScreenBinding extends SearchFormBinding {
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes z() report pending work until w() clears it. The flag is set
-        // before E() runs, so a z() call made from E() already returns true.
+        // Any nonzero value makes hasPendingBindings() report pending work until executeBindings() clears it. The flag is set
+        // before requestRebind() runs, so a hasPendingBindings() call made from requestRebind() already returns true.
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -66,7 +66,7 @@ public final class SearchFormScreenBinding extends SearchFormBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose root is a ConstraintLayout at bindings index 0; index 6 holds a Guideline that is
@@ -36,39 +36,39 @@ public final class SearchHeaderBinding extends ListingHeaderBinding2 {
   public SearchHeaderBinding(final View root) {
     // 7 is index 0 for the root plus indices 1 to 6 from the map, so a new map entry needs a
     // larger count.
-    this(root, d_2.D(root, 7, null, viewIdIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 7, null, viewIdIndexes));
   }
 
   private SearchHeaderBinding(final View root, final Object[] bindings) {
     super(null, root, (Button)bindings[1], (ImageView)bindings[2], (Group)bindings[5], (TextView)bindings[3], (TextView)bindings[4]);
     // Part of the layout but not kept as a field.
     final Guideline guideline = (Guideline)bindings[6];
-    // -1 marks every bit before B() narrows it to 1; either value keeps z() true.
+    // -1 marks every bit before invalidateAll() narrows it to 1; either value keeps hasPendingBindings() true.
     this.dirtyFlags = -1L;
     ((ConstraintLayout)bindings[0]).setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

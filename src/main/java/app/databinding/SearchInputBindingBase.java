@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -14,7 +16,7 @@ import com.google.android.material.textfield.TextInputLayout;
  * Field declarations follow the constructor, which Java allows. Every final field must still be
  * assigned inside the constructor.
  */
-public abstract class SearchInputBindingBase extends h0.d_2 {
+public abstract class SearchInputBindingBase extends ViewDataBinding {
 
     // views
     public final Button submitButton;
@@ -29,7 +31,7 @@ public abstract class SearchInputBindingBase extends h0.d_2 {
                  TextInputLayout secondInputLayout, TextInputLayout thirdInputLayout,
                  CoordinatorLayout coordinatorLayout) {
         // Passes 0 as the first argument, like the other bases.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.clearInputButton = clearInputButton;
         this.titleView = titleView;

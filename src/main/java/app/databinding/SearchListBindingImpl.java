@@ -8,8 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The flags carry no per-field bits. B() sets 1, w() clears to 0 without touching any view, and
- * z() reports whether anything is set.
+ * The flags carry no per-field bits. invalidateAll() sets 1, executeBindings() clears to 0 without touching any view, and
+ * hasPendingBindings() reports whether anything is set.
  */
 public final class SearchListBindingImpl extends SearchResultsBinding {
 
@@ -17,7 +17,7 @@ public final class SearchListBindingImpl extends SearchResultsBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at 0, so z() stays false until B() runs.
+	 * Starts at 0, so hasPendingBindings() stays false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
@@ -29,22 +29,22 @@ public final class SearchListBindingImpl extends SearchResultsBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

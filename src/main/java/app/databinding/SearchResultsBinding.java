@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.EditText;
 
@@ -12,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for a search input, its results RecyclerView and the root CoordinatorLayout.
  * Fields are final and set once.
  */
-public abstract class SearchResultsBinding extends h0.d_2 {
+public abstract class SearchResultsBinding extends ViewDataBinding {
 
   @NonNull
   public final EditText searchInput;
@@ -26,7 +28,7 @@ public abstract class SearchResultsBinding extends h0.d_2 {
   public SearchResultsBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull EditText searchInput, @NonNull RecyclerView resultsList,
       @NonNull CoordinatorLayout rootLayout) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.searchInput = searchInput;
     this.resultsList = resultsList;
     this.rootLayout = rootLayout;

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SearchResultsBinding2 extends BaseSearchBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -43,7 +43,7 @@ public final class SearchResultsBinding2 extends BaseSearchBinding {
 
   public SearchResultsBinding2(@NonNull View root) {
     // Eleven slots, the root plus ten mapped IDs, so bindings[10] is the last valid index.
-    this(root, d_2.D(root, 11, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 11, null, viewIdMap));
   }
 
   private SearchResultsBinding2(View root, Object[] bindings) {
@@ -59,22 +59,22 @@ public final class SearchResultsBinding2 extends BaseSearchBinding {
     ConstraintLayout searchBar = (ConstraintLayout) bindings[5];
     // coordinator holds bindings[0], so this clears the root's tag.
     this.coordinator.setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -82,7 +82,7 @@ public final class SearchResultsBinding2 extends BaseSearchBinding {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0L) {
             return false;

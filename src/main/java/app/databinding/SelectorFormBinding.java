@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.Button;
 
@@ -16,7 +18,7 @@ import com.elriren.realestate.widget.RESwitchSelection;
  * Holds the selector form's views as final fields. The concrete subclass decides which objArr slot
  * fills each one.
  */
-public abstract class SelectorFormBinding extends h0.d_2 {
+public abstract class SelectorFormBinding extends ViewDataBinding {
 
     public final CoordinatorLayout coordinator;
 
@@ -43,7 +45,7 @@ public abstract class SelectorFormBinding extends h0.d_2 {
      * swapping them still compiles but swaps the fields.
      */
     public SelectorFormBinding(Object obj, View view, CoordinatorLayout coordinator, Button button, Group group, REMoneySelector rEMoneySelector, RecyclerView recyclerView, REButtonSelector rEButtonSelector, RERowSelection rERowSelection, RESwitchSelection rESwitchSelection, RESwitchSelection rESwitchSelection2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.coordinator = coordinator;
         this.actionButton = button;
         this.groupContainer = group;

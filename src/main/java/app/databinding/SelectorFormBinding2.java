@@ -13,12 +13,12 @@ import com.elriren.realestate.widget.REButtonSelector;
 import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Shared view fields for a selector form. Subclasses supply the views.
  */
-public abstract class SelectorFormBinding2 extends d_2 {
+public abstract class SelectorFormBinding2 extends ViewDataBinding {
   @NonNull
   public final Button submitButton;
 
@@ -45,7 +45,7 @@ public abstract class SelectorFormBinding2 extends d_2 {
       @NonNull REMoneySelector moneySelector, @NonNull RecyclerView itemsList,
       @NonNull REButtonSelector buttonSelector, @NonNull RESwitchSelection switchSelection,
       @NonNull ConstraintLayout rootLayout) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.submitButton = submitButton;
     this.coordinator = coordinator;
     this.buttonSelector = buttonSelector;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -41,7 +43,7 @@ public final class SelectorFormContentBinding extends SelectorFormBinding {
     public long dirtyFlags = -1;
 
     public SelectorFormContentBinding(View view) {
-        this(view, h0.d_2.D(view, 14, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 14, null, sViewsWithIds));
     }
 
     // Wires up the views mapped from the layout root.
@@ -51,29 +53,29 @@ public final class SelectorFormContentBinding extends SelectorFormBinding {
         // step with the map above.
         super(null, view, (CoordinatorLayout) objArr[0], (Button) objArr[12], (Group) objArr[13], (REMoneySelector) objArr[7], (RecyclerView) objArr[4], (REButtonSelector) objArr[6], (RERowSelection) objArr[5], (RESwitchSelection) objArr[10], (RESwitchSelection) objArr[8], (ConstraintLayout) objArr[2]);
         ((SelectorFormBinding) this).coordinator.setTag(null);
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Set to 1 even though the field starts at -1. z() only tests for nonzero, so both
+            // Set to 1 even though the field starts at -1. hasPendingBindings() only tests for nonzero, so both
             // values mean pending.
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

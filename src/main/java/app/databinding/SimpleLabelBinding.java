@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ public final class SimpleLabelBinding extends SimpleLabelBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with all bits set. The constructor's B() then resets it to 1.
+     * Starts with all bits set. The constructor's invalidateAll() then resets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -22,7 +24,7 @@ public final class SimpleLabelBinding extends SimpleLabelBindingBase {
 
     public SimpleLabelBinding(View view) {
         // The array has 4 slots. Slot 0 is the root and sViewsWithIds fills slots 1 to 3.
-        this(view, h0.d_2.D(view, 4, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 4, null, sViewsWithIds));
     }
 
     private SimpleLabelBinding(View view, Object[] objArr) {
@@ -31,28 +33,28 @@ public final class SimpleLabelBinding extends SimpleLabelBindingBase {
         TextView textView = (TextView) objArr[2];
         TextView textView2 = (TextView) objArr[1];
         ((ConstraintLayout) objArr[0]).setTag(null);
-        F(view);
-        // B() runs last, after F(view), so the binding starts out dirty.
-        B();
+        setRootTag(view);
+        // invalidateAll() runs last, after setRootTag(view), so the binding starts out dirty.
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

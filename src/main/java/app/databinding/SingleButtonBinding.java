@@ -28,23 +28,23 @@ public final class SingleButtonBinding extends ButtonBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // A nonzero value marks pending work for z(), and w() sets it back to 0.
+            // A nonzero value marks pending work for hasPendingBindings(), and executeBindings() sets it back to 0.
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding whose only slot is its root LinearLayout. layoutId selects a switch branch, but every
  * branch does the same work.
  */
-public final class SingleRowBinding extends d_2  {
+public final class SingleRowBinding extends ViewDataBinding  {
   public final int layoutId;
 
   /**
@@ -21,26 +21,26 @@ public final class SingleRowBinding extends d_2  {
 
   public SingleRowBinding(int layoutId, @NonNull View root) {
     // One slot and no ID map, so only the root is captured.
-    this(layoutId, root, d_2.D(root, 1, null, null));
+    this(layoutId, root, ViewDataBinding.mapBindings(null, root, 1, null, null));
   }
 
   private SingleRowBinding(int layoutId, View root, Object[] bindings) {
-    super(0, root, null);
+    super(null, root, 0);
     this.layoutId = layoutId;
     // Both branches are identical, so any layoutId, listed or not, gives the same result.
     switch (layoutId) {
       case 1: {
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
         return;
       }
       default: {
         dirtyFlags = -1L;
         ((LinearLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
         return;
       }
     }
@@ -48,26 +48,26 @@ public final class SingleRowBinding extends d_2  {
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     switch (layoutId) {
       case 0:
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
         return;
       default:
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        E();
+        requestRebind();
         return;
     }
   }
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void w() {
+  public final void executeBindings() {
     switch (layoutId) {
       case 0:
         synchronized(this) {
@@ -84,7 +84,7 @@ public final class SingleRowBinding extends d_2  {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     switch (layoutId) {
       case 0: {
         boolean pending;

@@ -2,16 +2,16 @@ package app.databinding;
 
 import android.view.View;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * One TextView field, stored without a null check.
  */
-public abstract class SingleTextBinding extends d_2 {
+public abstract class SingleTextBinding extends ViewDataBinding {
     public final android.widget.TextView textView;
 
     public SingleTextBinding(Object _bindingComponent, View _root, android.widget.TextView textView) {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
         this.textView = textView;
     }
 

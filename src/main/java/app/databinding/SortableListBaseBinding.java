@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Spinner;
@@ -13,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract holder for a titled, sortable list: title, header, RecyclerView and sort Spinner, all
  * final.
  */
-public abstract class SortableListBaseBinding extends h0.d_2 {
+public abstract class SortableListBaseBinding extends ViewDataBinding {
 
   /**
    * Compile-time constant, so its 0 is inlined into every class that reads it.
@@ -35,7 +37,7 @@ public abstract class SortableListBaseBinding extends h0.d_2 {
   public SortableListBaseBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull TextView titleText, @NonNull LinearLayout headerLayout,
       @NonNull RecyclerView listView, @NonNull Spinner sortSpinner) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
     this.headerLayout = headerLayout;
     this.listView = listView;

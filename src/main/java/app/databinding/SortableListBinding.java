@@ -34,24 +34,24 @@ public final class SortableListBinding extends SortableListBaseBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes z() true until w() resets it. The write happens under the lock,
-        // before E() runs.
+        // Any nonzero value makes hasPendingBindings() true until executeBindings() resets it. The write happens under the lock,
+        // before requestRebind() runs.
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       // The only state checked, because this binding has no included child to consult.
       if (mDirtyFlags != 0L) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base holding a coordinator and five text views. Subclasses must pass them in the
@@ -27,7 +27,7 @@ public abstract class SummaryBinding extends ViewDataBinding {
   public SummaryBinding(Object _bindingComponent, View _root,
       CoordinatorLayout coordinator, TextView detailText, TextView footerText, TextView subtitleText,
       TextView titleText, TextView valueText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.coordinator = coordinator;
     this.detailText = detailText;
     this.footerText = footerText;

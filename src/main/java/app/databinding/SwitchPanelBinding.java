@@ -12,18 +12,18 @@ import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the switch panel views: apply button, money selector, option list, button selector, row
  * and switch selections, plus the coordinator and root layouts.
  */
-public abstract class SwitchPanelBinding extends d_2 {
+public abstract class SwitchPanelBinding extends ViewDataBinding {
 
 	public SwitchPanelBinding(Object bindingComponent, View root, Button applyButton, REMoneySelector moneySelector, RecyclerView optionList, REButtonSelector buttonSelector, RERowSelection rowSelection, RESwitchSelection switchSelection, CoordinatorLayout coordinator, ConstraintLayout rootLayout) {
 		// Passes 0 to the base constructor, like the other bindings here that hold no included
 		// binding.
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.applyButton = applyButton;
 		this.moneySelector = moneySelector;
 		this.optionList = optionList;

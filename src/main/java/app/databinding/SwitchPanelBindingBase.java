@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Switch;
@@ -11,7 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
  * Holds five panel views. The two Switch parameters share a type, so swapping them compiles
  * without error.
  */
-public abstract class SwitchPanelBindingBase extends h0.d_2 {
+public abstract class SwitchPanelBindingBase extends ViewDataBinding {
 
     // views
     public final ImageButton closeButton;
@@ -24,7 +26,7 @@ public abstract class SwitchPanelBindingBase extends h0.d_2 {
                  ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout,
                  Switch firstSwitch, Switch secondSwitch) {
         // Passes 0 as the first argument, like the other bases.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
 
         this.closeButton = closeButton;
         this.contentLayout = contentLayout;

@@ -14,7 +14,7 @@ import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RESwitchSelection;
 
 /**
- * The flags carry a single bit. B() sets 1, w() clears it without touching views, and z() reports
+ * The flags carry a single bit. invalidateAll() sets 1, executeBindings() clears it without touching views, and hasPendingBindings() reports
  * whether it is set.
  */
 public final class SwitchPanelBindingImpl extends SwitchPanelBinding {
@@ -26,7 +26,7 @@ public final class SwitchPanelBindingImpl extends SwitchPanelBinding {
 	public static final SparseIntArray viewIdMap = new SparseIntArray();
 
 	/**
-	 * Starts at 0, so z() is false until B() runs.
+	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
 	 */
 	public long dirtyFlags;
 
@@ -44,22 +44,22 @@ public final class SwitchPanelBindingImpl extends SwitchPanelBinding {
 	}
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
 				dirtyFlags = 1;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
+	public final void executeBindings() {
 			synchronized(this) {
 					dirtyFlags = 0;
 			}
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

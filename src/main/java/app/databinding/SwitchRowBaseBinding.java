@@ -5,13 +5,13 @@ import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Holds the views SwitchRowBinding pulls from its bindings array; every field is final and set
  * once in the constructor.
  */
-public abstract class SwitchRowBaseBinding extends d_2 {
+public abstract class SwitchRowBaseBinding extends ViewDataBinding {
   public static final int DEFAULT_FLAGS;
 
   public final Button primaryButton;
@@ -35,7 +35,7 @@ public abstract class SwitchRowBaseBinding extends d_2 {
     final Object _bindingComponent, final View _root, final Button primaryButton,
     final Button secondaryButton, final Switch toggleSwitch, final TextView titleText,
     final TextView subtitleText, final TextView footerText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.primaryButton = primaryButton;
     this.secondaryButton = secondaryButton;
     this.toggleSwitch = toggleSwitch;

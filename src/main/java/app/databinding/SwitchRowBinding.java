@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class SwitchRowBinding extends SwitchRowBaseBinding {
   public static final SparseIntArray viewIdIndexes;
@@ -37,7 +37,7 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
 
   public SwitchRowBinding(final View root) {
     // 15 is index 0 for the CardView root plus indices 1 to 14 from the map.
-    this(root, d_2.D(root, 15, null, viewIdIndexes));
+    this(root, ViewDataBinding.mapBindings(null, root, 15, null, viewIdIndexes));
   }
 
   private SwitchRowBinding(final View root, final Object[] bindings) {
@@ -52,32 +52,32 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     final TextView secondLabel = (TextView)bindings[7];
     final TextView thirdLabel = (TextView)bindings[4];
     final TextView fourthLabel = (TextView)bindings[1];
-    // Set before B() so the flags are nonzero from the start; B() then replaces -1 with 1.
+    // Set before invalidateAll() so the flags are nonzero from the start; invalidateAll() then replaces -1 with 1.
     this.dirtyFlags = -1L;
     ((CardView)bindings[0]).setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

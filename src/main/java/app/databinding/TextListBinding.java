@@ -2,12 +2,12 @@ package app.databinding;
 
 import android.view.View;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Five TextView fields, each set once from the constructor; none is null-checked.
  */
-public abstract class TextListBinding extends d_2 {
+public abstract class TextListBinding extends ViewDataBinding {
     public static final int DEFAULT_FLAGS = 0;
 	public final android.widget.TextView firstText;
 	public final android.widget.TextView fourthText;
@@ -20,7 +20,7 @@ public abstract class TextListBinding extends d_2 {
      * argument becomes firstText.
      */
     public TextListBinding(Object _bindingComponent, View _root, android.widget.TextView firstText, android.widget.TextView secondText, android.widget.TextView thirdText, android.widget.TextView fourthText, android.widget.TextView timerText) {
-        super(DEFAULT_FLAGS, _root, _bindingComponent);
+        super(_bindingComponent, _root, DEFAULT_FLAGS);
         this.firstText = firstText;
         this.fourthText = fourthText;
         this.secondText = secondText;

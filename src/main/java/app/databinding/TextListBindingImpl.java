@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +27,7 @@ public final class TextListBindingImpl extends TextListBinding {
 
     public TextListBindingImpl(View root) {
         // 6 slots: five mapped indices plus slot 0.
-        this(root, h0.d_2.D(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
     private TextListBindingImpl(View root, Object[] bindings) {
         // Parameter order is first, second, third, fourth, timer, so firstText gets bindings[4]
@@ -38,28 +40,28 @@ public final class TextListBindingImpl extends TextListBinding {
             , (android.widget.TextView) bindings[5]
             );
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assigns rather than ORs: bits set earlier are replaced by 0x1.
                 mDirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit, so z returns false until B runs again.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             // Checked under the lock, but the result may be stale once the lock is released.
             if (mDirtyFlags != 0) {

@@ -3,17 +3,17 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextOptionBinding extends d_2 {
+public abstract class TextOptionBinding extends ViewDataBinding {
 
 	public TextOptionBinding(Object bindingComponent, View root, TextView titleText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleText = titleText;
 	}
 
 	/**
-	 * The only field that is not final. The subclass applies it to titleText in w().
+	 * The only field that is not final. The subclass applies it to titleText in executeBindings().
 	 */
 	public View.OnClickListener clickListener;
 	public static final int unsetValue = 0;

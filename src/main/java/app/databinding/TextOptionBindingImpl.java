@@ -9,18 +9,18 @@ public final class TextOptionBindingImpl extends TextOptionBinding {
 	public long dirtyFlags;
 
 	@Override
-	public final void B() {
+	public final void invalidateAll() {
 		synchronized(this) {
-				// 2 falls inside the mask 3 that w() tests, so the next w() attaches the listener
+				// 2 falls inside the mask 3 that executeBindings() tests, so the next executeBindings() attaches the listener
 				// to titleText.
 				dirtyFlags = 2;
 		}
-		E();
+		requestRebind();
 	}
 
 	@Override
-	public final void w() {
-			// Copies and clears the flags under one lock. A B() arriving during the apply survives
+	public final void executeBindings() {
+			// Copies and clears the flags under one lock. A invalidateAll() arriving during the apply survives
 			// for the next pass.
 			long dirtyFlags;
 			synchronized(this) {
@@ -35,7 +35,7 @@ public final class TextOptionBindingImpl extends TextOptionBinding {
 	}
 
 	@Override
-	public final boolean z() {
+	public final boolean hasPendingBindings() {
 		synchronized(this) {
 		if (dirtyFlags == 0) {
 			return false;

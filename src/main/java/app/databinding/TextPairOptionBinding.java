@@ -3,12 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TextPairOptionBinding extends d_2 {
+public abstract class TextPairOptionBinding extends ViewDataBinding {
 
 	public TextPairOptionBinding(Object bindingComponent, View root, TextView titleText, TextView subtitleText) {
-		super(0, root, bindingComponent);
+		super(bindingComponent, root, 0);
 		this.titleText = titleText;
 		this.subtitleText = subtitleText;
 	}

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
 public final class ThreeTextBindingImpl extends SingleTextBinding {
@@ -22,7 +22,7 @@ public final class ThreeTextBindingImpl extends SingleTextBinding {
 
     public ThreeTextBindingImpl(View root) {
         // Length 4 covers slots 0 to 3; raising a slot in sViewsWithIds means raising this too.
-        this(root, ViewDataBinding.D(root, 4, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
     }
 
     private ThreeTextBindingImpl(View root, Object[] bindings) {

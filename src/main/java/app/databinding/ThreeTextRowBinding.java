@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -7,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public abstract class ThreeTextRowBinding extends h0.d_2 {
+public abstract class ThreeTextRowBinding extends ViewDataBinding {
 
   /**
    * A compile-time constant, so its 0 is copied into every class that reads it. Changing it needs
@@ -30,7 +32,7 @@ public abstract class ThreeTextRowBinding extends h0.d_2 {
   public ThreeTextRowBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull LinearLayout container, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.container = container;
     this.firstText = firstText;
     this.secondText = secondText;

@@ -32,23 +32,23 @@ public final class ThreeTextRowDetailBinding extends ThreeTextRowBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
-        // Any nonzero value makes z() true until w() resets the flags to 0.
+        // Any nonzero value makes hasPendingBindings() true until executeBindings() resets the flags to 0.
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;

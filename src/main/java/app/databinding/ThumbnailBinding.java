@@ -31,27 +31,27 @@ public final class ThumbnailBinding extends ContentLayoutBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       return dirtyFlags != 0;
     }
   }
 
   /**
-   * Writes 1 under the lock, then calls E() after releasing it.
+   * Writes 1 under the lock, then calls requestRebind() after releasing it.
    */
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 1;
     }
-    E();
+    requestRebind();
   }
 }

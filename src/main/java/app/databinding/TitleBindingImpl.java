@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
 public final class TitleBindingImpl extends AbstractTitleBinding {
@@ -24,7 +24,7 @@ public final class TitleBindingImpl extends AbstractTitleBinding {
 
     public TitleBindingImpl(View root) {
         // Length 3 covers slot 0 and the two mapped slots.
-        this(root, ViewDataBinding.D(root, 3, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, sViewsWithIds));
     }
 
     private TitleBindingImpl(View root, Object[] bindings) {

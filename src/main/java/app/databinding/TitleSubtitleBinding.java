@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -10,7 +12,7 @@ public final class TitleSubtitleBinding extends TitleSubtitleBindingBase {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     /**
-     * Starts with all bits set. The constructor's B() then resets it to 1.
+     * Starts with all bits set. The constructor's invalidateAll() then resets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -23,7 +25,7 @@ public final class TitleSubtitleBinding extends TitleSubtitleBindingBase {
 
     public TitleSubtitleBinding(View view) {
         // The array has 5 slots. Slot 0 is the root and sViewsWithIds fills slots 1 to 4.
-        this(view, h0.d_2.D(view, 5, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 5, null, sViewsWithIds));
     }
 
     private TitleSubtitleBinding(View view, Object[] objArr) {
@@ -32,29 +34,29 @@ public final class TitleSubtitleBinding extends TitleSubtitleBindingBase {
         super(null, view, (ConstraintLayout) objArr[0], (TextView) objArr[4], (TextView) objArr[3]);
         TextView textView = (TextView) objArr[2];
         TextView textView2 = (TextView) objArr[1];
-        // The root's tag is cleared before F(view) and B() run.
+        // The root's tag is cleared before setRootTag(view) and invalidateAll() run.
         this.rootLayout.setTag(null);
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;

@@ -5,9 +5,9 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
-public abstract class TitleSubtitleBindingBase extends d_2 {
+public abstract class TitleSubtitleBindingBase extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -16,7 +16,7 @@ public abstract class TitleSubtitleBindingBase extends d_2 {
      * Arguments bind in order: root layout, then title, then subtitle.
      */
     public TitleSubtitleBindingBase(Object obj, View view, ConstraintLayout constraintLayout, TextView textView, TextView textView2) {
-        super(0, view, obj);
+        super(obj, view, 0);
         this.rootLayout = constraintLayout;
         this.titleText = textView;
         this.subtitleText = textView2;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,14 +11,14 @@ import androidx.annotation.Nullable;
 /**
  * Base holding one TextView; TitleTextItemBinding fills it from slot 3 of its view array.
  */
-public abstract class TitleTextBinding extends h0.d_2 {
+public abstract class TitleTextBinding extends ViewDataBinding {
 
   @NonNull
   public final TextView titleText;
 
   public TitleTextBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull TextView titleText) {
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     this.titleText = titleText;
   }
 }

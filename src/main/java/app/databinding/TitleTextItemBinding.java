@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public final class TitleTextItemBinding extends TitleTextBinding {
   public TitleTextItemBinding(@NonNull View root) {
     // The constructor below reads slots 0 through 3; the count 4 and the indices 1-3 in
     // sViewsWithIds are kept in step.
-    this(root, h0.d_2.D(root, 4, null, sViewsWithIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 4, null, sViewsWithIds));
   }
   private TitleTextItemBinding(@NonNull View root, Object[] bindings) {
     // Slot 3 must be a TextView, or this cast throws ClassCastException.
@@ -30,20 +32,20 @@ public final class TitleTextItemBinding extends TitleTextBinding {
     TextView secondTitleText = (TextView) bindings[2];
     TextView elementText = (TextView) bindings[1];
     ((ConstraintLayout) bindings[0]).setTag(null);
-    F(root);
-    B();
+    setRootTag(root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0L) {
         return true;
@@ -53,13 +55,13 @@ public final class TitleTextItemBinding extends TitleTextBinding {
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0L;
     }
   }
   /**
-   * Runs right after super(...) returns, wherever it sits in the file, so B() in the constructor
+   * Runs right after super(...) returns, wherever it sits in the file, so invalidateAll() in the constructor
    * then replaces the all-ones value with 1.
    */
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 @SuppressWarnings({"WeakerAccess", "unchecked", "deprecation"})
 public final class ToolbarActionsBindingImpl extends ButtonImageBinding {
@@ -30,7 +30,7 @@ public final class ToolbarActionsBindingImpl extends ButtonImageBinding {
     public ToolbarActionsBindingImpl(View root) {
         // The 6 must exceed the highest slot in sViewsWithIds (5); slot 0 holds the root
         // ConstraintLayout.
-        this(root, ViewDataBinding.D(root, 6, null, sViewsWithIds));
+        this(root, ViewDataBinding.mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private ToolbarActionsBindingImpl(View root, Object[] bindings) {

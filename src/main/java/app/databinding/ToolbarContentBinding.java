@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -35,7 +37,7 @@ public final class ToolbarContentBinding extends FragmentNewSearchBinding  {
 
     public ToolbarContentBinding(View root) {
         // 9 is slot 0 plus the highest table index, 8.
-        this(root, h0.d_2.D(root, 9, null, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 9, null, VIEW_ID_TO_INDEX));
     }
     private ToolbarContentBinding(View view, Object[] objArr) {
         super(null, view,
@@ -46,24 +48,24 @@ public final class ToolbarContentBinding extends FragmentNewSearchBinding  {
         // Runs after super has assigned the field from slot 0.
         this.coordinatorLayout.setTag(null);
 
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

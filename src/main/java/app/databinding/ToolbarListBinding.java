@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 public final class ToolbarListBinding extends CoordinatorListBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
@@ -32,7 +32,7 @@ public final class ToolbarListBinding extends CoordinatorListBinding {
 
   public ToolbarListBinding(@NonNull View root) {
     // Eight slots, the root plus seven mapped IDs, so bindings[7] is the last valid index.
-    this(root, d_2.D(root, 8, null, viewIdMap));
+    this(root, ViewDataBinding.mapBindings(null, root, 8, null, viewIdMap));
   }
 
   private ToolbarListBinding(View root, Object[] bindings) {
@@ -48,23 +48,23 @@ public final class ToolbarListBinding extends CoordinatorListBinding {
     TextView titleView = (TextView) bindings[3];
     TextView searchView = (TextView) bindings[4];
     this.coordinator.setTag(null);
-    F(root);
+    setRootTag(root);
     // Replaces the initializer's -1 with 1, then calls E.
-    B();
+    invalidateAll();
   }
 
   // Marks the binding dirty and schedules a rebind.
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   // Clears the dirty flags; this layout has no bound expressions.
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0L;
     }
@@ -72,7 +72,7 @@ public final class ToolbarListBinding extends CoordinatorListBinding {
 
   // Reports whether a rebind is pending.
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags == 0L) {
             return false;

@@ -6,16 +6,16 @@ import android.widget.ImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import h0.d_2;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Passes 1 to the base constructor and keeps the included SearchTypeMapping as a final field, next
+ * Passes 1 to the base constructor and keeps the included ButtonPanelBinding as a final field, next
  * to its image, list and coordinator views.
  */
-public abstract class ToolbarPanelBinding extends d_2 {
+public abstract class ToolbarPanelBinding extends ViewDataBinding {
 
-	public ToolbarPanelBinding(Object bindingComponent, View root, SearchTypeMapping includedToolbar, ImageView imageView, RecyclerView itemList, CoordinatorLayout coordinator) {
-		super(1, root, bindingComponent);
+	public ToolbarPanelBinding(Object bindingComponent, View root, ButtonPanelBinding includedToolbar, ImageView imageView, RecyclerView itemList, CoordinatorLayout coordinator) {
+		super(bindingComponent, root, 1);
 		this.includedToolbar = includedToolbar;
 		this.imageView = imageView;
 		this.itemList = itemList;
@@ -23,7 +23,7 @@ public abstract class ToolbarPanelBinding extends d_2 {
 	}
 
 	public final CoordinatorLayout coordinator;
-	public final SearchTypeMapping includedToolbar;
+	public final ButtonPanelBinding includedToolbar;
 	public final ImageView imageView;
 	public final RecyclerView itemList;
 

@@ -1,9 +1,11 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 import android.widget.TextView;
 
-public abstract class TripleTextBinding extends h0.d_2 {
+public abstract class TripleTextBinding extends ViewDataBinding {
 
   public static final int LOCAL_FIELD_COUNT;
 
@@ -20,7 +22,7 @@ public abstract class TripleTextBinding extends h0.d_2 {
    * compiles and binds the wrong views.
    */
   public TripleTextBinding( Object _bindingComponent,  View _root, TextView firstText, TextView secondText, TextView thirdText) {
-    super(0, _root, _bindingComponent);
+    super(_bindingComponent, _root, 0);
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

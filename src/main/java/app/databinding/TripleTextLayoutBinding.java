@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -24,7 +26,7 @@ public final  class TripleTextLayoutBinding extends TripleTextBinding  {
 
     public TripleTextLayoutBinding(
             android.view.View root) {
-        this(root, h0.d_2.D(root, 4, null, viewIdIndices));
+        this(root, ViewDataBinding.mapBindings(null, root, 4, null, viewIdIndices));
     }
 
     private TripleTextLayoutBinding(View root, Object[] bindings) {
@@ -32,12 +34,12 @@ public final  class TripleTextLayoutBinding extends TripleTextBinding  {
         // is slot 1.
         super(null, root, (TextView) bindings[2], (TextView) bindings[3], (TextView) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        F(root);
-        B();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -48,18 +50,18 @@ public final  class TripleTextLayoutBinding extends TripleTextBinding  {
 
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
                 this.dirtyFlags = 0;
         }
 
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 this.dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
 }

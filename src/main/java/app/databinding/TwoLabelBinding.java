@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,7 +23,7 @@ public final class TwoLabelBinding extends TextPairOptionBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
     public TwoLabelBinding(View view) {
-        this(view, h0.d_2.D(view, 3, null, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(null, view, 3, null, sViewsWithIds));
     }
 
     // Wires up the views mapped from the layout root.
@@ -29,20 +31,20 @@ public final class TwoLabelBinding extends TextPairOptionBinding {
         super(null, view, (TextView) objArr[2], (TextView) objArr[1]);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) objArr[0];
         rootLayout.setTag(null);
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 2;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         long dirty;
         View.OnClickListener onClickListener;
         // Snapshots and clears the flags together under the lock, so a flag set while binding runs
@@ -52,7 +54,7 @@ public final class TwoLabelBinding extends TextPairOptionBinding {
             dirtyFlags = 0;
         }
         onClickListener = clickListener;
-        // After B() the flags are 2, and 2 & 3 = 2, so the listener is applied. If the listener is
+        // After invalidateAll() the flags are 2, and 2 & 3 = 2, so the listener is applied. If the listener is
         // null, this clears the click handler.
         if ((dirty & 3) != 0) {
             rootLayout.setOnClickListener(onClickListener);
@@ -60,7 +62,7 @@ public final class TwoLabelBinding extends TextPairOptionBinding {
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

@@ -23,24 +23,24 @@ public final class TwoTextBindingImpl extends TwoTextBinding {
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 // Assignment replaces any earlier bits with 0x1.
                 mDirtyFlags = 0x1L;
         }
         // Outside the lock, so E never runs while B holds this monitor.
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             // Clears every bit; z reports false until the next B.
             mDirtyFlags = 0;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -1,5 +1,7 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -25,7 +27,7 @@ public final class TwoTextLinearBinding extends TwoTextBindingBase  {
 
     public TwoTextLinearBinding(View root) {
         // 3 is slot 0 plus the table indices 1 and 2.
-        this(root, h0.d_2.D(root, 3, null, VIEW_ID_TO_INDEX));
+        this(root, ViewDataBinding.mapBindings(null, root, 3, null, VIEW_ID_TO_INDEX));
     }
     private TwoTextLinearBinding(View view, Object[] objArr) {
         // Slot 2 goes to subtitleView and slot 1 to titleView, following the base parameter order.
@@ -34,24 +36,24 @@ public final class TwoTextLinearBinding extends TwoTextBindingBase  {
                 (TextView) objArr[1]);
         ((LinearLayout) objArr[0]).setTag(null);
 
-        F(view);
-        B();
+        setRootTag(view);
+        invalidateAll();
     }
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        E();
+        requestRebind();
     }
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;

@@ -1,35 +1,37 @@
 package app.databinding;
 
+import androidx.databinding.ViewDataBinding;
+
 import android.view.View;
 
 /**
  * A binding with no view fields. Its first constructor argument goes straight to the superclass.
  */
-public final class UnboundBinding extends h0.d_2 {
+public final class UnboundBinding extends ViewDataBinding {
 
     public long dirtyFlags;
 
     public UnboundBinding(int fieldCount, View view, Object obj) {
-        super(fieldCount, view, obj);
+        super(obj, view, fieldCount);
     }
 
     @Override
-    public final void B() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        E();
+        requestRebind();
     }
 
     @Override
-    public final void w() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean z() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0) {
                 return false;

@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import h0.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 public final class WebAppBarBinding extends SimpleBindingBase {
   public static final SparseIntArray sViewIds = new SparseIntArray();
@@ -30,7 +30,7 @@ public final class WebAppBarBinding extends SimpleBindingBase {
   public WebAppBarBinding(View root) {
     // Five slots: index 0 is the root coordinator layout and 1 to 4 come from sViewIds, so 5 must
     // exceed the highest index.
-    this(root, ViewDataBinding.D(root, 5, null, sViewIds));
+    this(root, ViewDataBinding.mapBindings(null, root, 5, null, sViewIds));
   }
 
   private WebAppBarBinding(View _root, Object[] bindings) {
@@ -40,20 +40,20 @@ public final class WebAppBarBinding extends SimpleBindingBase {
     TextView titleText = (TextView) bindings[2];
     WebView webView = (WebView) bindings[3];
     ((CoordinatorLayout) bindings[0]).setTag(null);
-    F(_root);
-    B();
+    setRootTag(_root);
+    invalidateAll();
   }
 
   @Override
-  public final void B() {
+  public final void invalidateAll() {
     synchronized (this) {
       mDirtyFlags = 1L;
     }
-    E();
+    requestRebind();
   }
 
   @Override
-  public final void w() {
+  public final void executeBindings() {
     synchronized (this) {
       // Only clears the flags; nothing in the views changes here.
       mDirtyFlags = 0L;
@@ -62,7 +62,7 @@ public final class WebAppBarBinding extends SimpleBindingBase {
   }
 
   @Override
-  public final boolean z() {
+  public final boolean hasPendingBindings() {
     synchronized (this) {
       if (mDirtyFlags == 0L) {
         return false;

@@ -136,7 +136,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.datastore.preferences.protobuf.g_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
@@ -156,8 +155,8 @@ import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RERowSelectionOnboarding;
 import com.elriren.realestate.widget.RESwitchSelection;
 
-import h0.a_2;
-import h0.d_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -170,7 +169,7 @@ import pl.droidsonroids.gif.GifImageButton;
  * root view's tag string must equal the expected "layout/<name>_0" or "layout-w360dp/<name>_0"
  * literal, or the view is rejected. Layouts it does not know return null rather than throwing.
  */
-public class DataBinderMapperImpl extends a_2 {
+public class DataBinderMapperImpl extends DataBinderMapper {
   // Maps layout resource ids to the local binding indices used below.
   public static final SparseIntArray layoutIds = new SparseIntArray(105);
 
@@ -295,7 +294,7 @@ public class DataBinderMapperImpl extends a_2 {
    * compares it to a literal with the literal on the left, so a null or non-String tag fails the
    * match and throws IllegalArgumentException instead of a NullPointerException.
    */
-  public static d_2 createDataBinder(int layoutId, View view, Object obj) {
+  public static ViewDataBinding createDataBinder(int layoutId, View view, Object obj) {
     switch (layoutId) {
       // The simplest cases hand the root view straight to a binding constructor that takes only
       // the view. The tag is checked first, so a mismatched tag never reaches the constructor.
@@ -303,7 +302,7 @@ public class DataBinderMapperImpl extends a_2 {
         if ("layout/bottom_post_multi_lead_0".equals(obj)) {
           return new BottomPostMultiLeadBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for bottom_post_multi_lead is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for bottom_post_multi_lead is invalid. Received: " + obj);
       // This layout has a default resource and a w360dp resource. The folder prefix in the tag
       // picks the class: "layout/" gives CardPanelBinding and "layout-w360dp/" gives
       // CardActionBinding. The matches are exact, so the order of the two checks does not matter.
@@ -314,7 +313,7 @@ public class DataBinderMapperImpl extends a_2 {
         if ("layout-w360dp/contact_bar_listing_0".equals(obj)) {
           return new CardActionBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for contact_bar_listing is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for contact_bar_listing is invalid. Received: " + obj);
       // The same two-variant rule as case 2 applies here. The w360dp tag selects
       // CardActionsWideBinding, and the default tag selects CardActionsBinding.
       case 3:
@@ -324,95 +323,95 @@ public class DataBinderMapperImpl extends a_2 {
         if ("layout-w360dp/contact_bar_posting_detail_0".equals(obj)) {
           return new CardActionsWideBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for contact_bar_posting_detail is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for contact_bar_posting_detail is invalid. Received: " + obj);
       case 4:
         if ("layout/dialog_alert_contact_0".equals(obj)) {
           return new DialogAlertContactBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_alert_contact is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_alert_contact is invalid. Received: " + obj);
       case 5:
         if ("layout/dialog_alert_delete_0".equals(obj)) {
           return new DialogAlertDeleteBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_alert_delete is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_alert_delete is invalid. Received: " + obj);
       case 6:
         if ("layout/dialog_ask_email_0".equals(obj)) {
           return new DialogAskEmailBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_ask_email is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_ask_email is invalid. Received: " + obj);
       case 7:
         if ("layout/dialog_broad_search_alert_0".equals(obj)) {
           return new DialogBroadSearchAlertBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_broad_search_alert is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_broad_search_alert is invalid. Received: " + obj);
       case 8:
         if ("layout/dialog_create_alert_redisenio_0".equals(obj)) {
           return new DialogCreateAlertRedisenioBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_create_alert_redisenio is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_create_alert_redisenio is invalid. Received: " + obj);
       case 9:
         if ("layout/dialog_fragment_0".equals(obj)) {
           return new DialogFragmentBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment is invalid. Received: " + obj);
       case 10:
         if ("layout/dialog_fragment_change_password_success_0".equals(obj)) {
           return new DialogFragmentChangePasswordSuccessBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment_change_password_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_change_password_success is invalid. Received: " + obj);
       case 11:
         if ("layout/dialog_fragment_finished_posting_0".equals(obj)) {
           return new DialogFragmentFinishedPostingBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment_finished_posting is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_finished_posting is invalid. Received: " + obj);
       case 12:
         if ("layout/dialog_fragment_info_search_keyword_0".equals(obj)) {
           return new DialogFragmentInfoSearchKeywordBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment_info_search_keyword is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_info_search_keyword is invalid. Received: " + obj);
       case 13:
         if ("layout/dialog_fragment_log_out_user_0".equals(obj)) {
           return new DialogFragmentLogOutUserBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment_log_out_user is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_log_out_user is invalid. Received: " + obj);
       case 14:
         if ("layout/dialog_fragment_report_success_0".equals(obj)) {
           return new DialogFragmentReportSuccessBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment_report_success is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_report_success is invalid. Received: " + obj);
       case 15:
         if ("layout/dialog_fragment_zone_without_properties_0".equals(obj)) {
           return new DialogFragmentZoneWithoutPropertiesBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_fragment_zone_without_properties is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_fragment_zone_without_properties is invalid. Received: " + obj);
       case 16:
         if ("layout/dialog_input_0".equals(obj)) {
           return new DialogInputBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_input is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_input is invalid. Received: " + obj);
       case 17:
         if ("layout/dialog_input_alt_0".equals(obj)) {
           return new DialogInputAltBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for dialog_input_alt is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for dialog_input_alt is invalid. Received: " + obj);
       case 18:
         if ("layout/fragment_address_location_0".equals(obj)) {
           return new FragmentAddressLocationBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_address_location is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_address_location is invalid. Received: " + obj);
       // This is the first case that builds its binding inline. It rejects a wrong tag first, then
-      // gathers the views through d_2.D. Each slot of the returned array is cast to the widget
+      // gathers the views through ViewDataBinding.D. Each slot of the returned array is cast to the widget
       // type the layout places at that index. If the layout changes the type at an index, the cast
       // throws ClassCastException.
       case 19: {
         if (!"layout/fragment_alert_listing_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_alert_listing is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_alert_listing is invalid. Received: " + obj);
         }
         Object viewsWithIds = FragmentAlertListingBinding.sViewsWithIds;
         // The count passed to D is always the highest index read plus one. Here views[3] is the
         // highest, so the count is 4. Keep this pairing when you add or remove views, or a read
         // goes past the end of the array.
-        Object[] views = d_2.D(view, 4, null, FragmentAlertListingBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, FragmentAlertListingBinding.sViewsWithIds);
         CoordinatorLayout layout = (CoordinatorLayout) views[0];
         ImageView view1 = (ImageView) views[1];
         RecyclerView view2 = (RecyclerView) views[3];
@@ -422,64 +421,64 @@ public class DataBinderMapperImpl extends a_2 {
         // argument to the constructor signature, not to the array.
         FragmentAlertListingBinding binding = new FragmentAlertListingBinding(null, view, layout, view1, view2);
         // -1L sets all 64 bits of dirtyFlags. Every inline case does this after construction and
-        // before B().
+        // before invalidateAll().
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        // In the block-0 inline cases, F(view) always runs before B(), and B() is the last call
+        binding.getRoot().setTag(null);
+        // In the block-0 inline cases, setRootTag(view) always runs before invalidateAll(), and invalidateAll() is the last call
         // before the return.
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 20:
         if ("layout/fragment_alerts_0".equals(obj)) {
           return new FragmentAlertsBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_alerts is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + obj);
       case 21:
         if ("layout/fragment_auction_0".equals(obj)) {
           return new FragmentAuctionBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_auction is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_auction is invalid. Received: " + obj);
       case 22:
         if ("layout/fragment_buy_0".equals(obj)) {
           return new FragmentBuyBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_buy is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_buy is invalid. Received: " + obj);
       case 23:
         if ("layout/fragment_change_password_0".equals(obj)) {
           return new FragmentChangePasswordBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_change_password is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + obj);
       case 24:
         if ("layout/fragment_contact_form_0".equals(obj)) {
           return new FragmentContactFormBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_contact_form is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + obj);
       case 25:
         if ("layout/fragment_contacted_listing_0".equals(obj)) {
           return new FragmentContactedListingBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_contacted_listing is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_contacted_listing is invalid. Received: " + obj);
       case 26:
         if ("layout/fragment_create_alert_0".equals(obj)) {
           return new FragmentCreateAlertBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_create_alert is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_create_alert is invalid. Received: " + obj);
       case 27:
         if ("layout/fragment_development_0".equals(obj)) {
           return new FragmentDevelopmentBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_development is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_development is invalid. Received: " + obj);
       // This case passes sIncludes to D, so views[2] holds an included binding cast to
       // PostingListHeaderBinding rather than a plain widget. The count is 6 because views[5] is
       // the highest index read.
       case 28: {
         if (!"layout/fragment_favorite_postings_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_favorite_postings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_favorite_postings is invalid. Received: " + obj);
         }
         Object includes = FragmentFavoritePostingsBinding.sIncludes;
-        Object[] views = d_2.D(view, 6, FragmentFavoritePostingsBinding.sIncludes,
+        Object[] views = ViewDataBinding.mapBindings(null, view, 6, FragmentFavoritePostingsBinding.sIncludes,
             FragmentFavoritePostingsBinding.sViewsWithIds);
         ImageView view1 = (ImageView) views[3];
         PostingListHeaderBinding header = (PostingListHeaderBinding) views[2];
@@ -491,14 +490,14 @@ public class DataBinderMapperImpl extends a_2 {
         binding.dirtyFlags = -1L;
         // headerInclude can be null, so the include's j is set to this binding only when the
         // include is present.
-        d_2 headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.headerInclude;
         if (headerBinding != null) {
-          headerBinding.j = binding;
+          binding.setContainedBinding(headerBinding);
         }
-        binding.rootView.setTag(null);
+        binding.getRoot().setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // Here the layout name and the binding class name do not line up: fragment_filter builds
@@ -506,11 +505,11 @@ public class DataBinderMapperImpl extends a_2 {
       // together. Change all three as a set.
       case 29: {
         if (!"layout/fragment_filter_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_filter is invalid. Received: " + obj);
         }
         Object viewsWithIds = ButtonsListBinding.sViewsWithIds;
         // Sixteen views are gathered, because views[15] is the highest index read.
-        Object[] views = d_2.D(view, 16, null, ButtonsListBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 16, null, ButtonsListBinding.sViewsWithIds);
         Button button = (Button) views[9];
         Button button1 = (Button) views[11];
         Button button2 = (Button) views[10];
@@ -530,41 +529,41 @@ public class DataBinderMapperImpl extends a_2 {
         ButtonsListBinding binding = new ButtonsListBinding(null, view, button, button1, button2, button3, button4,
             button5, layout1, view4, layout2);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 30:
         if ("layout/fragment_filter_auction_0".equals(obj)) {
           return new FragmentFilterAuctionBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_auction is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_filter_auction is invalid. Received: " + obj);
       case 31:
         if ("layout/fragment_filter_buy_0".equals(obj)) {
           return new FragmentFilterBuyBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_buy is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_filter_buy is invalid. Received: " + obj);
       case 32:
         if ("layout/fragment_filter_development_0".equals(obj)) {
           return new FragmentFilterDevelopmentBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_development is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_filter_development is invalid. Received: " + obj);
       case 33:
         if ("layout/fragment_filter_remate_0".equals(obj)) {
           return new FragmentFilterRemateBinding(view);
         }
-        throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_remate is invalid. Received: "));
+        throw new IllegalArgumentException("The tag for fragment_filter_remate is invalid. Received: " + obj);
       // The count is 46, because views[45] is the highest index read. This layout shares its
       // widget types with cases 35 and 36, but its indices differ from theirs. For example, the
       // REAreaSelector is at 12 here and at 15 in those cases. Do not copy index lines between
       // these cases.
       case 34: {
         if (!"layout/fragment_filter_rent_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_rent is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_filter_rent is invalid. Received: " + obj);
         }
         Object viewsWithIds = FragmentFilterRentBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 46, null, FragmentFilterRentBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 46, null, FragmentFilterRentBinding.sViewsWithIds);
         REAreaSelector selector = (REAreaSelector) views[12];
         REButtonSelector selector1 = (REButtonSelector) views[10];
         REButtonSelector selector2 = (REButtonSelector) views[8];
@@ -619,9 +618,9 @@ public class DataBinderMapperImpl extends a_2 {
             selector6, selection, selection1, selection2, selection3, selection4, selection5, selector7, selection6,
             selection7, property, selection8, selection9, selection11, selection12, selection13, selection14);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // The count is 49, because views[48] is the highest index read. The layout has two more
@@ -629,10 +628,10 @@ public class DataBinderMapperImpl extends a_2 {
       // indices by three.
       case 35: {
         if (!"layout/fragment_filter_temporary_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_temporary is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_filter_temporary is invalid. Received: " + obj);
         }
         Object viewsWithIds = FragmentFilterTemporaryBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 49, null, FragmentFilterTemporaryBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 49, null, FragmentFilterTemporaryBinding.sViewsWithIds);
         REAreaSelector selector = (REAreaSelector) views[15];
         REButtonSelector selector1 = (REButtonSelector) views[13];
         REButtonSelector selector2 = (REButtonSelector) views[11];
@@ -690,19 +689,19 @@ public class DataBinderMapperImpl extends a_2 {
             selector7, selection6, selection7, property, selection8, selection9, selection11, selection12,
             selection15, selection16);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // This case reads exactly the same indices and types as case 35. Only the binding class and
       // the constructor argument list differ.
       case 36: {
         if (!"layout/fragment_filter_traspaso_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filter_traspaso is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_filter_traspaso is invalid. Received: " + obj);
         }
         Object viewsWithIds = FragmentFilterTraspasoBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 49, null, FragmentFilterTraspasoBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 49, null, FragmentFilterTraspasoBinding.sViewsWithIds);
         REAreaSelector selector = (REAreaSelector) views[15];
         REButtonSelector selector1 = (REButtonSelector) views[13];
         REButtonSelector selector2 = (REButtonSelector) views[11];
@@ -758,19 +757,19 @@ public class DataBinderMapperImpl extends a_2 {
             selection6, selection7, property, selection8, selection9, selection10, selection11, selection12,
             selection13, selection14, selection15, selection16);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // The count is 11, because views[10] is the highest index read. The CoordinatorLayout at
       // index 0 is passed as the layout argument to ContactBarBinding.
       case 37: {
         if (!"layout/fragment_filters_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_filters is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_filters is invalid. Received: " + obj);
         }
         Object viewsWithIds = ContactBarBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 11, null, ContactBarBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, ContactBarBinding.sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) views[1];
         TextView view1 = (TextView) views[6];
         TextView view2 = (TextView) views[5];
@@ -784,9 +783,9 @@ public class DataBinderMapperImpl extends a_2 {
         ImageButton button1 = (ImageButton) views[2];
         ContactBarBinding binding = new ContactBarBinding(null, view, view3, button, layout2, bar, view4, button1);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // This layout has two includes: the header at index 2 and the actions at index 3. Both come
@@ -794,10 +793,10 @@ public class DataBinderMapperImpl extends a_2 {
       // and it never clears rootView's tag.
       case 38: {
         if (!"layout/fragment_full_screen_floor_plan_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_full_screen_floor_plan is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_full_screen_floor_plan is invalid. Received: " + obj);
         }
         Object includes = FragmentFullScreenFloorPlanBinding.sIncludes;
-        Object[] views = d_2.D(view, 8, FragmentFullScreenFloorPlanBinding.sIncludes,
+        Object[] views = ViewDataBinding.mapBindings(null, view, 8, FragmentFullScreenFloorPlanBinding.sIncludes,
             FragmentFullScreenFloorPlanBinding.sViewsWithIds);
         FullScreenActionsBinding actions = (FullScreenActionsBinding) views[3];
         ImageButton button = (ImageButton) views[4];
@@ -809,28 +808,28 @@ public class DataBinderMapperImpl extends a_2 {
         binding.dirtyFlags = -1L;
         // Each include is linked through j only when it is non-null. The header is handled the
         // same way further down.
-        d_2 actionsBinding = binding.actionsInclude;
+        ViewDataBinding actionsBinding = binding.actionsInclude;
         if (actionsBinding != null) {
-          actionsBinding.j = binding;
+          binding.setContainedBinding(actionsBinding);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        d_2 headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.headerInclude;
         if (headerBinding != null) {
-          headerBinding.j = binding;
+          binding.setContainedBinding(headerBinding);
         }
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // This case has the same shape as case 38: eight views, the header at 2 and the actions at
       // 3. The only difference is a FrameLayout in slot 7 where case 38 has an ImageView.
       case 39: {
         if (!"layout/fragment_full_screen_map_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_full_screen_map is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_full_screen_map is invalid. Received: " + obj);
         }
         Object includes = FragmentFullScreenMapBinding.sIncludes;
-        Object[] views = d_2.D(view, 8, FragmentFullScreenMapBinding.sIncludes,
+        Object[] views = ViewDataBinding.mapBindings(null, view, 8, FragmentFullScreenMapBinding.sIncludes,
             FragmentFullScreenMapBinding.sViewsWithIds);
         FullScreenActionsBinding actions = (FullScreenActionsBinding) views[3];
         FrameLayout layout = (FrameLayout) views[7];
@@ -840,28 +839,28 @@ public class DataBinderMapperImpl extends a_2 {
         TextView view1 = (TextView) views[5];
         FragmentFullScreenMapBinding binding = new FragmentFullScreenMapBinding(null, view, actions, header);
         binding.dirtyFlags = -1L;
-        d_2 actionsBinding = binding.actionsInclude;
+        ViewDataBinding actionsBinding = binding.actionsInclude;
         if (actionsBinding != null) {
-          actionsBinding.j = binding;
+          binding.setContainedBinding(actionsBinding);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        d_2 headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.headerInclude;
         if (headerBinding != null) {
-          headerBinding.j = binding;
+          binding.setContainedBinding(headerBinding);
         }
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // Only the actions include exists here, at index 2. views[0] is a FrameLayout and views[1]
       // is a ConstraintLayout. Six views are gathered, because views[5] is the highest index read.
       case 40: {
         if (!"layout/fragment_full_screen_slide_pager_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_full_screen_slide_pager is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_full_screen_slide_pager is invalid. Received: " + obj);
         }
         Object includes = FragmentFullScreenSlidePagerBinding.sIncludes;
-        Object[] views = d_2.D(view, 6, FragmentFullScreenSlidePagerBinding.sIncludes,
+        Object[] views = ViewDataBinding.mapBindings(null, view, 6, FragmentFullScreenSlidePagerBinding.sIncludes,
             FragmentFullScreenSlidePagerBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[0];
         FullScreenActionsBinding actions = (FullScreenActionsBinding) views[2];
@@ -871,23 +870,23 @@ public class DataBinderMapperImpl extends a_2 {
         FragmentFullScreenSlidePagerBinding binding =
             new FragmentFullScreenSlidePagerBinding(null, view, layout, actions, view1, view2, pager);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        d_2 actionsBinding = binding.actionsInclude;
+        binding.getRoot().setTag(null);
+        ViewDataBinding actionsBinding = binding.actionsInclude;
         if (actionsBinding != null) {
-          actionsBinding.j = binding;
+          binding.setContainedBinding(actionsBinding);
         }
         ((ConstraintLayout) views[1]).setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // This case has the same structure and indices as case 39. Only the binding class differs.
       case 41: {
         if (!"layout/fragment_full_screen_street_view_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_full_screen_street_view is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_full_screen_street_view is invalid. Received: " + obj);
         }
         Object includes = FragmentFullScreenStreetViewBinding.sIncludes;
-        Object[] views = d_2.D(view, 8, FragmentFullScreenStreetViewBinding.sIncludes,
+        Object[] views = ViewDataBinding.mapBindings(null, view, 8, FragmentFullScreenStreetViewBinding.sIncludes,
             FragmentFullScreenStreetViewBinding.sViewsWithIds);
         FullScreenActionsBinding actions = (FullScreenActionsBinding) views[3];
         FrameLayout layout = (FrameLayout) views[7];
@@ -898,28 +897,28 @@ public class DataBinderMapperImpl extends a_2 {
         FragmentFullScreenStreetViewBinding binding =
             new FragmentFullScreenStreetViewBinding(null, view, actions, header);
         binding.dirtyFlags = -1L;
-        d_2 actionsBinding = binding.actionsInclude;
+        ViewDataBinding actionsBinding = binding.actionsInclude;
         if (actionsBinding != null) {
-          actionsBinding.j = binding;
+          binding.setContainedBinding(actionsBinding);
         }
         ((CoordinatorLayout) views[0]).setTag(null);
         ((LinearLayout) views[1]).setTag(null);
-        d_2 headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.headerInclude;
         if (headerBinding != null) {
-          headerBinding.j = binding;
+          binding.setContainedBinding(headerBinding);
         }
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // This case mirrors case 28: it has the same indices, the same header include at 2, and the
       // same null-guarded j link.
       case 42: {
         if (!"layout/fragment_hidden_posting_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_hidden_posting is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_hidden_posting is invalid. Received: " + obj);
         }
         Object includes = FragmentHiddenPostingBinding.sIncludes;
-        Object[] views = d_2.D(view, 6, FragmentHiddenPostingBinding.sIncludes,
+        Object[] views = ViewDataBinding.mapBindings(null, view, 6, FragmentHiddenPostingBinding.sIncludes,
             FragmentHiddenPostingBinding.sViewsWithIds);
         ImageView view1 = (ImageView) views[3];
         PostingListHeaderBinding header = (PostingListHeaderBinding) views[2];
@@ -929,24 +928,24 @@ public class DataBinderMapperImpl extends a_2 {
         FragmentHiddenPostingBinding binding =
             new FragmentHiddenPostingBinding(header, view, view1, layout, view2, null);
         binding.dirtyFlags = -1L;
-        d_2 headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.headerInclude;
         if (headerBinding != null) {
-          headerBinding.j = binding;
+          binding.setContainedBinding(headerBinding);
         }
-        binding.rootView.setTag(null);
+        binding.getRoot().setTag(null);
         ((ConstraintLayout) views[1]).setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // The count is 6, because views[5] is the highest index read. The binding class name does
       // not follow the layout name. The tag literal decides which layout is accepted.
       case 43: {
         if (!"layout/fragment_list_filter_option_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_list_filter_option is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_list_filter_option is invalid. Received: " + obj);
         }
         Object viewsWithIds = ListActionBindingImpl.sViewsWithIds;
-        Object[] views = d_2.D(view, 6, null, ListActionBindingImpl.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, ListActionBindingImpl.sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) views[1];
         CoordinatorLayout layout1 = (CoordinatorLayout) views[0];
         RecyclerView view1 = (RecyclerView) views[5];
@@ -955,17 +954,17 @@ public class DataBinderMapperImpl extends a_2 {
         ImageButton button = (ImageButton) views[2];
         ListActionBindingImpl binding = new ListActionBindingImpl(null, view, layout1, view1, view2, view3, button);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 44: {
         if (!"layout/fragment_list_real_estate_types_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_list_real_estate_types is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_list_real_estate_types is invalid. Received: " + obj);
         }
         Object viewsWithIds = CardListBindingImpl.sViewsWithIds;
-        Object[] views = d_2.D(view, 11, null, CardListBindingImpl.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, CardListBindingImpl.sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) views[1];
         EditText text = (EditText) views[7];
         CardView view1 = (CardView) views[8];
@@ -980,17 +979,17 @@ public class DataBinderMapperImpl extends a_2 {
         CardListBindingImpl binding =
             new CardListBindingImpl(null, view, text, view1, layout1, view2, view3, view4, view5, button);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 45: {
         if (!"layout/fragment_location_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_location is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_location is invalid. Received: " + obj);
         }
         Object viewsWithIds = FrameActionBindingImpl.sViewsWithIds;
-        Object[] views = d_2.D(view, 16, null, FrameActionBindingImpl.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 16, null, FrameActionBindingImpl.sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) views[1];
         ImageButton button = (ImageButton) views[2];
         View view1 = (View) views[11];
@@ -1010,9 +1009,9 @@ public class DataBinderMapperImpl extends a_2 {
         FrameActionBindingImpl binding = new FrameActionBindingImpl(null, view, button, layout1, layout2, view6,
             view8, view9, view10, view11);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // The count is 24, because views[23] is the highest index read. The ConstraintLayout Group
@@ -1020,10 +1019,10 @@ public class DataBinderMapperImpl extends a_2 {
       // ContactFormDetailBinding.
       case 46: {
         if (!"layout/fragment_login_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_login is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_login is invalid. Received: " + obj);
         }
         Object viewsWithIds = ContactFormDetailBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 24, null, ContactFormDetailBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 24, null, ContactFormDetailBinding.sViewsWithIds);
         AppBarLayout layout = (AppBarLayout) views[1];
         Button button = (Button) views[17];
         ToggleButton button1 = (ToggleButton) views[15];
@@ -1052,38 +1051,38 @@ public class DataBinderMapperImpl extends a_2 {
             button2, view1, layout3, group, layout4, layout5, view2, view3, view5, view6, view8, view9, view10,
             view11, view12);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 47: {
         if (!"layout/fragment_login_buttons_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_login_buttons is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_login_buttons is invalid. Received: " + obj);
         }
         // The view at index 2 must be the LoginButton type imported from
         // com.facebook.login.widget, or the cast fails.
         Object viewsWithIds = LoginButtonsBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 4, null, LoginButtonsBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, LoginButtonsBinding.sViewsWithIds);
         Button button = (Button) views[1];
         LoginButton button1 = (LoginButton) views[2];
         Button button2 = (Button) views[3];
         ConstraintLayout layout = (ConstraintLayout) views[0];
         LoginButtonsBinding binding = new LoginButtonsBinding(null, view, button, button1, button2, layout);
         binding.dirtyFlags = -1L;
-        binding.rootView.setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.getRoot().setTag(null);
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // SingleButtonBinding receives only the Button from index 4. The root at views[0] has its
       // tag cleared directly instead of through rootView.
       case 48: {
         if (!"layout/fragment_maintenance_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_maintenance is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_maintenance is invalid. Received: " + obj);
         }
         Object viewsWithIds = SingleButtonBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 5, null, SingleButtonBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, SingleButtonBinding.sViewsWithIds);
         TextView view1 = (TextView) views[3];
         Button button = (Button) views[4];
         ImageView view2 = (ImageView) views[1];
@@ -1091,16 +1090,16 @@ public class DataBinderMapperImpl extends a_2 {
         SingleButtonBinding binding = new SingleButtonBinding(null, view, button);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 49: {
         if (!"layout/fragment_map_listings_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_map_listings is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_map_listings is invalid. Received: " + obj);
         }
         Object viewsWithIds = ListingsBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 9, null, ListingsBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, ListingsBinding.sViewsWithIds);
         LinearLayout layout = (LinearLayout) views[4];
         FloatingActionButton button = (FloatingActionButton) views[3];
         FloatingActionButton button1 = (FloatingActionButton) views[2];
@@ -1113,16 +1112,16 @@ public class DataBinderMapperImpl extends a_2 {
             new ListingsBinding(null, view, layout, button, button1, button2, view1, layout1, view2, view3);
         binding.dirtyFlags = -1L;
         ((ConstraintLayout) views[0]).setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       case 50: {
         if (!"layout/fragment_map_screen_0".equals(obj)) {
-          throw new IllegalArgumentException(g_2.i(obj, "The tag for fragment_map_screen is invalid. Received: "));
+          throw new IllegalArgumentException("The tag for fragment_map_screen is invalid. Received: " + obj);
         }
         Object viewsWithIds = ImageButtonTextBinding.sViewsWithIds;
-        Object[] views = d_2.D(view, 5, null, ImageButtonTextBinding.sViewsWithIds);
+        Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ImageButtonTextBinding.sViewsWithIds);
         FrameLayout layout = (FrameLayout) views[4];
         ImageButton button = (ImageButton) views[2];
         LinearLayout layout1 = (LinearLayout) views[1];
@@ -1130,8 +1129,8 @@ public class DataBinderMapperImpl extends a_2 {
         ImageButtonTextBinding binding = new ImageButtonTextBinding(null, view, button, view1);
         binding.dirtyFlags = -1L;
         ((CoordinatorLayout) views[0]).setTag(null);
-        binding.F(view);
-        binding.B();
+        binding.setRootTag(view);
+        binding.invalidateAll();
         return binding;
       }
       // Only an index outside 1 to 50 reaches this default, since every index in that range has a
@@ -1159,7 +1158,7 @@ public class DataBinderMapperImpl extends a_2 {
    * from the case that checks it.
    */
   @Override
-  public final d_2 b(int layoutId, View view) {
+  public final ViewDataBinding b(int layoutId, View view) {
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -1186,38 +1185,38 @@ public class DataBinderMapperImpl extends a_2 {
             if ("layout/fragment_multi_lead_0".equals(tag)) {
               return new ScrollingPostBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_multi_lead is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_multi_lead is invalid. Received: " + tag);
           case 52:
             if ("layout/fragment_multiple_locations_0".equals(tag)) {
               return new SearchResultsBinding2(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_multiple_locations is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_multiple_locations is invalid. Received: " + tag);
           case 53:
             if ("layout/fragment_my_messages_0".equals(tag)) {
               return new WebAppBarBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_my_messages is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_my_messages is invalid. Received: " + tag);
           case 54:
             if ("layout/fragment_myactivity_0".equals(tag)) {
               return new FragmentMyactivityBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_myactivity is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_myactivity is invalid. Received: " + tag);
           case 55:
             if ("layout/fragment_new_search_0".equals(tag)) {
               return new ToolbarContentBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_new_search is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_new_search is invalid. Received: " + tag);
           // Most inline cases in this block differ from block 0. They store the binding on the
-          // root view under key 2131362274 and do not call F(view). B() still comes last. Cases 87
+          // root view under key 2131362274 and do not call setRootTag(view). invalidateAll() still comes last. Cases 87
           // to 92, 97, 98 and 99 follow the block-0 shape instead. Keep each case in the shape it
           // already has.
           case 56: {
             if (!"layout/fragment_notifications_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_notifications is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_notifications is invalid. Received: " + tag);
             }
             Object viewsWithIds = SwitchPanelBinding2.sViewsWithIds;
             // The count is 11, because views[10] is the highest index read.
-            Object[] views = d_2.D(view, 11, null, SwitchPanelBinding2.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, SwitchPanelBinding2.sViewsWithIds);
             AppBarLayout layout = (AppBarLayout) views[1];
             ImageButton button = (ImageButton) views[2];
             ConstraintLayout layout1 = (ConstraintLayout) views[5];
@@ -1232,21 +1231,21 @@ public class DataBinderMapperImpl extends a_2 {
             SwitchPanelBinding2 binding =
                 new SwitchPanelBinding2(null, view, button, layout1, layout3, switchView, switchView1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             // Tags the root view with its binding.
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 57: {
             if (!"layout/fragment_personal_data_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_personal_data is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_personal_data is invalid. Received: " + tag);
             }
             Object viewsWithIds = PostingFormBinding.sViewsWithIds;
             // The count is 16, because views[15] is the highest index read. Five EditText and
             // TextInputLayout pairs share the slots from 5 to 14. Their order in the constructor
             // does not follow the index order.
-            Object[] views = d_2.D(view, 16, null, PostingFormBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 16, null, PostingFormBinding.sViewsWithIds);
             AppBarLayout layout = (AppBarLayout) views[1];
             ImageButton button = (ImageButton) views[2];
             TextView view1 = (TextView) views[4];
@@ -1266,28 +1265,28 @@ public class DataBinderMapperImpl extends a_2 {
             PostingFormBinding binding = new PostingFormBinding(null, view, button, view1, button1, text, text1,
                 text2, text3, text4, layout1, layout2, layout5, layout6);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 58:
             if ("layout/fragment_posting_detail_0".equals(tag)) {
               return new PostingDetailBinding3(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_posting_detail is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_posting_detail is invalid. Received: " + tag);
           case 59:
             if ("layout/fragment_questions_list_dialog_0".equals(tag)) {
               return new ButtonBarBindingImpl(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_questions_list_dialog is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_questions_list_dialog is invalid. Received: " + tag);
           case 60: {
             if (!"layout/fragment_questions_state_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_questions_state is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_questions_state is invalid. Received: " + tag);
             }
             Object viewsWithIds = EditFormBindingImpl.sViewsWithIds;
             // The count is 21, because views[20] is the highest index read.
-            Object[] views = d_2.D(view, 21, null, EditFormBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 21, null, EditFormBindingImpl.sViewsWithIds);
             Button button = (Button) views[18];
             TextView view1 = (TextView) views[14];
             CheckBox box = (CheckBox) views[15];
@@ -1312,43 +1311,43 @@ public class DataBinderMapperImpl extends a_2 {
             EditFormBindingImpl binding = new EditFormBindingImpl(null, view, button, view1, box, box1, button1,
                 view2, view3, view4, view5, view6, view7, text, text1, text2, layout3, view8, view9);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 61:
             if ("layout/fragment_questions_state_success_0".equals(tag)) {
               return new ToolbarActionsBindingImpl(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_questions_state_success is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_questions_state_success is invalid. Received: " + tag);
           case 62: {
             if (!"layout/fragment_ratings_webview_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_ratings_webview is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_ratings_webview is invalid. Received: " + tag);
             }
             Object viewsWithIds = WebBindingImpl.sViewsWithIds;
-            Object[] views = d_2.D(view, 4, null, WebBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 4, null, WebBindingImpl.sViewsWithIds);
             AppBarLayout layout = (AppBarLayout) views[1];
             CoordinatorLayout layout1 = (CoordinatorLayout) views[0];
             WebView view1 = (WebView) views[3];
             ImageButton button = (ImageButton) views[2];
             WebBindingImpl binding = new WebBindingImpl(null, view, layout1, view1, button);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           // Besides rootView, this case also clears the tags on boundView and secondBoundView. It
-          // does so before storing the binding under 2131362274 and before B().
+          // does so before storing the binding under 2131362274 and before invalidateAll().
           case 63: {
             if (!"layout/fragment_register_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_register is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_register is invalid. Received: " + tag);
             }
             Object viewsWithIds = PostingDetailBinding.sViewsWithIds;
             // The count is 24, because views[23] is the highest index read. Here the AppBarLayout
             // is at index 3, not 1 as in the other screens that have an app bar.
-            Object[] views = d_2.D(view, 24, null, PostingDetailBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 24, null, PostingDetailBinding.sViewsWithIds);
             AppBarLayout layout = (AppBarLayout) views[3];
             Button button = (Button) views[17];
             ToggleButton button1 = (ToggleButton) views[16];
@@ -1376,19 +1375,19 @@ public class DataBinderMapperImpl extends a_2 {
             PostingDetailBinding binding = new PostingDetailBinding(null, view, button, button1, button2, text,
                 text1, button3, layout2, layout3, layout4, group, group1, view2, view3, view5, view6, view9, view10);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             binding.boundView.setTag(null);
             binding.secondBoundView.setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 64: {
             if (!"layout/fragment_rent_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_rent is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_rent is invalid. Received: " + tag);
             }
             Object viewsWithIds = RealEstateSelectorBinding.sViewsWithIds;
-            Object[] views = d_2.D(view, 10, null, RealEstateSelectorBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 10, null, RealEstateSelectorBinding.sViewsWithIds);
             Button button = (Button) views[9];
             View view1 = (View) views[8];
             REMoneySelector selector = (REMoneySelector) views[7];
@@ -1402,18 +1401,18 @@ public class DataBinderMapperImpl extends a_2 {
             RealEstateSelectorBinding binding = new RealEstateSelectorBinding(null, view, button, selector, view2,
                 layout, selector1, selection, layout1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 65: {
             if (!"layout/fragment_report_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_report is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_report is invalid. Received: " + tag);
             }
             Object viewsWithIds = SearchFormScreenBinding.sViewsWithIds;
             // The count is 14, because views[13] is the highest index read.
-            Object[] views = d_2.D(view, 14, null, SearchFormScreenBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 14, null, SearchFormScreenBinding.sViewsWithIds);
             AppBarLayout layout = (AppBarLayout) views[1];
             Button button = (Button) views[13];
             View view1 = (View) views[6];
@@ -1431,19 +1430,19 @@ public class DataBinderMapperImpl extends a_2 {
             SearchFormScreenBinding binding =
                 new SearchFormScreenBinding(null, view, button, text, layout2, view4, spinner, button1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 66: {
             if (!"layout/fragment_reputations_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_reputations is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_reputations is invalid. Received: " + tag);
             }
             Object viewsWithIds = ListingDetailsFullBinding.sViewsWithIds;
             // The count is 21, because views[20] is the highest index read. The two Guidelines at
             // 16 and 20 are cast, so a layout change to either slot fails here too.
-            Object[] views = d_2.D(view, 21, null, ListingDetailsFullBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 21, null, ListingDetailsFullBinding.sViewsWithIds);
             TextView view1 = (TextView) views[14];
             MaterialButton button = (MaterialButton) views[7];
             RelativeLayout layout = (RelativeLayout) views[8];
@@ -1468,35 +1467,35 @@ public class DataBinderMapperImpl extends a_2 {
             ListingDetailsFullBinding binding = new ListingDetailsFullBinding(null, view, view1, button, layout,
                 layout2, view2, view3, view4, view6, view7, view8, layout4, view10, view11, view12, view13);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 67: {
             if (!"layout/fragment_splash_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_splash is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_splash is invalid. Received: " + tag);
             }
             Object viewsWithIds = GifButtonItemBinding.sViewsWithIds;
             // The count is 3, because views[2] is the highest index read. Index 1 must be a
             // GifImageButton from pl.droidsonroids.gif.
-            Object[] views = d_2.D(view, 3, null, GifButtonItemBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, GifButtonItemBinding.sViewsWithIds);
             Guideline guideline = (Guideline) views[2];
             GifImageButton button = (GifImageButton) views[1];
             ConstraintLayout layout = (ConstraintLayout) views[0];
             GifButtonItemBinding binding = new GifButtonItemBinding(null, view, button, layout);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 68: {
             if (!"layout/fragment_suggested_locations_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_suggested_locations is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_suggested_locations is invalid. Received: " + tag);
             }
             Object viewsWithIds = SearchListBindingImpl.sViewsWithIds;
-            Object[] views = d_2.D(view, 5, null, SearchListBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, SearchListBindingImpl.sViewsWithIds);
             EditText text = (EditText) views[3];
             FrameLayout layout = (FrameLayout) views[1];
             RecyclerView view1 = (RecyclerView) views[4];
@@ -1504,18 +1503,18 @@ public class DataBinderMapperImpl extends a_2 {
             ConstraintLayout layout2 = (ConstraintLayout) views[2];
             SearchListBindingImpl binding = new SearchListBindingImpl(null, view, text, view1, layout1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 69: {
             if (!"layout/fragment_temporary_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_temporary is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_temporary is invalid. Received: " + tag);
             }
             Object viewsWithIds = FilterPanelBindingImpl.sViewsWithIds;
             // The count is 14, because views[13] is the highest index read.
-            Object[] views = d_2.D(view, 14, null, FilterPanelBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 14, null, FilterPanelBindingImpl.sViewsWithIds);
             REButtonSelector selector = (REButtonSelector) views[7];
             Button button = (Button) views[11];
             View view1 = (View) views[10];
@@ -1533,18 +1532,18 @@ public class DataBinderMapperImpl extends a_2 {
             FilterPanelBindingImpl binding = new FilterPanelBindingImpl(null, view, selector, button, group, group1,
                 selector1, selector2, view2, selection, selection1, layout, layout1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 70: {
             if (!"layout/fragment_traspaso_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_traspaso is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for fragment_traspaso is invalid. Received: " + tag);
             }
             Object viewsWithIds = SwitchPanelBindingImpl.sViewsWithIds;
             // The count is 11, because views[10] is the highest index read.
-            Object[] views = d_2.D(view, 11, null, SwitchPanelBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, SwitchPanelBindingImpl.sViewsWithIds);
             Button button = (Button) views[10];
             View view1 = (View) views[9];
             REMoneySelector selector = (REMoneySelector) views[7];
@@ -1559,41 +1558,41 @@ public class DataBinderMapperImpl extends a_2 {
             SwitchPanelBindingImpl binding = new SwitchPanelBindingImpl(null, view, button, selector, view2,
                 selector1, selection, selection1, layout, layout1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 71:
             if ("layout/fragment_vertical_gallery_0".equals(tag)) {
               return new ContactBarPostingDetailBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_vertical_gallery is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_vertical_gallery is invalid. Received: " + tag);
           case 72:
             if ("layout/fragment_viewed_listing_0".equals(tag)) {
               return new EmptyItemListBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for fragment_viewed_listing is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for fragment_viewed_listing is invalid. Received: " + tag);
           case 73:
             if ("layout/layout_empty_item_activity_0".equals(tag)) {
               return new SearchHeaderBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for layout_empty_item_activity is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for layout_empty_item_activity is invalid. Received: " + tag);
           case 74:
             if ("layout/list_item_alert_0".equals(tag)) {
               return new SwitchRowBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_alert is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_alert is invalid. Received: " + tag);
           case 75:
             if ("layout/list_item_chip_0".equals(tag)) {
               return new ImageTextItemBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_chip is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_chip is invalid. Received: " + tag);
           case 76:
             if ("layout/list_item_chip_simple_0".equals(tag)) {
               return new ConstraintTextBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_chip_simple is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_chip_simple is invalid. Received: " + tag);
           // SingleRowBinding serves both this layout and list_item_posting_contact_form in case
           // 82. The first constructor argument is 0 here and 1 there. The two cases must keep
           // different values.
@@ -1601,50 +1600,50 @@ public class DataBinderMapperImpl extends a_2 {
             if ("layout/list_item_general_0".equals(tag)) {
               return new SingleRowBinding(0, view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_general is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_general is invalid. Received: " + tag);
           // This layout has no sViewsWithIds. D is given a count of 1 and two nulls, and only
           // index 0, the root TextView, is read.
           case 78: {
             if (!"layout/list_item_location_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_location is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_location is invalid. Received: " + tag);
             }
-            TextView view1 = (TextView) d_2.D(view, 1, null, null)[0];
+            TextView view1 = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
             ClickableTextBinding binding = new ClickableTextBinding(null, view, view1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 79:
             if ("layout/list_item_option_0".equals(tag)) {
               return new ImageOptionBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_option is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_option is invalid. Received: " + tag);
           case 80:
             if ("layout/list_item_posting_address_0".equals(tag)) {
               return new ListItemPostingAddressBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_address is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_posting_address is invalid. Received: " + tag);
           case 81:
             if ("layout/list_item_posting_address_dev_0".equals(tag)) {
               return new TwoTextLinearBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_address_dev is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_posting_address_dev is invalid. Received: " + tag);
           case 82:
             if ("layout/list_item_posting_contact_form_0".equals(tag)) {
               // This is the second use of SingleRowBinding. The first argument is 1 here, against
               // 0 in case 77.
               return new SingleRowBinding(1, view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_contact_form is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_posting_contact_form is invalid. Received: " + tag);
           case 83: {
             if (!"layout/list_item_posting_data_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_data is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_data is invalid. Received: " + tag);
             }
             Object viewsWithIds = ConstraintSimpleBinding.sViewsWithIds;
             // The count is 5, because views[4] is the highest index read.
-            Object[] views = d_2.D(view, 5, null, ConstraintSimpleBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ConstraintSimpleBinding.sViewsWithIds);
             FrameLayout layout = (FrameLayout) views[2];
             ConstraintLayout layout1 = (ConstraintLayout) views[0];
             View view1 = (View) views[1];
@@ -1652,50 +1651,50 @@ public class DataBinderMapperImpl extends a_2 {
             TextView view3 = (TextView) views[3];
             ConstraintSimpleBinding binding = new ConstraintSimpleBinding(null, view, layout1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 84:
             if ("layout/list_item_posting_data_development_0".equals(tag)) {
               return new PostingDevelopmentListBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_data_development is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_posting_data_development is invalid. Received: " + tag);
           case 85:
             if ("layout/list_item_posting_descript_dev_0".equals(tag)) {
               return new TripleTextLayoutBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_descript_dev is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_posting_descript_dev is invalid. Received: " + tag);
           case 86:
             if ("layout/list_item_posting_description_0".equals(tag)) {
               return new TextListBindingImpl(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_description is invalid. Received: "));
-          // This case clears the tag on views[0] and calls F(view), as block 0 does. It does not
+            throw new IllegalArgumentException("The tag for list_item_posting_description is invalid. Received: " + tag);
+          // This case clears the tag on views[0] and calls setRootTag(view), as block 0 does. It does not
           // store the binding under 2131362274.
           case 87: {
             if (!"layout/list_item_posting_development_cell_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_development_cell is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_development_cell is invalid. Received: " + tag);
             }
             Object viewsWithIds = TwoTextBindingImpl.sViewsWithIds;
-            Object[] views = d_2.D(view, 3, null, TwoTextBindingImpl.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, TwoTextBindingImpl.sViewsWithIds);
             TextView view1 = (TextView) views[1];
             TextView view2 = (TextView) views[2];
             TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, view1, view2);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 88: {
             if (!"layout/list_item_posting_features_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_features is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_features is invalid. Received: " + tag);
             }
             Object viewsWithIds = PostingFeaturesBinding.sViewsWithIds;
             // The count is 9, because views[8] is the highest index read.
-            Object[] views = d_2.D(view, 9, null, PostingFeaturesBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 9, null, PostingFeaturesBinding.sViewsWithIds);
             TextView view1 = (TextView) views[8];
             TextView view2 = (TextView) views[4];
             TextView view3 = (TextView) views[6];
@@ -1708,33 +1707,33 @@ public class DataBinderMapperImpl extends a_2 {
                 new PostingFeaturesBinding(null, view, view1, view2, view3, view4, view5, view6, view7, view8);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 89: {
             if (!"layout/list_item_posting_features_address_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_features_address is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_features_address is invalid. Received: " + tag);
             }
             Object viewsWithIds = TwoTextBindingImpl2.sViewsWithIds;
             // The count is 3, because views[2] is the highest index read. The TextViews reach the
             // constructor in reverse index order, 2 then 1, which is the opposite of case 87.
-            Object[] views = d_2.D(view, 3, null, TwoTextBindingImpl2.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 3, null, TwoTextBindingImpl2.sViewsWithIds);
             TextView view1 = (TextView) views[2];
             TextView view2 = (TextView) views[1];
             TwoTextBindingImpl2 binding = new TwoTextBindingImpl2(null, view, view1, view2);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 90: {
             if (!"layout/list_item_posting_features_dev_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_features_dev is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_features_dev is invalid. Received: " + tag);
             }
             Object viewsWithIds = FeatureListBinding.sViewsWithIds;
-            Object[] views = d_2.D(view, 7, null, FeatureListBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, FeatureListBinding.sViewsWithIds);
             TextView view1 = (TextView) views[5];
             TextView view2 = (TextView) views[6];
             TextView view3 = (TextView) views[4];
@@ -1744,17 +1743,17 @@ public class DataBinderMapperImpl extends a_2 {
             FeatureListBinding binding = new FeatureListBinding(null, view, view1, view2, view3, view4, view5, view6);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 91: {
             if (!"layout/list_item_posting_prices_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_prices is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_prices is invalid. Received: " + tag);
             }
             Object viewsWithIds = ListingDetailsBinding.sViewsWithIds;
             // The count is 11, because views[10] is the highest index read.
-            Object[] views = d_2.D(view, 11, null, ListingDetailsBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 11, null, ListingDetailsBinding.sViewsWithIds);
             View view1 = (View) views[9];
             TextView view2 = (TextView) views[2];
             TextView view3 = (TextView) views[3];
@@ -1769,16 +1768,16 @@ public class DataBinderMapperImpl extends a_2 {
                 view6, view7, view8, view9, view10);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 92: {
             if (!"layout/list_item_posting_rooms_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_rooms is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_rooms is invalid. Received: " + tag);
             }
             Object viewsWithIds = ThreeTextRowDetailBinding.sViewsWithIds;
-            Object[] views = d_2.D(view, 6, null, ThreeTextRowDetailBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, ThreeTextRowDetailBinding.sViewsWithIds);
             View view1 = (View) views[1];
             LinearLayout layout = (LinearLayout) views[4];
             TextView view2 = (TextView) views[3];
@@ -1787,18 +1786,18 @@ public class DataBinderMapperImpl extends a_2 {
             ThreeTextRowDetailBinding binding = new ThreeTextRowDetailBinding(null, view, layout, view2, view3, view4);
             binding.dirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 93: {
             if (!"layout/list_item_posting_units_development_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_posting_units_development is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_posting_units_development is invalid. Received: " + tag);
             }
             Object viewsWithIds = SortableListBinding.sViewsWithIds;
             // The count is 6, because views[5] is the highest index read. Unlike its neighbours,
             // this case uses the 2131362274 tag pattern.
-            Object[] views = d_2.D(view, 6, null, SortableListBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, SortableListBinding.sViewsWithIds);
             TextView view1 = (TextView) views[3];
             View view2 = (View) views[5];
             LinearLayout layout = (LinearLayout) views[0];
@@ -1807,49 +1806,49 @@ public class DataBinderMapperImpl extends a_2 {
             Spinner spinner = (Spinner) views[2];
             SortableListBinding binding = new SortableListBinding(null, view, view1, layout, view3, spinner);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 94: {
             if (!"layout/list_item_radio_button_option_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_radio_button_option is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_radio_button_option is invalid. Received: " + tag);
             }
             // The only view is the root itself, a RadioButton read from index 0 with a count of 1.
-            RadioButton button = (RadioButton) d_2.D(view, 1, null, null)[0];
+            RadioButton button = (RadioButton) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
             RadioOptionBindingImpl binding = new RadioOptionBindingImpl(null, view, button);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 95: {
             if (!"layout/list_item_selection_option_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_selection_option is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for list_item_selection_option is invalid. Received: " + tag);
             }
             // The only view is the root itself, a TextView read from index 0 with a count of 1.
-            TextView view1 = (TextView) d_2.D(view, 1, null, null)[0];
+            TextView view1 = (TextView) ViewDataBinding.mapBindings(null, view, 1, null, null)[0];
             TextOptionBindingImpl binding = new TextOptionBindingImpl(null, view, view1);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           case 96:
             if ("layout/list_item_suggested_0".equals(tag)) {
               return new TwoLabelBinding(view);
             }
-            throw new IllegalArgumentException(g_2.i(tag, "The tag for list_item_suggested is invalid. Received: "));
+            throw new IllegalArgumentException("The tag for list_item_suggested is invalid. Received: " + tag);
           case 97: {
             if (!"layout/posting_detail_nav_bar_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for posting_detail_nav_bar is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for posting_detail_nav_bar is invalid. Received: " + tag);
             }
             Object viewsWithIds = PostingDetailNavBarBinding.sViewsWithIds;
             // The count is 7, because views[6] is the highest index read.
-            Object[] views = d_2.D(view, 7, null, PostingDetailNavBarBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, PostingDetailNavBarBinding.sViewsWithIds);
             ImageView view1 = (ImageView) views[6];
             ImageView view2 = (ImageView) views[1];
             ImageView view3 = (ImageView) views[4];
@@ -1860,32 +1859,32 @@ public class DataBinderMapperImpl extends a_2 {
                 new PostingDetailNavBarBinding(null, view, view1, view2, view3, view4, view5, view6);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           // No sViewsWithIds exists here, so a single view is gathered. UnboundBinding receives 0,
           // the view and null, and the root's tag is cleared through views[0].
           case 98: {
             if (!"layout/posting_finished_image_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for posting_finished_image is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for posting_finished_image is invalid. Received: " + tag);
             }
-            Object[] views = d_2.D(view, 1, null, null);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 1, null, null);
             UnboundBinding binding = new UnboundBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 99: {
             if (!"layout/welcome_onboarding_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_fragment is invalid. Received: " + tag);
             }
             Object viewsWithIds = ListingDetailBinding.sViewsWithIds;
             // The count is 12, because views[11] is the highest index read. ListingDetailBinding
             // is built from 0, the view and null alone. The root at index 0 is a ScrollView.
-            Object[] views = d_2.D(view, 12, null, ListingDetailBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 12, null, ListingDetailBinding.sViewsWithIds);
             Button button = (Button) views[10];
             Button button1 = (Button) views[11];
             ImageView view1 = (ImageView) views[2];
@@ -1900,18 +1899,18 @@ public class DataBinderMapperImpl extends a_2 {
             ListingDetailBinding binding = new ListingDetailBinding(0, view, null);
             binding.dirtyFlags = -1L;
             ((ScrollView) views[0]).setTag(null);
-            binding.F(view);
-            binding.B();
+            binding.setRootTag(view);
+            binding.invalidateAll();
             return binding;
           }
           case 100: {
             if (!"layout/welcome_onboarding_fragment_alt_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_fragment_alt is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_fragment_alt is invalid. Received: " + tag);
             }
             Object viewsWithIds = ChipsBinding.sViewsWithIds;
             // The count is 16, because views[15] is the highest index read. Slot 12 is a ViewPager
             // from androidx.viewpager, not ViewPager2.
-            Object[] views = d_2.D(view, 16, null, ChipsBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 16, null, ChipsBinding.sViewsWithIds);
             ImageView view1 = (ImageView) views[1];
             Button button = (Button) views[10];
             Button button1 = (Button) views[7];
@@ -1930,9 +1929,9 @@ public class DataBinderMapperImpl extends a_2 {
             View view8 = (View) views[3];
             ChipsBinding binding = new ChipsBinding(null, view, layout);
             binding.dirtyFlags = -1L;
-            binding.rootView.setTag(null);
+            binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
-            binding.B();
+            binding.invalidateAll();
             return binding;
           }
           // Every index from 51 to 100 has a case, so only an index outside that range can get
@@ -1951,45 +1950,45 @@ public class DataBinderMapperImpl extends a_2 {
         switch (localizedLayoutId) {
           case 101: {
             if (!"layout/welcome_onboarding_page_five_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_page_five_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_page_five_fragment is invalid. Received: " + tag);
             }
             Object viewsWithIds = PlaceholderBinding.sViewsWithIds;
             // The count is 2, because views[1] is the highest index read. The same holds for cases
             // 102 and 105.
-            Object[] views = d_2.D(view, 2, null, PlaceholderBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, PlaceholderBinding.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) views[0];
             REButtonSelector selector = (REButtonSelector) views[1];
             PlaceholderBinding binding = new PlaceholderBinding(null, view, layout);
             pageBinding = binding;
             binding.dirtyFlags = -1L;
-            pageBinding.rootView.setTag(null);
+            pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
-            binding.B();
+            binding.invalidateAll();
             break;
           }
           case 102: {
             if (!"layout/welcome_onboarding_page_four_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_page_four_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_page_four_fragment is invalid. Received: " + tag);
             }
             Object viewsWithIds = EmptyStateBinding.sViewsWithIds;
-            Object[] views = d_2.D(view, 2, null, EmptyStateBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, EmptyStateBinding.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) views[0];
             REMoneySelector selector = (REMoneySelector) views[1];
             EmptyStateBinding binding = new EmptyStateBinding(null, view, layout);
             pageBinding = binding;
             binding.dirtyFlags = -1L;
-            pageBinding.rootView.setTag(null);
+            pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
-            binding.B();
+            binding.invalidateAll();
             break;
           }
           case 103: {
             if (!"layout/welcome_onboarding_page_one_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_page_one_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_page_one_fragment is invalid. Received: " + tag);
             }
             Object viewsWithIds = ThumbnailBinding.sViewsWithIds;
             // The count is 6, because views[5] is the highest index read.
-            Object[] views = d_2.D(view, 6, null, ThumbnailBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 6, null, ThumbnailBinding.sViewsWithIds);
             Button button = (Button) views[4];
             Button button1 = (Button) views[5];
             Button button2 = (Button) views[1];
@@ -1999,18 +1998,18 @@ public class DataBinderMapperImpl extends a_2 {
             ThumbnailBinding binding = new ThumbnailBinding(null, view, layout);
             pageBinding = binding;
             binding.dirtyFlags = -1L;
-            pageBinding.rootView.setTag(null);
+            pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
-            binding.B();
+            binding.invalidateAll();
             break;
           }
           case 104: {
             if (!"layout/welcome_onboarding_page_three_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_page_three_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_page_three_fragment is invalid. Received: " + tag);
             }
             Object viewsWithIds = ConstraintPanelBinding.sViewsWithIds;
             // The count is 5, because views[4] is the highest index read.
-            Object[] views = d_2.D(view, 5, null, ConstraintPanelBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 5, null, ConstraintPanelBinding.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) views[0];
             RecyclerView view1 = (RecyclerView) views[4];
             TextView view2 = (TextView) views[2];
@@ -2019,25 +2018,25 @@ public class DataBinderMapperImpl extends a_2 {
             ConstraintPanelBinding binding = new ConstraintPanelBinding(null, view, layout);
             pageBinding = binding;
             binding.dirtyFlags = -1L;
-            pageBinding.rootView.setTag(null);
+            pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
-            binding.B();
+            binding.invalidateAll();
             break;
           }
           case 105: {
             if (!"layout/welcome_onboarding_page_two_fragment_0".equals(tag)) {
-              throw new IllegalArgumentException(g_2.i(tag, "The tag for welcome_onboarding_page_two_fragment is invalid. Received: "));
+              throw new IllegalArgumentException("The tag for welcome_onboarding_page_two_fragment is invalid. Received: " + tag);
             }
             Object viewsWithIds = ConstraintOnlyBinding.sViewsWithIds;
-            Object[] views = d_2.D(view, 2, null, ConstraintOnlyBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 2, null, ConstraintOnlyBinding.sViewsWithIds);
             ConstraintLayout layout = (ConstraintLayout) views[0];
             RERowSelectionOnboarding onboarding = (RERowSelectionOnboarding) views[1];
             ConstraintOnlyBinding binding = new ConstraintOnlyBinding(null, view, layout);
             pageBinding = binding;
             binding.dirtyFlags = -1L;
-            pageBinding.rootView.setTag(null);
+            pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
-            binding.B();
+            binding.invalidateAll();
             break;
           }
           default:
@@ -2056,7 +2055,7 @@ public class DataBinderMapperImpl extends a_2 {
    * throw returns null.
    */
   @Override
-  public final d_2 c(View[] views, int layoutId) {
+  public final ViewDataBinding c(View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }
