@@ -7,6 +7,7 @@ package androidx.databinding;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -37,6 +38,11 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     @Override
     public View getRoot() {
         return mRoot;
+    }
+
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+            ViewGroup parent, boolean attachToParent, Object bindingComponent) {
+        return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }
 
     public abstract void invalidateAll();

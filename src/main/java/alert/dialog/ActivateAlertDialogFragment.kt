@@ -3,7 +3,7 @@ package alert.dialog
 import alerts.viewmodel.AlertViewModel
 import app.core.REDialogFragment
 import app.databinding.ActivateAlertBinding
-import databinding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -47,7 +47,7 @@ class ActivateAlertDialogFragment : REDialogFragment(), Injectable {
     ): View {
         // onCreateView runs before onActivityCreated, so binding is already set when
         // onActivityCreated attaches the activate listener.
-        binding = DataBinderUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.activate_alert,
                 container, false) as ActivateAlertBinding
         q = false

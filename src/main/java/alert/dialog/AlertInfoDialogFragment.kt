@@ -3,7 +3,7 @@ package alert.dialog
 import app.click.DispatchingClickListener
 import app.core.REDialogFragment
 import app.databinding.TitleTextBinding
-import databinding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import android.os.Bundle
@@ -23,7 +23,7 @@ class AlertInfoDialogFragment : REDialogFragment() {
             savedInstanceState: Bundle?
     ): View {
 
-        binding = DataBinderUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.title_text,
                 container, false) as TitleTextBinding
         // Code 11 decides what DispatchingClickListener does with this fragment when the title is

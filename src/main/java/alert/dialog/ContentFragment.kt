@@ -12,7 +12,7 @@ import app.databinding.SimpleLabelBindingBase
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 
-import h0.b
+import androidx.databinding.DataBindingUtil
 
 class ContentFragment: REDialogFragment() {
     lateinit var binding: SimpleLabelBindingBase
@@ -21,7 +21,7 @@ class ContentFragment: REDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The non-null assertion and the cast throw if the returned binding is null or is not a
         // SimpleLabelBindingBase.
-        binding = b.b(inflater, R.layout.simple_label, container, false)!! as SimpleLabelBindingBase
+        binding = DataBindingUtil.inflate(inflater, R.layout.simple_label, container, false)!! as SimpleLabelBindingBase
 
         binding.labelText.setOnClickListener(DispatchingClickListener(this, 10))
         return binding.e

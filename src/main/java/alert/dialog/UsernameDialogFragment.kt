@@ -46,7 +46,7 @@ class UsernameDialogFragment : REDialogFragment(), Injectable {
 
     override
     fun onCreateView(layoutInflater: LayoutInflater, viewGroup: ViewGroup?, bundle: Bundle?): View {
-        val dataBinding2: FormInputBinding2 = h0.b.b(layoutInflater, R.layout.account_dialog_alert2, viewGroup, false)
+        val dataBinding2: FormInputBinding2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.account_dialog_alert2, viewGroup, false)
         binding = dataBinding2
         // When there is no dialog yet, v is null and both window changes are skipped.
         var window = v?.window

@@ -11,7 +11,7 @@ import app.core.REFragment
 import app.listing.ListingDetailViewModel
 import app.observers.SwitchingObserver
 import app.shared.ComponentHolder
-import app.utils.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
@@ -43,7 +43,7 @@ class PostingImageFragment : REFragment(), Injectable {
         val view = inflater.inflate(2131558539, container, false)
         // A missing image view fails here with its resource name, not later as an unexplained
         // null.
-        val image = ViewBindings.findChildViewById(2131362511, view) as ImageView?
+        val image = ViewBindings.findChildViewById(view, 2131362511) as ImageView?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(2131362511)
             )

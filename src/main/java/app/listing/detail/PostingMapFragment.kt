@@ -10,7 +10,7 @@ import app.core.REFragment
 import app.databinding.FrameHolder
 import app.listing.ListingDetailViewModel
 import app.observers.SwitchingObserver
-import app.utils.ViewBindings
+import androidx.viewbinding.ViewBindings
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
@@ -74,7 +74,7 @@ class PostingMapFragment : REFragment(), Injectable, OnMapReadyCallback {
         // Posting map layout holding the map container
         val view = inflater.inflate(2131558524, container, false)
         // Fails fast here because the map fragment is placed into this container below.
-        if (ViewBindings.findChildViewById(R.id.postingMapViewContainer, view) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(view, R.id.postingMapViewContainer) as FrameLayout? == null) {
             throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.postingMapViewContainer)
             )

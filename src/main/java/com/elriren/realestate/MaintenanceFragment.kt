@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import app.click.DispatchingClickListener
 import app.core.REFragment
 import app.databinding.ButtonBinding
@@ -18,7 +18,7 @@ class MaintenanceFragment: REFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBinderUtil.inflate<ButtonBinding>(inflater, R.layout.button, container, false)
+        binding = DataBindingUtil.inflate<ButtonBinding>(inflater, R.layout.button, container, false)
 
         binding.primaryButton.setOnClickListener(DispatchingClickListener(this, 1))
 

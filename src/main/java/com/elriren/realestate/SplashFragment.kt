@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
-import binding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -81,7 +81,7 @@ class SplashFragment : REFragment(), Injectable {
         // Set each time the splash view is created.
         FilterSettings.splashShown = true
 
-        binding = DataBinderUtil.inflate(inflater, R.layout.fragment_splash , container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_splash , container, false)
 
         val imgLogo = binding.imgLogo
 

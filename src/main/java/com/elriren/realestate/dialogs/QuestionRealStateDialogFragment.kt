@@ -30,7 +30,7 @@ import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
 import compat.ColorCompat
-import databinding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Question form for a single posting. The stored constructor values are passed unchanged to the
@@ -121,7 +121,7 @@ class QuestionRealStateDialogFragment(
 
 
         binding =
-            DataBinderUtil.inflate(
+            DataBindingUtil.inflate(
                 inflater,
                 R.layout.edit_form,
                 container,

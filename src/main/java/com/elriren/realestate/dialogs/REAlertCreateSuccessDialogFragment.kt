@@ -9,7 +9,7 @@ import app.core.REDialogFragment
 import app.databinding.ImageButtonBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
-import databinding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 
 /**
  * Static success dialog. Its texts are set in code, and its two tappable texts are told apart by
@@ -25,7 +25,7 @@ class REAlertCreateSuccessDialogFragment : REDialogFragment() {
 
 
         binding =
-            DataBinderUtil.inflate(
+            DataBindingUtil.inflate(
                 inflater,
                 R.layout.image_button,
                 container,

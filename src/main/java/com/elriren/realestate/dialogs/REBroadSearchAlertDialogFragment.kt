@@ -16,7 +16,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.OptionsAdapter
-import databinding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 
 class REBroadSearchAlertDialogFragment : REDialogFragment(), OptionsAdapter.OptionsAdapterListener,
     Injectable {
@@ -32,7 +32,7 @@ class REBroadSearchAlertDialogFragment : REDialogFragment(), OptionsAdapter.Opti
         // Static field of the binding class, read before inflating
         var withDataBinding: Int = BaseCardBinding.VERSION
         binding =
-            DataBinderUtil.inflate(
+            DataBindingUtil.inflate(
                 inflater,
                 R.layout.base_card,
                 container,

@@ -1,6 +1,6 @@
 package com.elriren.realestate.widget
 
-import bindings.ViewBindings
+import androidx.viewbinding.ViewBindings
 
 import app.databinding.RadioConstraintBinding
 
@@ -39,7 +39,7 @@ class ListFilterOptionDialogAdapter(val listener: ListFilterOptionDialogAdapterI
             false
         )
         // Fails fast with the resource name if the layout has no radio_button child.
-        val radioButton = ViewBindings.findChildViewById(R.id.radio_button, view) as RadioButton?
+        val radioButton = ViewBindings.findChildViewById(view, R.id.radio_button) as RadioButton?
             ?: throw NullPointerException(
                 "Missing required view with ID: " + view.resources.getResourceName(R.id.radio_button)
             )

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
-import bindingruntime.ViewDataBinding
+import androidx.databinding.ViewDataBinding
 
 import com.elriren.realestate.R
 

@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import binding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import app.dispatch.SwitchLambda
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -71,7 +71,7 @@ class AlertsFragment : REFragment(), Injectable {
 
         fbAnalytics.track(SelectNavBarEvent("Alertas"))
 
-        binding = DataBinderUtil.inflate(inflater,  R.layout.fragment_alerts , container, false)
+        binding = DataBindingUtil.inflate(inflater,  R.layout.fragment_alerts , container, false)
 
         val backButton = requireActivity().onBackPressedDispatcher
 

@@ -10,7 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import binding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.REApp
@@ -44,7 +44,7 @@ class MyActivityFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = DataBinderUtil.inflate(inflater,  R.layout.fragment_my_activity , container, false)
+        binding = DataBindingUtil.inflate(inflater,  R.layout.fragment_my_activity , container, false)
 
         fbAnalytics.track(SelectNavBarEvent("Actividad"))
 

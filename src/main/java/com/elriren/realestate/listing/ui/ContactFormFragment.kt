@@ -14,7 +14,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import backpress.addBackPressCallback
-import bindings.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.REUrlHelper
@@ -280,7 +280,7 @@ class ContactFormFragment : REFragment(), Injectable {
     override fun onCreateView(
         inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?
     ): android.view.View {
-        binding = DataBinderUtil.inflate(inflater, R.layout.profile_form_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.profile_form_base, container, false)
         requireActivity().onBackPressedDispatcher.addBackPressCallback(
             viewLifecycleOwner, ContactFormFieldValidator(this, 1)
         )

@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui
 
-import G1.i_2
+import androidx.viewbinding.ViewBindings
 import android.content.res.ColorStateList
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -87,19 +87,19 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
         val root = inflater.inflate(2131558495, container, false)
         // Binds the required child views; the id of the first missing one is reported
         var missingId = 2131362035
-        if (i_2.l(2131362035, root) as AppBarLayout? != null) {
+        if (ViewBindings.findChildViewById(root, 2131362035) as AppBarLayout? != null) {
             missingId = 2131362099
-            val applyButton = i_2.l(2131362099, root) as Button?
+            val applyButton = ViewBindings.findChildViewById(root, 2131362099) as Button?
             if (applyButton != null) {
                 missingId = 2131362113
-                val fabButton = i_2.l(2131362113, root) as FloatingActionButton?
+                val fabButton = ViewBindings.findChildViewById(root, 2131362113) as FloatingActionButton?
                 if (fabButton != null) {
                     val coordinator = root as CoordinatorLayout
                     missingId = 2131362616
-                    val drawMapLayout = i_2.l(2131362616, root) as FrameLayout?
+                    val drawMapLayout = ViewBindings.findChildViewById(root, 2131362616) as FrameLayout?
                     if (drawMapLayout != null) {
                         missingId = 2131362839
-                        val toolbarView = i_2.l(2131362839, root)
+                        val toolbarView = ViewBindings.findChildViewById(root, 2131362839)
                         if (toolbarView != null) {
                             binding = w_2(
                                 coordinator, applyButton, fabButton, drawMapLayout,

@@ -23,7 +23,7 @@ import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import favorites.FavoritePostingsViewModel
 
-import h0.b
+import androidx.databinding.DataBindingUtil
 
 import app.listing.handlers.FavoriteClickListener
 import app.listing.handlers.FavoritePostingObserver
@@ -57,7 +57,7 @@ class FavoritePostingFragment : REFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = b.b(inflater, R.layout.list_header, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_header, container, false)
 
         binding.actionButton.setOnClickListener(FavoriteClickListener(this, 0))
 

@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import h0.BindingUtil
+import androidx.databinding.DataBindingUtil
 import h6.FilterFragment
 import h6.SearchConfig
 import app.onboarding.listeners.ItemClickListener
@@ -58,7 +58,7 @@ class FilterTemporaryFragment : BaseFragment(),Injectable, ItemClickListener,Vie
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         SearchConfig.AVAILABLE_MAPS = "4"
-        binding = BindingUtil.inflate(
+        binding = DataBindingUtil.inflate(
                 inflater, R.layout.fragment_filter_partial,
                 container, false)
         AppUtils.setUpFragment(this)

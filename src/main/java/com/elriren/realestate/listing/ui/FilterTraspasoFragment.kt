@@ -18,7 +18,7 @@ import com.google.android.material.button.MaterialButton
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import databinding.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import model.FilterItem
 import navigation.SnackbarHelper
 import settings.FilterSettings
@@ -161,7 +161,7 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
         // is open.
         SearchSession.filterType = "3"
 
-        binding = DataBinderUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater,
             R.layout.abstract_search_form,
             container,

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import binder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
@@ -25,7 +25,7 @@ class NewCreateAlertFragment : REFragment(), Injectable{
         savedInstanceState: Bundle?
     ): View? {
         val binding: CoordinatorListBinding =
-            DataBinderUtil.inflate(inflater, R.layout.coordinator_list, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.coordinator_list, container, false)
 
         // With no arguments an empty bundle is used, so both ids fall back to the text "null".
         val args = arguments ?: Bundle()

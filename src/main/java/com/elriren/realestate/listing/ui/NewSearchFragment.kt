@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
 import androidx.lifecycle.ViewModelProvider
-import binder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
@@ -47,7 +47,7 @@ class NewSearchFragment : REFragment(), Injectable {
         bundle.putBoolean("comes_from_feed", false)
         f.arguments = bundle
 
-        binding = DataBinderUtil.inflate(inflater, R.layout.fragment_new_search, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_new_search, container, false)
         btnSearch = binding.btnSearch
         progressBar = binding.progressBar
 

@@ -13,7 +13,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import compat.ViewCompat2
 import app.core.REFragment
-import databinder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import app.listing.PersonalDataViewModel
 import web.RatingsWebClient
 import javax.inject.Inject
@@ -34,7 +34,7 @@ class RatingsWebviewFragment : REFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = DataBinderUtil.inflate<AbstractWebBinding>(inflater, R.layout.abstract_web, container, false)
+        val view = DataBindingUtil.inflate<AbstractWebBinding>(inflater, R.layout.abstract_web, container, false)
         binding = view
 
         // Missing arguments are read as an empty Bundle, not a crash.

@@ -12,7 +12,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
-import databinder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import app.databinding.SearchBarBinding
 import extensions.textChanges
 import app.filter2.SuggestLocation
@@ -95,7 +95,7 @@ class AddressLocationFragment : REFragment(), Injectable,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBinderUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.search_bar, container,
             false
         )

@@ -14,7 +14,7 @@ import com.elriren.realestate.common.vo.SortType
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
 import app.core.REFragment
-import databinder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import app.databinding.SelectorFormBinding
 import app.filter2.SearchFilter
 import app.onboarding.listeners.FilterAdapterListener
@@ -123,7 +123,7 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBinderUtil.inflate(
+        binding = DataBindingUtil.inflate(
             inflater, R.layout.selector_form, container,
             false
         )

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
-import binder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import compat.ColorCompat
@@ -108,7 +108,7 @@ class ListFilterOptionFragment : REFragment(), Injectable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBinderUtil.inflate(inflater, R.layout.list_action, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.list_action, container, false)
 
         binding.actionButton.setOnClickListener {
             viewModel.sendMultipleResults()

@@ -21,7 +21,7 @@ import app.core.REFragment
 import app.listing.detail.CallbackHandler
 import app.profile.NotificationsClickListener
 import app.profile.NotificationsObserver
-import binder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import filters.FilterSettings
 import notifications.NotificationsViewModel
 import javax.inject.Inject
@@ -53,7 +53,7 @@ class NotificationsFragment : REFragment(), Injectable {
         // The flag is set on every view creation and nothing here clears it.
         FilterSettings.notificationsOpened = true
 
-        binding = DataBinderUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_two_different_switches,
             container,
             false

@@ -20,7 +20,7 @@ import app.profile.PersonalDataObserver
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import binder.DataBinderUtil
+import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
 
 class PersonalDataFragment : REFragment(), Injectable {
@@ -60,7 +60,7 @@ class PersonalDataFragment : REFragment(), Injectable {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        binding = DataBinderUtil.inflate(inflater,
+        binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_single_input_search,
             container,
             false) as SearchInputBindingBase
