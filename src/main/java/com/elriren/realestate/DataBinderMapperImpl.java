@@ -1,11 +1,11 @@
 package com.elriren.realestate;
 
-import app.databinding.BottomPostMultiLeadBinding;
+import app.databinding.CardButtonsBinding;
 import app.databinding.ButtonBarBindingImpl;
 import app.databinding.ButtonsListBinding;
 import app.databinding.CardActionBinding;
 import app.databinding.CardActionsBinding;
-import app.databinding.CardActionsWideBinding;
+import app.databinding.CardActionsAltBinding;
 import app.databinding.CardListBindingImpl;
 import app.databinding.CardPanelBinding;
 import app.databinding.ChipsBinding;
@@ -300,7 +300,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // the view. The tag is checked first, so a mismatched tag never reaches the constructor.
       case 1:
         if ("layout/bottom_post_multi_lead_0".equals(obj)) {
-          return new BottomPostMultiLeadBinding(view);
+          return new CardButtonsBinding(view);
         }
         throw new IllegalArgumentException("The tag for bottom_post_multi_lead is invalid. Received: " + obj);
       // This layout has a default resource and a w360dp resource. The folder prefix in the tag
@@ -315,13 +315,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for contact_bar_listing is invalid. Received: " + obj);
       // The same two-variant rule as case 2 applies here. The w360dp tag selects
-      // CardActionsWideBinding, and the default tag selects CardActionsBinding.
+      // CardActionsAltBinding, and the default tag selects CardActionsBinding.
       case 3:
         if ("layout/contact_bar_posting_detail_0".equals(obj)) {
           return new CardActionsBinding(view);
         }
         if ("layout-w360dp/contact_bar_posting_detail_0".equals(obj)) {
-          return new CardActionsWideBinding(view);
+          return new CardActionsAltBinding(view);
         }
         throw new IllegalArgumentException("The tag for contact_bar_posting_detail is invalid. Received: " + obj);
       case 4:
