@@ -47,7 +47,7 @@ public final class ToolbarListBinding extends CoordinatorListBinding {
     AppBarLayout appBar = (AppBarLayout) bindings[1];
     TextView titleView = (TextView) bindings[3];
     TextView searchView = (TextView) bindings[4];
-    this.coordinator.setTag(null);
+    this.coordinatorLayout.setTag(null);
     setRootTag(root);
     // Replaces the initializer's -1 with 1, then calls E.
     invalidateAll();
