@@ -1,16 +1,16 @@
 package com.elriren.realestate.di
 
-import injection.SupportInjectionModule
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.elriren.realestate.REApp
 import dagger.BindsInstance
 import dagger.Component
 import dagger.android.AndroidInjectionModule
 import dagger.android.AndroidInjector
+import dagger.android.support.AndroidSupportInjectionModule
 
 @Component(
     modules = [
-        SupportInjectionModule::class,
+        AndroidSupportInjectionModule::class,
         AppModule::class,
         RetrofitModule::class,
         RepositoryModule::class,

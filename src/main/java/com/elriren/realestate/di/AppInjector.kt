@@ -1,6 +1,5 @@
 package com.elriren.realestate.di
 
-import checks.NullChecks
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -11,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import com.elriren.realestate.REApp
 import dagger.android.HasAndroidInjector
+import dagger.internal.Preconditions
 
 object AppInjector {
 
@@ -87,7 +87,7 @@ object AppInjector {
                             )
                         }
                         val injector = newHasAndroidInjector.androidInjector()
-                        NullChecks.checkNotNull(
+                        Preconditions.checkNotNull(
                             injector,
                             "%s.androidInjector() returned null",
                             newHasAndroidInjector.javaClass

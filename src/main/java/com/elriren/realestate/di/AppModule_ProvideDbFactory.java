@@ -1,20 +1,21 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import com.elriren.realestate.REApp;
 import com.elriren.realestate.db.REDb;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies REDb from AppModule.provideDb, fetching the app from appProvider each time get() runs.
  */
-public final class AppModule_ProvideDbFactory implements d_2 {
-    private final a_2 appProvider;
+public final class AppModule_ProvideDbFactory implements Factory<REDb> {
+    private final Provider appProvider;
     private final AppModule module;
 
-    public AppModule_ProvideDbFactory(AppModule appModule, a_2 provider) {
+    public AppModule_ProvideDbFactory(AppModule appModule, Provider provider) {
         this.module = appModule;
         this.appProvider = provider;
     }
@@ -25,13 +26,13 @@ public final class AppModule_ProvideDbFactory implements d_2 {
         return provideDb(this.module, (REApp) this.appProvider.get());
     }
 
-    public static AppModule_ProvideDbFactory create(AppModule appModule, a_2 provider) {
+    public static AppModule_ProvideDbFactory create(AppModule appModule, Provider provider) {
         return new AppModule_ProvideDbFactory(appModule, provider);
     }
 
     public static REDb provideDb(AppModule appModule, REApp app) {
         REDb db = appModule.provideDb(app);
-        X2.a_2.c(db);
+        Preconditions.checkNotNullFromProvides(db);
         return db;
     }
 }

@@ -1,22 +1,23 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.analytics.events.AnalyticsTracker;
 
 import com.elriren.realestate.REApp;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies the AnalyticsTracker from AppModule.provideFirebaseAnalytics. The app is fetched from
  * appProvider on every get().
  */
-public final class AppModule_ProvideFirebaseAnalyticsFactory implements d_2 {
-    private final a_2 appProvider;
+public final class AppModule_ProvideFirebaseAnalyticsFactory implements Factory<AnalyticsTracker> {
+    private final Provider appProvider;
     private final AppModule module;
 
-    public AppModule_ProvideFirebaseAnalyticsFactory(AppModule appModule, a_2 provider) {
+    public AppModule_ProvideFirebaseAnalyticsFactory(AppModule appModule, Provider provider) {
         this.module = appModule;
         this.appProvider = provider;
     }
@@ -27,13 +28,13 @@ public final class AppModule_ProvideFirebaseAnalyticsFactory implements d_2 {
         return provideFirebaseAnalytics(this.module, (REApp) this.appProvider.get());
     }
 
-    public static AppModule_ProvideFirebaseAnalyticsFactory create(AppModule appModule, a_2 provider) {
+    public static AppModule_ProvideFirebaseAnalyticsFactory create(AppModule appModule, Provider provider) {
         return new AppModule_ProvideFirebaseAnalyticsFactory(appModule, provider);
     }
 
     public static AnalyticsTracker provideFirebaseAnalytics(AppModule appModule, REApp app) {
         AnalyticsTracker tracker = appModule.provideFirebaseAnalytics(app);
-        X2.a_2.c(tracker);
+        Preconditions.checkNotNullFromProvides(tracker);
         return tracker;
     }
 }

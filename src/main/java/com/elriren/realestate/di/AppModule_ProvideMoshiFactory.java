@@ -1,15 +1,15 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
 
-import X2.a_2;
+import dagger.internal.Preconditions;
 
 import com.squareup.moshi.Moshi;
 
 /**
  * Supplies Moshi from AppModule.provideMoshi and needs no other dependency.
  */
-public final class AppModule_ProvideMoshiFactory implements d_2 {
+public final class AppModule_ProvideMoshiFactory implements Factory<Moshi> {
     private final AppModule module;
 
     public AppModule_ProvideMoshiFactory(AppModule appModule) {
@@ -30,7 +30,7 @@ public final class AppModule_ProvideMoshiFactory implements d_2 {
      */
     public static Moshi provideMoshi(AppModule appModule) {
         Moshi moshi = appModule.provideMoshi();
-        a_2.c(moshi);
+        Preconditions.checkNotNullFromProvides(moshi);
         return moshi;
     }
 }

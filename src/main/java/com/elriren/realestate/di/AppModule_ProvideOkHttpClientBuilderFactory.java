@@ -1,10 +1,11 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.observers.CredentialsStore;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 import okhttp3.OkHttpClient;
 
@@ -12,11 +13,11 @@ import okhttp3.OkHttpClient;
  * Supplies an OkHttpClient.Builder made from the CredentialsStore that credentialsProvider yields
  * on each get().
  */
-public final class AppModule_ProvideOkHttpClientBuilderFactory implements d_2 {
-    private final a_2 credentialsProvider;
+public final class AppModule_ProvideOkHttpClientBuilderFactory implements Factory<OkHttpClient.Builder> {
+    private final Provider credentialsProvider;
     private final AppModule module;
 
-    public AppModule_ProvideOkHttpClientBuilderFactory(AppModule appModule, a_2 provider) {
+    public AppModule_ProvideOkHttpClientBuilderFactory(AppModule appModule, Provider provider) {
         this.module = appModule;
         this.credentialsProvider = provider;
     }
@@ -28,13 +29,13 @@ public final class AppModule_ProvideOkHttpClientBuilderFactory implements d_2 {
         return provideOkHttpClientBuilder(this.module, (CredentialsStore) this.credentialsProvider.get());
     }
 
-    public static AppModule_ProvideOkHttpClientBuilderFactory create(AppModule appModule, a_2 provider) {
+    public static AppModule_ProvideOkHttpClientBuilderFactory create(AppModule appModule, Provider provider) {
         return new AppModule_ProvideOkHttpClientBuilderFactory(appModule, provider);
     }
 
     public static OkHttpClient.Builder provideOkHttpClientBuilder(AppModule appModule, CredentialsStore credentialsStore) {
         OkHttpClient.Builder builder = appModule.provideOkHttpClientBuilder(credentialsStore);
-        X2.a_2.c(builder);
+        Preconditions.checkNotNullFromProvides(builder);
         return builder;
     }
 }

@@ -1,8 +1,8 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
 
-import X2.a_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -10,7 +10,7 @@ import okhttp3.OkHttpClient;
  * Supplies the OkHttpClient from AppModule.provideOkHttpClient. This factory takes no providers at
  * all.
  */
-public final class AppModule_ProvideOkHttpClientFactory implements d_2 {
+public final class AppModule_ProvideOkHttpClientFactory implements Factory<OkHttpClient> {
     private final AppModule module;
 
     public AppModule_ProvideOkHttpClientFactory(AppModule appModule) {
@@ -31,7 +31,7 @@ public final class AppModule_ProvideOkHttpClientFactory implements d_2 {
      */
     public static OkHttpClient provideOkHttpClient(AppModule appModule) {
         OkHttpClient client = appModule.provideOkHttpClient();
-        a_2.c(client);
+        Preconditions.checkNotNullFromProvides(client);
         return client;
     }
 }

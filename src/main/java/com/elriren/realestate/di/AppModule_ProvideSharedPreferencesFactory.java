@@ -1,22 +1,23 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.elriren.realestate.REApp;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies SharedPreferences from AppModule.provideSharedPreferences. The URL helper and user
  * config factories take these preferences as their input.
  */
-public final class AppModule_ProvideSharedPreferencesFactory implements d_2 {
-    private final a_2 appProvider;
+public final class AppModule_ProvideSharedPreferencesFactory implements Factory<SharedPreferences> {
+    private final Provider appProvider;
     private final AppModule module;
 
-    public AppModule_ProvideSharedPreferencesFactory(AppModule appModule, a_2 provider) {
+    public AppModule_ProvideSharedPreferencesFactory(AppModule appModule, Provider provider) {
         this.module = appModule;
         this.appProvider = provider;
     }
@@ -27,13 +28,13 @@ public final class AppModule_ProvideSharedPreferencesFactory implements d_2 {
         return provideSharedPreferences(this.module, (REApp) this.appProvider.get());
     }
 
-    public static AppModule_ProvideSharedPreferencesFactory create(AppModule appModule, a_2 provider) {
+    public static AppModule_ProvideSharedPreferencesFactory create(AppModule appModule, Provider provider) {
         return new AppModule_ProvideSharedPreferencesFactory(appModule, provider);
     }
 
     public static SharedPreferences provideSharedPreferences(AppModule appModule, REApp app) {
         SharedPreferences sharedPreferences = appModule.provideSharedPreferences(app);
-        X2.a_2.c(sharedPreferences);
+        Preconditions.checkNotNullFromProvides(sharedPreferences);
         return sharedPreferences;
     }
 }

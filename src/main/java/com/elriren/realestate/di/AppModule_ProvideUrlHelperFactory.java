@@ -1,22 +1,23 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import com.elriren.realestate.common.vo.REUrlHelper;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies REUrlHelper from AppModule.provideUrlHelper, reading SharedPreferences from
  * sharedPreferencesProvider on each get().
  */
-public final class AppModule_ProvideUrlHelperFactory implements d_2 {
+public final class AppModule_ProvideUrlHelperFactory implements Factory<REUrlHelper> {
     private final AppModule module;
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public AppModule_ProvideUrlHelperFactory(AppModule appModule, a_2 provider) {
+    public AppModule_ProvideUrlHelperFactory(AppModule appModule, Provider provider) {
         this.module = appModule;
         this.sharedPreferencesProvider = provider;
     }
@@ -27,13 +28,13 @@ public final class AppModule_ProvideUrlHelperFactory implements d_2 {
         return provideUrlHelper(this.module, (SharedPreferences) this.sharedPreferencesProvider.get());
     }
 
-    public static AppModule_ProvideUrlHelperFactory create(AppModule appModule, a_2 provider) {
+    public static AppModule_ProvideUrlHelperFactory create(AppModule appModule, Provider provider) {
         return new AppModule_ProvideUrlHelperFactory(appModule, provider);
     }
 
     public static REUrlHelper provideUrlHelper(AppModule appModule, SharedPreferences sharedPreferences) {
         REUrlHelper helper = appModule.provideUrlHelper(sharedPreferences);
-        X2.a_2.c(helper);
+        Preconditions.checkNotNullFromProvides(helper);
         return helper;
     }
 }

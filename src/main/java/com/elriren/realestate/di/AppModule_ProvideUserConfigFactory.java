@@ -1,22 +1,23 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import android.content.SharedPreferences;
 
 import app.core.UserConfig;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies UserConfig from AppModule.provideUserConfig, reading SharedPreferences from
  * sharedPreferencesProvider on each get().
  */
-public final class AppModule_ProvideUserConfigFactory implements d_2 {
+public final class AppModule_ProvideUserConfigFactory implements Factory<UserConfig> {
     private final AppModule module;
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
-    public AppModule_ProvideUserConfigFactory(AppModule appModule, a_2 provider) {
+    public AppModule_ProvideUserConfigFactory(AppModule appModule, Provider provider) {
         this.module = appModule;
         this.sharedPreferencesProvider = provider;
     }
@@ -27,13 +28,13 @@ public final class AppModule_ProvideUserConfigFactory implements d_2 {
         return provideUserConfig(this.module, (SharedPreferences) this.sharedPreferencesProvider.get());
     }
 
-    public static AppModule_ProvideUserConfigFactory create(AppModule appModule, a_2 provider) {
+    public static AppModule_ProvideUserConfigFactory create(AppModule appModule, Provider provider) {
         return new AppModule_ProvideUserConfigFactory(appModule, provider);
     }
 
     public static UserConfig provideUserConfig(AppModule appModule, SharedPreferences sharedPreferences) {
         UserConfig userConfig = appModule.provideUserConfig(sharedPreferences);
-        X2.a_2.c(userConfig);
+        Preconditions.checkNotNullFromProvides(userConfig);
         return userConfig;
     }
 }

@@ -2,13 +2,13 @@ package com.elriren.realestate.di
 
 import alert.dialog.ActivateAlertDialogFragment
 import alert.dialog.AlertStateDialogFragment
-import dialog.AskUserInfoDialogFragment
 import alert.dialog.DeactivateAlertDialogFragment
 import alert.dialog.DeleteAlertDialogFragment
-import alert.dialog.FilterOptionDialogFragment
 import alert.dialog.LikeDialogFragment
+import alert.dialog.PlaceholderDialogFragment
 import alert.dialog.PostingConfirmDialogFragment
 import alert.dialog.PostingEmailDialogFragment
+import alert.dialog.SearchTypeDialogFragment
 import alert.dialog.SortDialogFragment
 import alert.dialog.UsernameDialogFragment
 
@@ -212,10 +212,10 @@ abstract class FragmentBuildersModule {
     abstract fun contributeRELikeDialogFragment(): LikeDialogFragment
 
     /**
-     * Registers AskUserInfoDialogFragment, imported from the dialog package.
+     * Registers PlaceholderDialogFragment.
      */
     @ContributesAndroidInjector
-    abstract fun contributeREAskUserInfoDialogFragment(): AskUserInfoDialogFragment
+    abstract fun contributeREAskUserInfoDialogFragment(): PlaceholderDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRECallDialogFragment(): RECallDialogFragment
@@ -321,10 +321,10 @@ abstract class FragmentBuildersModule {
     abstract fun contributeAlertsFragment(): AlertsFragment
 
     /**
-     * Registers FilterOptionDialogFragment.
+     * Registers SearchTypeDialogFragment.
      */
     @ContributesAndroidInjector
-    abstract fun contributeSearchTypeDialogFragment(): FilterOptionDialogFragment
+    abstract fun contributeSearchTypeDialogFragment(): SearchTypeDialogFragment
 
     @ContributesAndroidInjector
     abstract fun contributeRESizeOfAlertDialogFragment(): RESizeOfAlertDialogFragment

@@ -1,22 +1,23 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.observers.CredentialsStore;
 
 import alerts.sync.ContactInfoRepository;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies ContactInfoRepository from RepositoryModule.provideContactInfoRepository. Its only
  * input is the CredentialsStore from credentialsProvider.
  */
-public final class RepositoryModule_ProvideContactInfoRepositoryFactory implements d_2 {
-    private final a_2 credentialsProvider;
+public final class RepositoryModule_ProvideContactInfoRepositoryFactory implements Factory<ContactInfoRepository> {
+    private final Provider credentialsProvider;
     private final RepositoryModule module;
 
-    public RepositoryModule_ProvideContactInfoRepositoryFactory(RepositoryModule repositoryModule, a_2 provider) {
+    public RepositoryModule_ProvideContactInfoRepositoryFactory(RepositoryModule repositoryModule, Provider provider) {
         this.module = repositoryModule;
         this.credentialsProvider = provider;
     }
@@ -28,7 +29,7 @@ public final class RepositoryModule_ProvideContactInfoRepositoryFactory implemen
         return provideContactInfoRepository(this.module, (CredentialsStore) this.credentialsProvider.get());
     }
 
-    public static RepositoryModule_ProvideContactInfoRepositoryFactory create(RepositoryModule repositoryModule, a_2 provider) {
+    public static RepositoryModule_ProvideContactInfoRepositoryFactory create(RepositoryModule repositoryModule, Provider provider) {
         return new RepositoryModule_ProvideContactInfoRepositoryFactory(repositoryModule, provider);
     }
 
@@ -38,7 +39,7 @@ public final class RepositoryModule_ProvideContactInfoRepositoryFactory implemen
      */
     public static ContactInfoRepository provideContactInfoRepository(RepositoryModule repositoryModule, CredentialsStore credentialsStore) {
         ContactInfoRepository repository = repositoryModule.provideContactInfoRepository(credentialsStore);
-        X2.a_2.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

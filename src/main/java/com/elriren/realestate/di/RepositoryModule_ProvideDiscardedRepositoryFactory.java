@@ -1,6 +1,7 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import app.observers.CredentialsStore;
 
@@ -10,23 +11,23 @@ import discarded.DiscardedRepository;
 
 import com.elriren.realestate.db.REDb;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies DiscardedRepository from RepositoryModule.provideDiscardedRepository, using providers
  * for credentials, the database and preferences.
  */
-public final class RepositoryModule_ProvideDiscardedRepositoryFactory implements d_2 {
-    private final a_2 credentialsProvider;
-    private final a_2 dbProvider;
+public final class RepositoryModule_ProvideDiscardedRepositoryFactory implements Factory<DiscardedRepository> {
+    private final Provider credentialsProvider;
+    private final Provider dbProvider;
     private final RepositoryModule module;
-    private final a_2 sharedPreferencesProvider;
+    private final Provider sharedPreferencesProvider;
 
     /**
      * The argument order is fixed: provider is credentials, provider2 the database and provider3
      * the preferences. A swap is not caught here; get() later fails with ClassCastException.
      */
-    public RepositoryModule_ProvideDiscardedRepositoryFactory(RepositoryModule repositoryModule, a_2 provider, a_2 provider2, a_2 provider3) {
+    public RepositoryModule_ProvideDiscardedRepositoryFactory(RepositoryModule repositoryModule, Provider provider, Provider provider2, Provider provider3) {
         this.module = repositoryModule;
         this.credentialsProvider = provider;
         this.dbProvider = provider2;
@@ -40,13 +41,13 @@ public final class RepositoryModule_ProvideDiscardedRepositoryFactory implements
         return provideDiscardedRepository(this.module, (CredentialsStore) this.credentialsProvider.get(), (REDb) this.dbProvider.get(), (SharedPreferences) this.sharedPreferencesProvider.get());
     }
 
-    public static RepositoryModule_ProvideDiscardedRepositoryFactory create(RepositoryModule repositoryModule, a_2 provider, a_2 provider2, a_2 provider3) {
+    public static RepositoryModule_ProvideDiscardedRepositoryFactory create(RepositoryModule repositoryModule, Provider provider, Provider provider2, Provider provider3) {
         return new RepositoryModule_ProvideDiscardedRepositoryFactory(repositoryModule, provider, provider2, provider3);
     }
 
     public static DiscardedRepository provideDiscardedRepository(RepositoryModule repositoryModule, CredentialsStore credentialsStore, REDb db, SharedPreferences sharedPreferences) {
         DiscardedRepository repository = repositoryModule.provideDiscardedRepository(credentialsStore, db, sharedPreferences);
-        X2.a_2.c(repository);
+        Preconditions.checkNotNullFromProvides(repository);
         return repository;
     }
 }

@@ -1,15 +1,15 @@
 package com.elriren.realestate.di;
 
-import E6.d_2;
+import dagger.internal.Factory;
 
-import X2.a_2;
+import dagger.internal.Preconditions;
 
 import retrofit2.Retrofit;
 
 /**
  * Supplies a Retrofit.Builder from RetrofitModule.provideRetrofitBuilder and takes no providers.
  */
-public final class RetrofitModule_ProvideRetrofitBuilderFactory implements d_2 {
+public final class RetrofitModule_ProvideRetrofitBuilderFactory implements Factory<Retrofit.Builder> {
     private final RetrofitModule module;
 
     public RetrofitModule_ProvideRetrofitBuilderFactory(RetrofitModule retrofitModule) {
@@ -31,7 +31,7 @@ public final class RetrofitModule_ProvideRetrofitBuilderFactory implements d_2 {
      */
     public static Retrofit.Builder provideRetrofitBuilder(RetrofitModule retrofitModule) {
         Retrofit.Builder builder = retrofitModule.provideRetrofitBuilder();
-        a_2.c(builder);
+        Preconditions.checkNotNullFromProvides(builder);
         return builder;
     }
 }

@@ -53,8 +53,6 @@ import splash.SplashViewModel
 
 import viewers.UsersViewersViewModel
 
-import factory.ViewModelFactory
-
 @Module
 abstract class ViewModelModule {
 

@@ -9,7 +9,7 @@ import dagger.android.AndroidInjector
 import dagger.android.HasAndroidInjector
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import preconditions.Preconditions
+import dagger.internal.Preconditions
 import refresh.TokenRefreshTask
 
 class RENewFirebaseMessagingService : FirebaseMessagingService() {
