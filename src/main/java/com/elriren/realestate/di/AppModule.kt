@@ -39,15 +39,15 @@ class AppModule {
     fun provideOkHttpClient(): OkHttpClient {
         val builder = OkHttpClient.Builder()
 
-        builder.a(TimeUnit.SECONDS)
-        builder.c(TimeUnit.SECONDS)
-        builder.b(TimeUnit.SECONDS)
+        builder.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        builder.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
 
-        val logging = HttpLoggingInterceptor(0)
-        logging.c = HttpLoggingInterceptor.Level.BODY
-        builder.c.add(logging)
-        builder.h = false
-        return OkHttpClient(builder)
+        val logging = HttpLoggingInterceptor()
+        logging.level = HttpLoggingInterceptor.Level.BODY
+        builder.addInterceptor(logging)
+        builder.followRedirects(false)
+        return builder.build()
     }
 
     /**
@@ -57,18 +57,18 @@ class AppModule {
     fun provideOkHttpClientBuilder(
         credentialsProvider: CredentialsStore
     ): OkHttpClient.Builder {
-        val logging = HttpLoggingInterceptor(0)
+        val logging = HttpLoggingInterceptor()
         val client = OkHttpClient.Builder()
-        client.a(TimeUnit.SECONDS)
-        client.c(TimeUnit.SECONDS)
-        client.b(TimeUnit.SECONDS)
-        client.h = false
-        logging.c = HttpLoggingInterceptor.Level.HEADERS
+        client.connectTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        client.writeTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        client.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
+        client.followRedirects(false)
+        logging.level = HttpLoggingInterceptor.Level.HEADERS
         // Both list entries are the same interceptor instance, so each ends up at BODY, the level
         // set last.
-        client.c.add(logging)
-        logging.c = HttpLoggingInterceptor.Level.BODY
-        client.c.add(logging)
+        client.addInterceptor(logging)
+        logging.level = HttpLoggingInterceptor.Level.BODY
+        client.addInterceptor(logging)
         return client
     }
 
@@ -104,5 +104,10 @@ class AppModule {
     @Provides
     fun provideFirebaseAnalytics(app: REApp): AnalyticsTracker {
         return AnalyticsTracker(FirebaseAnalytics.getInstance(app.applicationContext), app.applicationContext)
+    }
+
+    private companion object {
+        // The same timeout for connecting, writing and reading.
+        const val TIMEOUT_SECONDS = 60L
     }
 }

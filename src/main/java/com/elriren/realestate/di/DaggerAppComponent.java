@@ -410,7 +410,7 @@ public final class DaggerAppComponent {
       this.onboardingRepositoryProvider = DoubleCheck.provider(new Repository_Factory(provideDbProvider, wSManagerProvider, appExecutorsProvider, rECredentialsProvider, provideSharedPreferencesProvider, provideMoshiProvider));
       // Several bindings use the same provider class and differ only in the trailing number. That
       // number alone decides which object is built. Within each class (SwitchingProvider,
-      // DependencyFactory, MultiDependencyFactory, ScopedViewModelProvider) the numbers currently
+      // DependencyFactory, app.search.ViewModelFactory, ScopedViewModelProvider) the numbers currently
       // in use are all distinct. A new entry needs an unused number in its class, or two map keys
       // will end up building the same thing.
       this.splashViewModelProvider = new SwitchingProvider(onboardingRepositoryProvider, 3);
@@ -4307,7 +4307,7 @@ public final class DaggerAppComponent {
   }
 
   /**
-   * Despite the SearchType name, this factory serves FilterOptionDialogFragment.
+   * This factory serves SearchTypeDialogFragment, the dialog that lists a filter's options.
    */
   public static final class SearchTypeDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeSearchTypeDialogFragment.SearchTypeDialogFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
@@ -4319,7 +4319,7 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * As with the other factories, a null FilterOptionDialogFragment stops at the check below, and
+     * As with the other factories, a null SearchTypeDialogFragment stops at the check below, and
      * each call returns a new subcomponent.
      */
     @Override
@@ -4330,9 +4330,10 @@ public final class DaggerAppComponent {
   }
 
   // Subcomponent implementations and factories for the fragments and dialogs of the main activity.
+
   // Subcomponent bound to PlaceholderDialogFragment, not to a class named after REAskUserInfo. The
-  // factory REAskUserInfoDialogFragmentSubcomponentFactory and this constructor must keep the same fragment type, or the pair stops
-  // satisfying the interface.
+  // factory REAskUserInfoDialogFragmentSubcomponentFactory and this constructor must keep the same
+  // fragment type, or the pair stops satisfying the interface.
   public static final class REAskUserInfoDialogFragmentSubcomponentImpl implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent {
     private final REAskUserInfoDialogFragmentSubcomponentImpl rEAskUserInfoDialogFragmentSubcomponentImpl = this;
 
@@ -4584,8 +4585,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  // Creates REAskUserInfoDialogFragmentSubcomponentImpl for PlaceholderDialogFragment. The impl constructor takes the
-  // same type, so changing one requires changing the other.
+  // Creates REAskUserInfoDialogFragmentSubcomponentImpl for PlaceholderDialogFragment. The impl
+  // constructor takes the same type, so changing one requires changing the other.
   public static final class REAskUserInfoDialogFragmentSubcomponentFactory implements FragmentBuildersModule_ContributeREAskUserInfoDialogFragment.REAskUserInfoDialogFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 
@@ -4804,8 +4805,8 @@ public final class DaggerAppComponent {
     }
   }
 
-  // Creates PictureSlidePageFragmentSubcomponentImpl for PhotoFragment, reusing this factory's app and activity
-  // components.
+  // Creates PictureSlidePageFragmentSubcomponentImpl for PhotoFragment, reusing this factory's app
+  // and activity components.
   public static final class PictureSlidePageFragmentSubcomponentFactory implements FragmentBuildersModule_ContributePictureSlidePageFragment.PictureSlidePageFragmentSubcomponent.Factory {
     private final AppComponentImpl appComponentImpl;
 

@@ -1,53 +1,48 @@
 package com.elriren.realestate.di
 
-import dialog.LikeDialogViewModel
-import dialog.RECallDialogViewModel
-import dialog.REWhatsAppAskEmailViewModel
-import dialog.ResetPasswordDialogViewModel
+import alert.dialog.RELikeDialogViewModel
+import alert.dialog.LeadViewModel
+import alert.dialog.AskEmailViewModel
+import alert.dialog.UserSearchViewModel
 
-import alerts.AlertsViewModel
+import alerts.viewmodel.AlertViewModel
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-import viewmodel.ContactInfoViewModel
 import app.listing.ContactViewModel
-import viewmodel.CreateAlertViewModel
-import viewmodel.DrawMapViewModel
-import viewmodel.ListFilterOptionViewModel
-import viewmodel.ListingViewModel
-import viewmodel.LoginButtonsViewModel
-import viewmodel.MapListingViewModel
+import app.listing.ContactFormViewModel
+import app.listing.AlertFrequencyViewModel
+import app.listing.DrawLocationViewModel
+import app.listing.FilterOptionsViewModel
+import app.listing.SearchViewModel2
+import listing.LoginButtonsViewModel
+import app.listing.MapListingsViewModel
 import app.listing.PersonalDataViewModel
-import viewmodel.PostingViewModel
-import viewmodel.RecentFiltersViewModel
-import viewmodel.ReportViewModel
-import viewmodel.RepositoryViewModel
-import viewmodel.SuggestedLocationsViewModel
+import app.listing.ListingDetailViewModel
+import app.listing.LastTenViewModel
+import app.listing.ReportTypesViewModel
 
-import search.FeaturesViewModel
-import search.FilterViewModel
-import search.LocationViewModel
+import app.search.FeatureListViewModel
+import app.search.LocationSearchViewModel
 import app.listing.LoginViewModel
-import search.MultipleLocationsViewModel
-import search.RealEstateTypesViewModel
-import search.TemporalViewModel
+import app.search.LocationSelectionViewModel
+import app.search.PropertyTypeViewModel
+import app.search.FeatureSpecificationViewModel
 
 import dagger.Binds
 import dagger.Module
 import dagger.multibindings.IntoMap
 
-import discardedlist.DiscardedPostingsViewModel
+import app.discarded.DiscardedPostingsViewModel
 
 import messages.MessagesViewModel
 
-import main.MainActivityViewModel
-
-import postings.AlertListingViewModel
-import postings.ContactedPostingsViewModel
-import postings.FavoritePostingsViewModel
-import postings.MyProfileViewModel
-import postings.VisitedPostingsViewModel
+import app.postings.AlertListingViewModel
+import app.postings.ContactedPostingsViewModel
+import app.postings.FavoritePostingsViewModel
+import notifications.NotificationsViewModel
+import app.postings.VisitedPostingsViewModel
 
 import splash.SplashViewModel
 
@@ -62,8 +57,8 @@ abstract class ViewModelModule {
      */
     @Binds
     @IntoMap
-    @ViewModelKey(RepositoryViewModel::class)
-    abstract fun bindChangePasswordViewModel(changePasswordViewModel: RepositoryViewModel): ViewModel
+    @ViewModelKey(app.listing.RepositoryViewModel::class)
+    abstract fun bindChangePasswordViewModel(changePasswordViewModel: app.listing.RepositoryViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -73,7 +68,7 @@ abstract class ViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(LoginViewModel::class)
-    abstract fun bindLoginViewModel(loginViewModel: LoginViewModel): ViewModel
+    internal abstract fun bindLoginViewModel(loginViewModel: LoginViewModel): ViewModel
 
     /**
      * The parameter name does not matter; this entry is LoginButtonsViewModel.
@@ -85,33 +80,33 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(LocationViewModel::class)
-    abstract fun bindLocationViewModel(locationViewModel: LocationViewModel): ViewModel
+    @ViewModelKey(LocationSearchViewModel::class)
+    abstract fun bindLocationViewModel(locationViewModel: LocationSearchViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(SuggestedLocationsViewModel::class)
-    abstract fun bindSuggestedLocationsViewModel(suggestedLocationsViewModel: SuggestedLocationsViewModel): ViewModel
+    @ViewModelKey(app.listing.SearchViewModel::class)
+    abstract fun bindSuggestedLocationsViewModel(suggestedLocationsViewModel: app.listing.SearchViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(MultipleLocationsViewModel::class)
-    abstract fun bindMultipleLocationsViewModel(multipleLocationsViewModel: MultipleLocationsViewModel): ViewModel
+    @ViewModelKey(LocationSelectionViewModel::class)
+    abstract fun bindMultipleLocationsViewModel(multipleLocationsViewModel: LocationSelectionViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(FilterViewModel::class)
-    abstract fun bindFilterViewModel(filterViewModel: FilterViewModel): ViewModel
+    @ViewModelKey(app.search.SearchViewModel::class)
+    abstract fun bindFilterViewModel(filterViewModel: app.search.SearchViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(RealEstateTypesViewModel::class)
-    abstract fun bindRealEstateTypesViewModel(realEstateTypesViewModel: RealEstateTypesViewModel): ViewModel
+    @ViewModelKey(PropertyTypeViewModel::class)
+    abstract fun bindRealEstateTypesViewModel(realEstateTypesViewModel: PropertyTypeViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(TemporalViewModel::class)
-    abstract fun bindTemporalViewModel(temporalViewModel: TemporalViewModel): ViewModel
+    @ViewModelKey(FeatureSpecificationViewModel::class)
+    abstract fun bindTemporalViewModel(temporalViewModel: FeatureSpecificationViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -120,78 +115,78 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(ListFilterOptionViewModel::class)
-    abstract fun bindListFilterOptionViewModel(listFilterOptionViewModel: ListFilterOptionViewModel): ViewModel
+    @ViewModelKey(FilterOptionsViewModel::class)
+    internal abstract fun bindListFilterOptionViewModel(listFilterOptionViewModel: FilterOptionsViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(ListingViewModel::class)
-    abstract fun bindListingViewModel(listingViewModel: ListingViewModel): ViewModel
+    @ViewModelKey(SearchViewModel2::class)
+    internal abstract fun bindListingViewModel(listingViewModel: SearchViewModel2): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(MyProfileViewModel::class)
-    abstract fun bindMyProfileViewModel(myProfileViewModel: MyProfileViewModel): ViewModel
+    @ViewModelKey(NotificationsViewModel::class)
+    abstract fun bindMyProfileViewModel(myProfileViewModel: NotificationsViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(FeaturesViewModel::class)
-    abstract fun bindFeaturesViewModel(featuresViewModel: FeaturesViewModel): ViewModel
+    @ViewModelKey(FeatureListViewModel::class)
+    abstract fun bindFeaturesViewModel(featuresViewModel: FeatureListViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(MapListingViewModel::class)
-    abstract fun bindMapListingViewModel(mapListingViewModel: MapListingViewModel): ViewModel
+    @ViewModelKey(MapListingsViewModel::class)
+    abstract fun bindMapListingViewModel(mapListingViewModel: MapListingsViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(DrawMapViewModel::class)
-    abstract fun bindDrawMapViewModel(drawMapViewModel: DrawMapViewModel): ViewModel
+    @ViewModelKey(DrawLocationViewModel::class)
+    abstract fun bindDrawMapViewModel(drawMapViewModel: DrawLocationViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(PostingViewModel::class)
-    abstract fun bindPostingViewModel(postingViewModel: PostingViewModel): ViewModel
+    @ViewModelKey(ListingDetailViewModel::class)
+    abstract fun bindPostingViewModel(postingViewModel: ListingDetailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(ContactFormViewModel::class)
+    internal abstract fun bindContactViewModel(contactViewModel: ContactFormViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(RELikeDialogViewModel::class)
+    abstract fun bindRELikeDialogViewModel(likeDialogViewModel: RELikeDialogViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(LeadViewModel::class)
+    abstract fun bindRECallDialogViewModel(callDialogViewModel: LeadViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AskEmailViewModel::class)
+    abstract fun bindREWhatsAppAskEmailViewModel(reWhatsAppAskEmailViewModel: AskEmailViewModel): ViewModel
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(UserSearchViewModel::class)
+    abstract fun bindResetPasswordDialogViewModel(resetPasswordDialogViewModel: UserSearchViewModel): ViewModel
 
     @Binds
     @IntoMap
     @ViewModelKey(ContactViewModel::class)
-    abstract fun bindContactViewModel(contactViewModel: ContactViewModel): ViewModel
+    abstract fun bindContactInfoViewModel(contactInfoViewModel: ContactViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(LikeDialogViewModel::class)
-    abstract fun bindRELikeDialogViewModel(likeDialogViewModel: LikeDialogViewModel): ViewModel
+    @ViewModelKey(AlertFrequencyViewModel::class)
+    internal abstract fun bindCreateAlertViewModel(createAlertViewModel: AlertFrequencyViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(RECallDialogViewModel::class)
-    abstract fun bindRECallDialogViewModel(callDialogViewModel: RECallDialogViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(REWhatsAppAskEmailViewModel::class)
-    abstract fun bindREWhatsAppAskEmailViewModel(reWhatsAppAskEmailViewModel: REWhatsAppAskEmailViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(ResetPasswordDialogViewModel::class)
-    abstract fun bindResetPasswordDialogViewModel(resetPasswordDialogViewModel: ResetPasswordDialogViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(ContactInfoViewModel::class)
-    abstract fun bindContactInfoViewModel(contactInfoViewModel: ContactInfoViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(CreateAlertViewModel::class)
-    abstract fun bindCreateAlertViewModel(createAlertViewModel: CreateAlertViewModel): ViewModel
-
-    @Binds
-    @IntoMap
-    @ViewModelKey(AlertsViewModel::class)
-    abstract fun bindAlertsViewModel(alertsViewModel: AlertsViewModel): ViewModel
+    @ViewModelKey(AlertViewModel::class)
+    abstract fun bindAlertsViewModel(alertsViewModel: AlertViewModel): ViewModel
 
     @Binds
     @IntoMap
@@ -230,21 +225,21 @@ abstract class ViewModelModule {
 
     @Binds
     @IntoMap
-    @ViewModelKey(RecentFiltersViewModel::class)
-    abstract fun bindRecentFiltersViewModel(recentFiltersViewModel: RecentFiltersViewModel): ViewModel
+    @ViewModelKey(LastTenViewModel::class)
+    abstract fun bindRecentFiltersViewModel(recentFiltersViewModel: LastTenViewModel): ViewModel
 
     @Binds
     @IntoMap
-    @ViewModelKey(ReportViewModel::class)
-    abstract fun bindReportViewModel(reportViewModel: ReportViewModel): ViewModel
+    @ViewModelKey(ReportTypesViewModel::class)
+    abstract fun bindReportViewModel(reportViewModel: ReportTypesViewModel): ViewModel
 
     /**
      * Activity ViewModels share this map with the fragment ones.
      */
     @Binds
     @IntoMap
-    @ViewModelKey(MainActivityViewModel::class)
-    abstract fun bindMainActivityViewModel(mainActivityViewModel: MainActivityViewModel): ViewModel
+    @ViewModelKey(app.observers.RepositoryViewModel::class)
+    abstract fun bindMainActivityViewModel(mainActivityViewModel: app.observers.RepositoryViewModel): ViewModel
 
     /**
      * Any class that injects ViewModelProvider.Factory receives ViewModelFactory.
