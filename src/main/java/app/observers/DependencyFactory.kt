@@ -19,8 +19,8 @@ import app.postings.ContactedPostingsViewModel
 import app.postings.FavoritePostingsViewModel
 import app.postings.VisitedPostingsViewModel
 import app.session.UserSession
-import app.factory.ObjectFactory
-import app.provider.ValueProvider
+import dagger.internal.Factory as ObjectFactory
+import javax.inject.Provider as ValueProvider
 
 class DependencyFactory(
     private val firstProvider: ValueProvider<*>,
