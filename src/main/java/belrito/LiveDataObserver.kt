@@ -14,7 +14,7 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import dialogs.REReportSuccessDialogFragment
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import fragments.handleResource
 import fragments.isUserLoggedIn
 import fragments.showAlert
@@ -159,7 +159,7 @@ class LiveDataObserver private constructor(private val switchId: Int,
                             report,
                             postingId,
                             if (fragment.isUserLoggedIn()) "Si" else "No",
-                            SearchFilter.current?.searchType?.let { searchTypeLabel(it) }
+                            SearchFilter.EMPTY?.searchType?.let { searchTypeLabel(it) }
                         )
                     )
                     Log.d("report", "$postingId - $report")

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 
-open class ContactBottomSheet : u3.f_2() {
+open class ContactBottomSheet : com.google.android.material.bottomsheet.BottomSheetDialogFragment() {
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -13,9 +13,9 @@ import app.core.Constants
 import app.extensions.gone
 import app.extensions.invisible
 import app.extensions.setErrorResource
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.listing.handlers.FragmentClickListener
-import app.settings.FilterSettings
+import settings.FilterSettings
 import app.utils.isContactByApp
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.auth.vo.OAuthCredential

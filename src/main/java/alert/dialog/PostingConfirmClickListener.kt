@@ -2,7 +2,7 @@ package alert.dialog
 
 import android.view.View
 import app.analytics.events.ContactPreguntasLeadEvent
-import app.util.AppUtils
+import utils.AppUtils
 
 /**
  * A which of 0 records the answer, stores the posting id, closes the dialog and pops the activity
@@ -12,7 +12,7 @@ internal class PostingConfirmClickListener(private val fragment: PostingConfirmD
     override fun onClick(v: View?) {
         when (which) {
             0 -> {
-                val selected = if (AppUtils.isPositive(fragment)) {
+                val selected = if (AppUtils.isLoggedIn(fragment)) {
                     "Si"
                 } else {
                     "No"
@@ -27,7 +27,7 @@ internal class PostingConfirmClickListener(private val fragment: PostingConfirmD
 
             }
             else -> {
-                val selected = if (AppUtils.isPositive(fragment)) {
+                val selected = if (AppUtils.isLoggedIn(fragment)) {
                     "Si"
                 } else {
                     "No"

@@ -5,7 +5,7 @@ import android.view.View
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 import com.elriren.realestate.listing.data.repos.ContactRequest
 import settings.FilterSettings
-import util.AppUtils
+import utils.AppUtils
 
 /**
  * Action 0 calls m(false, false) and clears CLICKCROSS. Any other value validates and sends the
@@ -28,7 +28,7 @@ class QuestionClickListener(val fragment: QuestionRealStateDialogFragment, val a
                 val fbAnalytics = fragment.fbAnalytics
                 // For example, the label "Hola" gives "- Hola".
                 val eventParams = "- $referencingLabel"
-                val type = if (AppUtils.isUserLoggedIn(fragment)) "Si" else "No"
+                val type = if (AppUtils.isLoggedIn(fragment)) "Si" else "No"
                 // This is tracked before validation, so the event is sent even when the form is
                 // invalid.
                 fbAnalytics.track(QuestionLeadEventSend(fragment.customFirebaseScreen, fragment.postingId, fragment.userId, fragment.categoryListing, fragment.siteSection, eventParams, fragment.postingTypes, fragment.sourceTypes, fragment.postingPosition, fragment.operationType, fragment.postingLevel, fragment.province, fragment.city, type))

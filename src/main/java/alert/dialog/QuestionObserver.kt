@@ -6,7 +6,7 @@ import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.User
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 import settings.FilterSettings
-import util.AppUtils
+import utils.AppUtils
 
 /**
  * Type 0 expects BSREPosting data, and any other type expects User. Data of the wrong type throws
@@ -30,7 +30,7 @@ class QuestionObserver(val fragment: QuestionRealStateDialogFragment, val type: 
                 if (user != null) {
                     // Logged-in users get the fields filled from the fetched User. Their enabled
                     // state is not changed here.
-                    if (AppUtils.isUserLoggedIn(fragment)) {
+                    if (AppUtils.isLoggedIn(fragment)) {
                         fragment.binding.questionInputName.setText(user.name)
                         fragment.binding.questionInputPhone.setText(user.phone)
                         // nameInput receives the email, not the name.

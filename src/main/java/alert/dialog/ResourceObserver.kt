@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import auth.SocialLoginResult
 import callbacks.FragmentCallback
-import carousel.FilterSettings
+import settings.FilterSettings
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.elriren.realestate.MainActivity
@@ -101,7 +101,7 @@ class ResourceObserver(
                                         fragment.neighborhood,
                                         fragment.userEmail,
                                         fragment.userPhone,
-                                        if (AppUtils.isUserLogged(fragment)) "Si" else "No"))
+                                        if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val questionRealStateSuccessfullDialogFragment =
                                 AnalyticsFragment(fragment.postingId)
@@ -144,7 +144,7 @@ class ResourceObserver(
                             data is WSResource.SlowNetwork -> {
                             Log.d("QuestionRealStateDialogFragment", "SlowNetwork")
                                 fragment.binding.customProgressBar.visibility = View.GONE
-                                AppUtils.showToast(
+                                AppUtils.showMessage(
                                     fragment, fragment.getString(R.string.offline_message))
                                 }
                             else -> return
@@ -464,9 +464,9 @@ class ResourceObserver(
                                 LoginEvent(
                                     fragment.screenName,
                                     "Google",
-                                    if (AppUtils.isUserLogged(fragment))
+                                    if (AppUtils.isLoggedIn(fragment))
                                         fragment.credentialsProvider.getClientAccessToken().toString() else "",
-                                    FilterSettings.DEFAULT_VALUE
+                                    FilterSettings.loginOrigin
                                 )
                             )
                         }
@@ -477,7 +477,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.BadRequest || data is WSResource.Conflict -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment,
                                 fragment.getString(R.string.error_network)
                             )
@@ -512,11 +512,11 @@ class ResourceObserver(
                     }
                     data is WSResource.Error -> {
                             Log.d("LoginButtonsFragment", data.error?.errorMessage ?: "")
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.BadRequest || data is WSResource.Conflict -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.Offline -> {
@@ -524,7 +524,7 @@ class ResourceObserver(
                         }
                     data is WSResource.SlowNetwork -> {
                             Log.d("ListingFragment", "SLOW_NETWORK")
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.Maintenance -> {
@@ -543,17 +543,17 @@ class ResourceObserver(
                                     LoginEvent(
                                         "Login",
                                         "Manual",
-                                        if (AppUtils.isUserLogged(fragment))
+                                        if (AppUtils.isLoggedIn(fragment))
                                             fragment.credentialsProvider.getClientAccessToken().toString()
                                         else "",
-                                        FilterSettings.DEFAULT_VALUE
+                                        FilterSettings.loginOrigin
                                     )
                                 )
                         (fragment.activity as? MainActivity)?.setFlagTrue()
                             // The profile screen is used only when the user is not logged in and
                             // the payload is "MyProfileFragment". For example, a logged-in user
                             // coming from "MyProfileFragment" still goes home.
-                            if (AppUtils.isUserLogged(fragment) ||
+                            if (AppUtils.isLoggedIn(fragment) ||
                                 payload as String? != "MyProfileFragment"
                             ) {
                                 val snackbarHelper =
@@ -586,7 +586,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.SlowNetwork -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network)
                             )
                         }
@@ -604,9 +604,9 @@ class ResourceObserver(
                 when {data is WSResource.Success -> {
                             fragment.fbAnalytics.track(
                                 SignUpEvent(
-                                    if (AppUtils.isUserLogged(fragment))
+                                    if (AppUtils.isLoggedIn(fragment))
                                         fragment.credentialsProvider.getClientAccessToken().toString() else "",
-                                    FilterSettings.DEFAULT_VALUE
+                                    FilterSettings.loginOrigin
                                 )
                             )
                             // On success, the progress layout replaces the form and its buttons.
@@ -640,7 +640,7 @@ class ResourceObserver(
                             AppUtils.showOfflineMessage(fragment)
                         }
                     data is WSResource.SlowNetwork -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network)
                             )
                         }

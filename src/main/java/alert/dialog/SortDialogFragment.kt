@@ -6,7 +6,7 @@ import app.click.DispatchingClickListener
 import app.core.REDialogFragment
 import app.listing.SearchViewModel2
 import app.observers.SwitchingObserver
-import util.AppUtils
+import utils.AppUtils
 import views.ViewFinder
 import com.google.firebase.messaging.w_2
 import com.elriren.realestate.MainActivity
@@ -124,7 +124,7 @@ class SortDialogFragment : REDialogFragment(), Injectable, SortAdapter.SortAdapt
             }
         }
         dialog?.dismiss()
-        fbAnalytics.track(OrderListingEvent(itemSelected, if (AppUtils.isActive(this)) "Si" else "No"))
+        fbAnalytics.track(OrderListingEvent(itemSelected, if (AppUtils.isLoggedIn(this)) "Si" else "No"))
     }
 
     override fun onResume() {

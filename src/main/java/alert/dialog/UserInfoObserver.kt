@@ -5,7 +5,7 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 import kotlin.jvm.internal.Ref
-import util.AppUtils
+import utils.AppUtils
 
 class UserInfoObserver(
     private val fragment: REWhatsAppAskEmailDialogFragment,

@@ -4,9 +4,9 @@ import app.analytics.events.IntentionLeadEvent
 import android.view.View
 import com.elriren.realestate.db.User
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
-import config.FilterSettings
+import settings.FilterSettings
 import observers.EventObserver
-import util.AppUtils
+import utils.AppUtils
 
 class WhatsAppAskEmailClickListener(
     private val fragment: REWhatsAppAskEmailDialogFragment,

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import app.core.AppExecutors
 import app.repository.EmptyStringCheck
 import app.repository.Repository
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.data.network.AuthorizationType
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest

@@ -35,7 +35,7 @@ import com.elriren.realestate.listing.ui.detail.MapScreenFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListPensionFragment
 import host.ListingHost
-import filter.FilterSettings
+import settings.FilterSettings
 import feed.FeedClickHandler
 import listing.map.MapOverlay
 import listing.map.MapSearchBar

@@ -1,10 +1,10 @@
 package app.core
 
 import android.util.Log
-import app.util.AppUtils
-import u3.f_2
+import utils.AppUtils
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
-open class REBottomSheetDialogFragment : f_2() {
+open class REBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /**
      * Final, so subclasses cannot skip the cleanup call after super.
      */

@@ -2,7 +2,7 @@ package app.core
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import app.util.AppUtils
+import utils.AppUtils
 
 open class REFragment : Fragment() {
     /**

@@ -6,7 +6,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
-import helpers.AppUtils
+import utils.AppUtils
 import model.AlertEntity
 import settings.FilterSettings
 

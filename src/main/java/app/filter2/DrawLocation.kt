@@ -6,5 +6,5 @@ data class DrawLocation(val points: List<LatLng>, val randomDraw: Boolean) : Loc
   /**
    * A drawn area has no id to match, so lookup always returns null.
    */
-  override fun findById(id: String): LocationFilter? = null
+  override fun selectLocation(id: String): LocationFilter? = null
 }

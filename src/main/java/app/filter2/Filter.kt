@@ -2,7 +2,7 @@ package app.filter2
 
 import android.content.Context
 import android.util.Log
-import app.analytics.FilterSettings
+import settings.FilterSettings
 import app.analytics.events.PropertyDealType
 import app.core.Constants
 import app.model.ItemModel
@@ -454,7 +454,7 @@ data class Filter(
     }
     companion object {
         const val FEATURED_TAG = "50000293"
-        val ROOMS_KEY = "bedroom"
+        val ROOMS_KEY = "room"
         const val BEDROOM_KEY="bedroom"
         var EMPTY : Filter? = null
 
@@ -481,7 +481,7 @@ data class Filter(
         /**
          * A null value removes the key instead of storing the text "null".
          */
-        private fun withEntry(
+        fun withEntry(
             map: Map<String, String>,
             key: String,
             value: String?
@@ -515,7 +515,7 @@ data class Filter(
 
     /**
      * A currency is required. Plain price wins over price_with_condo_fees when both are set, and
-     * includeFees tells the two apart.
+     * withCondoFees tells the two apart.
      */
     fun getPriceFilter(): PriceFilter? {
         val currency = parameters["price.currency"]
@@ -526,8 +526,8 @@ data class Filter(
 
         return when {
             currency == null -> null
-            from != null || until != null -> PriceFilter(currency, from, until, includeFees = false)
-            fromFees != null || untilFees != null -> PriceFilter(currency, fromFees, untilFees, includeFees = true)
+            from != null || until != null -> PriceFilter(currency, from, until, withCondoFees = false)
+            fromFees != null || untilFees != null -> PriceFilter(currency, fromFees, untilFees, withCondoFees = true)
             else -> null
         }
     }
@@ -537,7 +537,7 @@ data class Filter(
         val until = parameters["expense.until"]?.toIntOrNull()
 
         return when {
-            from != null || until != null -> PriceFilter(null,from, until, includeFees = false)
+            from != null || until != null -> PriceFilter(null,from, until, withCondoFees = false)
             else -> null
         }
     }

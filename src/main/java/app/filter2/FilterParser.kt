@@ -5,14 +5,14 @@ import com.elriren.realestate.listing.vo.FilterAdapter
 import com.squareup.moshi.Moshi
 
 object FilterParser {
-  fun parse(json: String): SearchFilter {
+  fun parse(json: String): Filter {
     return try {
       // Any failure, including a null result rejected by !!, falls back to a filter built from
       // FOR_SALE alone.
       val moshi = Moshi.Builder().add(FilterAdapter()).build()
-      return moshi.adapter(SearchFilter::class.java).fromJson(json)!!
+      return moshi.adapter(Filter::class.java).fromJson(json)!!
     } catch (e: Exception) {
-      SearchFilter(SearchType.FOR_SALE)
+      Filter(SearchType.FOR_SALE)
     }
   }
 }

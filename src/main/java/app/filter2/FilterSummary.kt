@@ -5,7 +5,7 @@ import com.elriren.realestate.common.vo.Catalog
 /**
  * Summaries are computed once at construction; a changed filter needs a new instance.
  */
-class FilterSummary(filter: SearchFilter, catalog: Catalog) {
+class FilterSummary(filter: Filter, catalog: Catalog) {
 
   val checkboxesSummaryMap = hashMapOf<String, String>()
   val singleSelectionSummaryMap = hashMapOf<String, String>()

@@ -4,5 +4,5 @@ data class FindAddressLocation(val address: String) : LocationFilter() {
   /**
    * An address search has no id to match, so lookup always returns null.
    */
-  override fun findById(id: String): LocationFilter? = null
+  override fun selectLocation(id: String): LocationFilter? = null
 }

@@ -9,7 +9,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import app.filter2.DrawLocation
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.listing.handlers.SearchViewModelContract
 import app.repository.Repository
 import app.util.ViewUtils

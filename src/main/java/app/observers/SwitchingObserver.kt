@@ -61,8 +61,9 @@ import dialogs.QuestionSuccessDialogFragment
 import dialogs.REChangePasswordSuccessDialogFragment
 import alert.dialog.SortDialogFragment
 import alert.dialog.UsernameDialogFragment
-import extensions.AppUtils
-import app.filter2.SearchFilter
+import utils.AppUtils
+import app.filter2.Filter as SearchFilter
+import app.filter2.FilterParser
 import paging.ListingData
 import runtime.ResultHolder
 import settings.FilterSettings
@@ -130,7 +131,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // means none was saved and leads to the new-search screen instead.
                                 ViewUtils.updateValue(
                                     frag.listingViewModel.searchFilter,
-                                    SearchFilter.deserialize(filter)
+                                    FilterParser.parse(filter)
                                 )
                                 Navigation.findNavController(frag.requireActivity(), R.id.splashFragment)
                                     .navigate(R.id.feedFragment, null, null)

@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.lifecycle.Observer
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import com.elriren.realestate.profile.vo.Profile

@@ -3,7 +3,7 @@ package app.profile
 import K8.K_2
 import K8.j0
 import android.util.Log
-import app.utils.AppUtils
+import utils.AppUtils
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.elriren.realestate.data.network.AuthorizationType
@@ -49,7 +49,7 @@ class NotificationsTokenListener(private val fragment: NotificationsFragment, pr
                 }
                 // This is reached only after a successful fetch. A failed fetch only logs and
                 // leaves the progress indicator as it is.
-                AppUtils.showProgress(fragment, false)
+                AppUtils.setLoading(fragment, false)
                 Log.d("NotificationsFragmentToken", "FCM token retrieved")
             } else {
                 Log.e("NotificationsFragmentToken", "Failed to retrieve FCM token")
@@ -60,7 +60,7 @@ class NotificationsTokenListener(private val fragment: NotificationsFragment, pr
                 } else {
                     Log.e("NotificationsFragmentToken", "Failed to delete FCM token")
                 }
-                AppUtils.showProgress(fragment, false)
+                AppUtils.setLoading(fragment, false)
             }
         }
     }

@@ -7,7 +7,7 @@ import android.view.View
 import app.analytics.events.DeleteAccountIntention
 import com.elriren.realestate.db.User
 import com.elriren.realestate.profile.ui.PersonalDataFragment
-import filters.FilterSettings
+import settings.FilterSettings
 import helper.SnackbarHelper
 import util.ViewUtils
 

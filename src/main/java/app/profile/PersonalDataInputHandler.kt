@@ -2,7 +2,7 @@ package app.profile
 
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.widget.Validators
-import filters.FilterSettings
+import settings.FilterSettings
 import helper.SnackbarHelper
 import runtime.LambdaBase
 import util.ViewUtils

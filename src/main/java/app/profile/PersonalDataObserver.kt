@@ -6,7 +6,7 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.profile.vo.UrlTokenLogin
-import common.AppUtils
+import utils.AppUtils
 import helper.SnackbarHelper
 
 class PersonalDataObserver(private val fragment: PersonalDataFragment, private val opc: Int): Observer<WSResource<*>?> {
@@ -52,7 +52,7 @@ class PersonalDataObserver(private val fragment: PersonalDataFragment, private v
                 // Clearing the flag stops option 0 from repeating the social update on the next
                 // load.
                 fragment.getSharedPreferences().edit().putString("socialLogin", "").apply()
-                AppUtils.handleResult(fragment, result!!)
+                AppUtils.handleResource(fragment, result!!)
             }
 
             2 -> {
@@ -65,7 +65,7 @@ class PersonalDataObserver(private val fragment: PersonalDataFragment, private v
             }
 
             else -> {
-                AppUtils.handleResult(fragment, result!!)
+                AppUtils.handleResource(fragment, result!!)
                 // Navigate up only on success. After handleResult, errors leave the user on this
                 // screen.
                 if (result is WSResource.Success<*>){

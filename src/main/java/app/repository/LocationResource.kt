@@ -17,7 +17,7 @@ import util.CastUtils
 
 import app.listing.RepositoryMapper
 
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 
 import app.core.AppExecutors
 

@@ -1,9 +1,9 @@
 package app.search
 
 import app.filter.FilterWithCatalog
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.listing.ListingResource
-import app.settings.FilterSettings
+import settings.FilterSettings
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource

@@ -2,7 +2,7 @@ package app.search;
 
 import androidx.lifecycle.G_2;
 
-import app.filter2.SearchFilter;
+import app.filter2.Filter;
 
 import com.elriren.realestate.db.BSRELocation;
 
@@ -46,7 +46,7 @@ public final class LocationPairObserver extends LambdaBase implements Function1 
             // location changes are dropped.
             case 0:
                 List list = (List) obj;
-                SearchFilter forms = (SearchFilter) this.owner.pendingLocations.getValue();
+                Filter forms = (Filter) this.owner.pendingLocations.getValue();
                 if (forms != null) {
                     // A null or empty list gives a null location in the pair.
                     BSRELocation target = list != null && !list.isEmpty() ? (BSRELocation) ListUtils.first(list) : null;
@@ -57,7 +57,7 @@ public final class LocationPairObserver extends LambdaBase implements Function1 
 
             // Filter change: emits on every call, even for a null filter.
             default:
-                SearchFilter filter = (SearchFilter) obj;
+                Filter filter = (Filter) obj;
                 List locations = (List) this.owner.selectedLocations.getValue();
                 // The location is null while selectedLocations has no value yet.
                 Pair target2 = new Pair(locations != null ? (BSRELocation) ListUtils.first(locations) : null, filter);

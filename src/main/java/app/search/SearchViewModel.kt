@@ -15,7 +15,7 @@ import app.filter2.AreaFilter
 import app.filter2.AreaKind
 import app.filter2.LocationFilter
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingRepository
 import app.repository.CatalogResource
@@ -296,7 +296,7 @@ class SearchViewModel(
 
     fun setLocationItem(id: String) {
         filterLiveData.value?.let {
-            val newLocation = it.locationFilter?.withLocation(id)
+            val newLocation = it.locationFilter?.selectLocation(id)
             val newFilter = it.copy(locationFilter = newLocation)
             if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
         }

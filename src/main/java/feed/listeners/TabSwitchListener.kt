@@ -24,7 +24,7 @@ class TabSwitchListener(
             0 -> {
                 ((fragment.binding.viewSwitch as ViewSwitchBinding).primary as Button).visibility = View.GONE
                 // Location permission is reported as "Si" or "No".
-                fragment.fbAnalytics.logEvent(MapScreenViewEvent(if (AppUtils.hasLocationPermission(fragment)) "Si" else "No"))
+                fragment.fbAnalytics.logEvent(MapScreenViewEvent(if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
                 fragment.fbAnalytics.logEvent(SelectViewTypeEvent(ListingControl.MAP))
                 FilterSettings.viewType = "Mapa"
                 viewPager.setCurrentItem(1)

@@ -1,10 +1,10 @@
 package app.analytics.events
 
 import android.os.Bundle
-import app.filters.FilterSettings
+import settings.FilterSettings
 
 /**
- * Filter-screen select_content event. The screen comes from FilterSettings.SCREEN_NAME and itemId
+ * Filter-screen select_content event. The screen comes from FilterSettings.currentScreen and itemId
  * becomes item_id.
  */
 class SelectContentFilterEvent(
@@ -14,7 +14,7 @@ class SelectContentFilterEvent(
 
     override fun eventName() = "select_content"
     override fun eventParams(): Bundle = Bundle().apply {
-        putString("custom_firebase_screen", FilterSettings.SCREEN_NAME)
+        putString("custom_firebase_screen", FilterSettings.currentScreen)
         putString("content_type", "Filtros y ordenamiento")
         putString("item_id", itemIdValue)
     }

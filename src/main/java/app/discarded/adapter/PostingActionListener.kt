@@ -15,7 +15,7 @@ import android.widget.Toast
 import repository.DiscardedRepositoryImpl
 import com.elriren.realestate.R
 import com.elriren.realestate.discarded.vo.Posting
-import filters.FilterSettings
+import settings.FilterSettings
 
 class PostingActionListener(
     private val holder: PostingViewHolder,

@@ -21,7 +21,7 @@ import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import feed.listeners.FeedClickListener
-import helpers.AppUtils
+import utils.AppUtils
 import nav.NavigationFinder
 import tabs.TabSelection
 import ui.SnackbarHelper
@@ -74,9 +74,9 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 fragment.chevronCount = pictureCount
                 fragment.imgChevronRight.alpha = if (pictureCount == 0) 0.2f else 1.0f
                 fragment.imgChevronLeft.alpha = 0.2f
-                // Like and discard backgrounds are set only when AppUtils.isAvailable(fragment)
+                // Like and discard backgrounds are set only when AppUtils.isLoggedIn(fragment)
                 // holds; the visibility changes below run regardless.
-                if (AppUtils.isAvailable(fragment)) {
+                if (AppUtils.isLoggedIn(fragment)) {
                     fragment.btnLike.setBackgroundResource(
                         if (posting?.favorite == true) 2131231187 else 2131231186
                     )

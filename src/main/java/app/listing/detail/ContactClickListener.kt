@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.Toast
 import app.analytics.events.ContactAction
 import app.analytics.events.IntentionLeadCronutEvent
-import app.filter.FilterSettings
-import app.utils.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.db.BSREPosting
@@ -35,7 +35,7 @@ class ContactClickListener(
                     repository,
                     fragment.postingId,
                     LeadType.FOR_CRONUT,
-                    FilterSettings.leadSource,
+                    FilterSettings.userEmail,
                     repository.appExecutors
                 ).asMutableLiveData()
                     .observe(fragment.viewLifecycleOwner, FullScreenSlideObserver(fragment, 2))
@@ -56,7 +56,7 @@ class ContactClickListener(
                         fragment.operationType ?: "",
                         fragment.province ?: "",
                         fragment.city ?: "",
-                        if (AppUtils.isLogged(fragment)) "Si" else "No"
+                        if (AppUtils.isLoggedIn(fragment)) "Si" else "No"
                     )
                 )
 
@@ -66,7 +66,7 @@ class ContactClickListener(
 
             else -> {
                 val action =
-                    if (AppUtils.isLogged(fragment)) ContactAction.CALL_LOGGED.type else ContactAction.CALL_NOT_LOGGED.type
+                    if (AppUtils.isLoggedIn(fragment)) ContactAction.CALL_LOGGED.type else ContactAction.CALL_NOT_LOGGED.type
 
                 // A null phone makes the click do nothing, an empty one shows a toast, and only a
                 // non-empty one opens the dialog.

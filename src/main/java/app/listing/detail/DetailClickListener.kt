@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import app.analytics.events.ContactCtaLeadEvent
 import app.navigation.SnackbarHelper
-import app.utils.AppUtils
+import utils.AppUtils
 import app.views.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment

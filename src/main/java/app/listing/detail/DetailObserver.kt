@@ -11,11 +11,11 @@ import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.GenerateLeadEvent
 import app.analytics.events.SiteSection
-import app.filters.FilterSettings
+import settings.FilterSettings
 import app.listing.ContactFormViewModel
 import app.listing.handlers.ListingClickListener
 import app.navigation.SnackbarHelper
-import app.utils.AppUtils
+import utils.AppUtils
 import app.views.ViewUtils
 import alert.dialog.AskEmailViewModel
 import com.elriren.realestate.R
@@ -166,7 +166,7 @@ class DetailObserver(
             1 -> {
                 val resource = value as WSResource<User?>
                 val b = fragment
-                AppUtils.handleUserResource(b as Fragment, resource)
+                AppUtils.handleResource(b as Fragment, resource)
                 // The email is kept in FilterSettings only when the resource carries a user.
                 resource.data()?.let { data ->
                     FilterSettings.userEmail = data.email

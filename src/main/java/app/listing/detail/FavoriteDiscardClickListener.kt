@@ -4,10 +4,10 @@ import android.view.View
 import android.view.animation.Animation
 import app.analytics.events.AddFavouriteStatusEvent
 import app.analytics.events.ListingFormStep
-import app.filter.FilterSettings
-import app.filter2.SearchFilter
+import settings.FilterSettings
+import app.filter2.Filter as SearchFilter
 import app.search.toAnalyticsValue
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
@@ -36,7 +36,7 @@ class FavoriteDiscardClickListener(
                         fragment.btnLike.setBackgroundResource(iconId)
                         fragment.btnLike.startAnimation(animation)
                     }
-                    if (AppUtils.isLogged(fragment))
+                    if (AppUtils.isLoggedIn(fragment))
                         fragment.toggleLike(it.postingId, iconFavorite)
                     else {
                         // When the user is not logged in, the form event is tracked and the
@@ -79,7 +79,7 @@ class FavoriteDiscardClickListener(
                         fragment.btnDiscarded.startAnimation(animation)
                     }
 
-                    if (AppUtils.isLogged(fragment))
+                    if (AppUtils.isLoggedIn(fragment))
                         fragment.toggleDiscarded(it.postingId, iconDiscarded)
                     else {
                         GalleryFragment.selectedPostingId = (it.postingId)

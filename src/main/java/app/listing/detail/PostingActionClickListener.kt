@@ -3,9 +3,9 @@ package app.listing.detail
 import android.content.Intent
 import android.view.View
 import app.analytics.events.ShareEvent
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.navigation.navigationFor
-import app.settings.FilterSettings
+import settings.FilterSettings
 import app.utils.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment

@@ -8,8 +8,8 @@ import app.analytics.events.ContactAction
 import app.analytics.events.ContactCtaLeadEvent
 import app.analytics.events.IntentionLeadCronutEvent
 import app.navigation.navigationFor
-import app.settings.FilterSettings
-import app.utils.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 import app.utils.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LeadType
@@ -87,7 +87,7 @@ class PostingContactClickListener(
                     LeadWspOrCallResource(
                         repository,
                         data.posting?.postingId.toString(),
-                        LeadType.FOR_CRONUT, FilterSettings.leadOrigin,
+                        LeadType.FOR_CRONUT, FilterSettings.userEmail,
                         repository.appExecutors
                     ).asMutableLiveData().observe(viewLifecycleOwner, PostingDetailObserver(this, 3))
 

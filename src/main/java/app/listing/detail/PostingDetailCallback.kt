@@ -2,7 +2,7 @@ package app.listing.detail
 
 import runtime.LambdaBase
 import app.navigation.navigationFor
-import app.settings.FilterSettings
+import settings.FilterSettings
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.Status
 import com.elriren.realestate.dialogs.REFinishedPostingDialogFragment

@@ -24,9 +24,9 @@ import app.contact.ContactClickListener
 import app.listing.ContactFormViewModel
 import app.listing.DetailTab
 import app.navigation.ViewUtils
-import app.settings.FilterSettings
+import settings.FilterSettings
 import app.ui.UiUtils
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.PostingDetailFromApi
@@ -375,7 +375,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     val host = fragment
                     Log.d(host.javaClass.simpleName, "Estado: $resource")
 
-                    AppUtils.showLoading(host, resource is WSResource.Loading)
+                    AppUtils.setLoading(host, resource is WSResource.Loading)
 
                     if (resource is WSResource.Success) {
                         // The stored email is cleared before the lead is tracked, and only on

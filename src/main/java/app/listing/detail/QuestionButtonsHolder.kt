@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.events.AnalyticsTracker
 import app.databinding.FourButtonBinding
-import app.filter.FilterSettings
+import settings.FilterSettings
 import app.filter2.SearchType
 import app.listing.ContactFormViewModel
 import app.listing.SearchViewModel2

@@ -3,8 +3,8 @@ package app.listing.handlers
 import androidx.lifecycle.Observer
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.CreateAlertFragment
-import app.settings.FilterSettings
-import app.utils.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 
 /**
  * Every kind expects a WSResource and calls handleResource for every state. Tracking uses the

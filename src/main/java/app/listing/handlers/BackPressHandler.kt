@@ -3,7 +3,7 @@ package app.listing.handlers
 import androidx.fragment.app.Fragment
 import app.analytics.events.CloseModalEvent
 import runtime.LambdaBase
-import app.settings.FilterSettings
+import settings.FilterSettings
 import belverix.BackPressCallback
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment

@@ -1,7 +1,7 @@
 package app.listing.handlers
 
 import android.os.Bundle
-import I1.AppUtils
+import utils.AppUtils
 
 class ContactFormArgs(
     val postingId: String,

@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactFormFragment
-import filters.FilterSettings
+import settings.FilterSettings
 import snackbar.SnackbarHelper
 
 /**

@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactFormFragment
-import h6.FilterSettings
+import settings.FilterSettings
 
 /**
  * Lambda para los callbacks de ContactFormFragment: cambios de texto de los

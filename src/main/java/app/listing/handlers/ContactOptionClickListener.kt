@@ -3,7 +3,7 @@ package app.listing.handlers
 import android.view.View
 import app.analytics.events.CloseModalEvent
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
-import h6.FilterSettings
+import settings.FilterSettings
 
 /**
  * Click listener para los botones de acción de contacto en ContactMultiLeadFragment.

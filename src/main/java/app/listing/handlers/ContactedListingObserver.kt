@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.elriren.realestate.data.network.Status
 import com.elriren.realestate.listing.ui.ContactedListingFragment
 import app.paging.ListingData
-import app.utils.AppUtils
+import utils.AppUtils
 
 /**
  * kind fixes the observed type: 0 an Int, 1 a Status, otherwise ListingData. A value of another
@@ -23,7 +23,7 @@ class ContactedListingObserver(private val fragment: ContactedListingFragment, p
                 fragment.binding.includedLayout.coordinatorLayout.setVisibility(View.VISIBLE)
             }
             // A null status hides loading, the same as any status other than LOADING.
-            1 -> AppUtils.showLoading(fragment, it as Status? == Status.LOADING)
+            1 -> AppUtils.setLoading(fragment, it as Status? == Status.LOADING)
             else -> fragment.adapter.submit(it as ListingData)
         }
     }

@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import android.view.View
 import alerts.sync.AlertDetailFlow
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.listing.ui.CreateAlertFragment
 
 /**

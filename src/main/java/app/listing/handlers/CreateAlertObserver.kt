@@ -5,8 +5,8 @@ import com.elriren.realestate.common.vo.AlertFrequencies
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
 import com.elriren.realestate.listing.ui.CreateAlertFragment
-import app.settings.FilterSettings
-import app.utils.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 
 /**
  * kind fixes the observed type: 0 a user resource, 1 a Boolean resource, 2 a frequency list,

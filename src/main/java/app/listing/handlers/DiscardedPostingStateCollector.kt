@@ -4,11 +4,11 @@ import android.view.View
 import app.paging.LoadedState
 import app.paging.LoadingState
 import app.paging.PagingSnapshot
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 
 internal suspend fun DiscardedPostingFragment.collectState(state: PagingSnapshot) {
-        AppUtils.showLoading(this, state.getState() is LoadingState)
+        AppUtils.setLoading(this, state.getState() is LoadingState)
 
         // The empty view wins only when loading has finished with zero items. Zero items while
         // still loading keeps the list visible.

@@ -6,7 +6,7 @@ import settings.FilterSettings
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
 import app.filter2.AreaFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource

@@ -1,7 +1,7 @@
 package app.listing.handlers
 
 import androidx.lifecycle.Observer
-import app.filter.FilterSettings
+import settings.FilterSettings
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment

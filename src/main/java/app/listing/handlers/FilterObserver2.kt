@@ -4,11 +4,11 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.filter2.FindAddressLocation
 import app.filter2.MultipleLocations
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import app.search.OnboardingSearchTypes
-import app.settings.FilterSettings
+import settings.FilterSettings
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
 import com.elriren.realestate.listing.ui.FilterBuyFragment

@@ -4,9 +4,9 @@ import androidx.lifecycle.Observer
 import app.filter2.AreaFilter
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.core.Constants
-import app.settings.FilterSettings
+import settings.FilterSettings
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.FilterRematesFragment
@@ -40,7 +40,7 @@ class FilterRematesObserver(val fragment: FilterRematesFragment, val selector: I
             }
             4 -> {
                 result as Pair<String, String>
-                fragment.viewModel.setRangeFilter(SearchFilter.RANGE_KEY, result)
+                fragment.viewModel.setRangeFilter(SearchFilter.ROOMS_KEY, result)
             }
             5 -> {
                 result as Pair<String, String>

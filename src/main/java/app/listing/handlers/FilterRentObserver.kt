@@ -5,7 +5,7 @@ import app.databinding.SearchFormBinding2
 import app.filter2.AreaFilter
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.FilterRentFragment

@@ -2,10 +2,10 @@ package app.listing.handlers
 
 import androidx.lifecycle.Observer
 import app.core.Constants
-import app.filter.settings.FilterSettings
+import settings.FilterSettings
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.Currency

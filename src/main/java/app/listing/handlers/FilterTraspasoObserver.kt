@@ -9,7 +9,7 @@ import app.core.Constants
 import app.filter2.AreaFilter
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import settings.FilterSettings
 import util.ViewUtils
 

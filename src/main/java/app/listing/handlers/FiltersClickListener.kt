@@ -11,9 +11,9 @@ import app.analytics.events.CleanFiltersEvent
 import app.analytics.events.NavigationSource
 import app.analytics.events.NewFilterEvent
 import app.analytics.events.SearchFilterKey
-import app.common.AppUtils
-import app.filter2.SearchFilter
-import app.listing.state.FilterSettings
+import utils.AppUtils
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import app.ui.SnackbarHelper
 import app.utils.ViewUtils
 import java.util.Calendar
@@ -71,34 +71,34 @@ class FiltersClickListener(val fragment: FiltersFragment, val action: Int) : Vie
 
                         with(fragment) {
                             for (item in selectedFilter.getFilterLabels()) {
-                                // Labels not listed, and OPERATION, map to KEY_OTHER; PUBLICADO is
+                                // Labels not listed, and OPERATION, take the operation type; PUBLICADO is
                                 // tracked with an empty source.
                                 val eventSource =
                                     when (item) {
-                                        SearchFilterKey.OPERATION.value -> FilterSettings.KEY_OTHER
-                                        SearchFilterKey.UBICATION.value -> FilterSettings.KEY_UBICATION
-                                        SearchFilterKey.AMBIENT.value -> FilterSettings.KEY_AMBIENT
-                                        SearchFilterKey.DORMITORIO.value -> FilterSettings.KEY_DORMITORIO
-                                        SearchFilterKey.BATHROOM.value -> FilterSettings.KEY_BATHROOM
-                                        SearchFilterKey.GARAGE.value -> FilterSettings.KEY_GARAGE
-                                        SearchFilterKey.SUPTOTAL.value -> FilterSettings.KEY_SUPTOTAL
-                                        SearchFilterKey.SUPCUBIERTA.value -> FilterSettings.KEY_SUPCUBIERTA
-                                        SearchFilterKey.PRICE.value -> FilterSettings.KEY_PRICE
-                                        SearchFilterKey.EXPENSE.value -> FilterSettings.KEY_EXPENSE
-                                        SearchFilterKey.PROPERTY.value -> FilterSettings.KEY_PROPERTY
-                                        SearchFilterKey.ANTIGUEDAD.value -> FilterSettings.KEY_ANTIGUEDAD
+                                        SearchFilterKey.OPERATION.value -> FilterSettings.type
+                                        SearchFilterKey.UBICATION.value -> FilterSettings.locationLabel
+                                        SearchFilterKey.AMBIENT.value -> FilterSettings.rooms
+                                        SearchFilterKey.DORMITORIO.value -> FilterSettings.bedrooms
+                                        SearchFilterKey.BATHROOM.value -> FilterSettings.bathrooms
+                                        SearchFilterKey.GARAGE.value -> FilterSettings.garages
+                                        SearchFilterKey.SUPTOTAL.value -> FilterSettings.totalArea
+                                        SearchFilterKey.SUPCUBIERTA.value -> FilterSettings.coveredArea
+                                        SearchFilterKey.PRICE.value -> FilterSettings.price
+                                        SearchFilterKey.EXPENSE.value -> FilterSettings.expenses
+                                        SearchFilterKey.PROPERTY.value -> FilterSettings.propertyTypes
+                                        SearchFilterKey.ANTIGUEDAD.value -> FilterSettings.ageRanges
                                         SearchFilterKey.PUBLICADO.value -> ""
-                                        SearchFilterKey.MULTIMEDIA.value -> FilterSettings.KEY_MULTIMEDIA
-                                        SearchFilterKey.ANUNCIANTE.value -> FilterSettings.KEY_ANUNCIANTE
-                                        SearchFilterKey.SERVICE.value -> FilterSettings.KEY_SERVICE
-                                        SearchFilterKey.TIPOAMBIENTES.value -> FilterSettings.KEY_TIPOAMBIENTES
-                                        SearchFilterKey.GENERAL.value -> FilterSettings.KEY_GENERAL
-                                        SearchFilterKey.AMENIDADES.value -> FilterSettings.KEY_AMENIDADES
-                                        SearchFilterKey.EXTERIORES.value -> FilterSettings.KEY_EXTERIORES
-                                        SearchFilterKey.MASCOTAS.value -> FilterSettings.KEY_MASCOTAS
-                                        SearchFilterKey.CONTACTO.value -> FilterSettings.KEY_CONTACTO
-                                        SearchFilterKey.PROPERTYCONSTRUCCION.value -> FilterSettings.KEY_PROPERTYCONSTRUCCION
-                                        else -> FilterSettings.KEY_OTHER
+                                        SearchFilterKey.MULTIMEDIA.value -> FilterSettings.multimedia
+                                        SearchFilterKey.ANUNCIANTE.value -> FilterSettings.publisherType
+                                        SearchFilterKey.SERVICE.value -> FilterSettings.option1Value
+                                        SearchFilterKey.TIPOAMBIENTES.value -> FilterSettings.option2Value
+                                        SearchFilterKey.GENERAL.value -> FilterSettings.option4Value
+                                        SearchFilterKey.AMENIDADES.value -> FilterSettings.option12Value
+                                        SearchFilterKey.EXTERIORES.value -> FilterSettings.option3Value
+                                        SearchFilterKey.MASCOTAS.value -> FilterSettings.petsAllowed
+                                        SearchFilterKey.CONTACTO.value -> FilterSettings.showContacted
+                                        SearchFilterKey.PROPERTYCONSTRUCCION.value -> FilterSettings.showDevelopments
+                                        else -> FilterSettings.type
                                     }
                                 fbAnalytics.track(
                                     NewFilterEvent(

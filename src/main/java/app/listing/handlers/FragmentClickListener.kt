@@ -14,8 +14,8 @@ import app.analytics.events.SelectContentFilterEvent
 import app.analytics.events.AlertIntention
 import app.filter2.DrawLocation
 import app.livedata.OneTimeObserver
-import app.settings.FilterSettings
-import app.session.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 
 /**
  * The type picks the action: 0 search box, 1 draw search, 2 create alert, 3 edit alerts, 4 sort, 5
@@ -77,7 +77,7 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
                 fragment.fbAnalytics.track(SelectContentFilterEvent("Filtrar"))
                 FilterSettings.contentType = "Filtrar"
                 FilterSettings.navigationSource = NavigationSource.LISTADO.value
-                AppUtils.setFiltersOpen(fragment, true)
+                AppUtils.setNavigationHidden(fragment, true)
                 val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host)
                 navController.navigate(R.id.filters, null, null)
             }

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Toast
 import alert.dialog.NotificationParams
 import app.analytics.events.ContactAction
-import app.session.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment

@@ -2,13 +2,13 @@ package app.listing.handlers
 
 import com.elriren.realestate.listing.ui.HomeFragment
 import runtime.LambdaBase
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import utils.AppUtils
 import views.ViewUtils
 
 /**
  * Both kinds do the same work; kind 0 always passes true as the last argument, other kinds pass
- * AppUtils.isTablet instead.
+ * AppUtils.isLoggedIn instead.
  */
 class HomeFragmentCallback(
     val fragment: HomeFragment,
@@ -47,7 +47,7 @@ class HomeFragmentCallback(
                             homeFragment,
                             serializedFilter,
                             query,
-                            AppUtils.isTablet(homeFragment)
+                            AppUtils.isLoggedIn(homeFragment)
                         )
                     }
                 }

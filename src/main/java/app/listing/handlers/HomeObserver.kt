@@ -11,12 +11,12 @@ import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation
 import app.filter2.MultipleLocations
 import app.filter2.NearBySearchLocation
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import app.navigation.NavArgs
-import app.session.AppUtils
-import app.settings.FilterSettings
+import utils.AppUtils
+import settings.FilterSettings
 import app.util.toSearchRequest
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment

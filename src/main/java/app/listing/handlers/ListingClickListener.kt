@@ -13,7 +13,7 @@ import app.listing.detail.RecommendationViewHolder
 import app.navigation.NavigationFinder
 import app.observers.RecommendationObserver
 import app.transitions.SharedElementCallback
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.db.BSREPosting
@@ -161,7 +161,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val fragment = item1 as VerticalGalleryFragment
                 val telNumber = item2 as String
                 val posting = item3 as BSREPosting
-                val actionType = if (AppUtils.isUserLogged(fragment)) {
+                val actionType = if (AppUtils.isLoggedIn(fragment)) {
                     ContactAction.WHATSAPP_LOGGED.type
                 } else {
                     ContactAction.WHATSAPP_NOT_LOGGED.type
@@ -177,7 +177,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val fragment = item1 as FullScreenSlidePagerFragment
                 val telNumber = item2 as String
                 val posting = item3 as BSREPosting
-                val actionType = if (AppUtils.isUserLogged(fragment)) {
+                val actionType = if (AppUtils.isLoggedIn(fragment)) {
                     ContactAction.WHATSAPP_LOGGED.type
                 } else {
                     ContactAction.WHATSAPP_NOT_LOGGED.type
@@ -195,7 +195,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val telNumber = item1 as String
                 val fragment = item2 as PostingDetailFragment
                 val postingWrapper = item3 as PostingDetailFromApi
-                val actionType = if (AppUtils.isUserLogged(fragment)) {
+                val actionType = if (AppUtils.isLoggedIn(fragment)) {
                     ContactAction.WHATSAPP_LOGGED.type
                 } else {
                     ContactAction.WHATSAPP_NOT_LOGGED.type

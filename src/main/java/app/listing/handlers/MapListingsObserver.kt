@@ -6,7 +6,7 @@ import app.compat.ContextColors
 import app.data.ListingData
 import alert.dialog.AskEmailInfoDialogFragment
 import app.filter2.LocationFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.util.updateValue
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng

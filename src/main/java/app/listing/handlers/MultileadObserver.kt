@@ -6,7 +6,7 @@ import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.Multileads
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
-import I1.AppUtils
+import utils.AppUtils
 import app.analytics.events.GenerateLeadEvent
 
 /**
@@ -51,7 +51,7 @@ internal class MultileadObserver(
                 val ws = p0 as WSResource<*>
                 // Runs for every state before the branches below, so Success and Conflict also
                 // pass through the shared handling.
-                AppUtils.handleWsResource(fragment, ws)
+                AppUtils.handleResource(fragment, ws)
                 when (ws) {
                     is WSResource.Success<*> -> {
                         // If data is null, msg?.leadId.toString() yields "null" in the event.
@@ -70,7 +70,7 @@ internal class MultileadObserver(
                                 fragment.listingRooms ?: "",
                                 fragment.contactMessage ?: "",
                                 fragment.contactSource ?: "",
-                                if (AppUtils.isUserLogged(fragment)) "Si" else "No"
+                                if (AppUtils.isLoggedIn(fragment)) "Si" else "No"
                             )
                         )
                         // Status is cleared before navigating away.

@@ -1,7 +1,7 @@
 package app.listing.handlers
 
 import android.view.View
-import app.filter.FilterSettings
+import settings.FilterSettings
 import app.functions.SnackbarHelper
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.vo.Filter

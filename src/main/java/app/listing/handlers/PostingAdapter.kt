@@ -33,7 +33,7 @@ import app.databinding.FeatureCardBinding
 import app.databinding.MaterialButtonsBinding
 import app.databinding.PostingItemBinding
 import app.diff.ItemDiffCallback
-import app.filters.FilterSettings
+import settings.FilterSettings
 import app.helpers.ToStringHelper
 import app.util.ViewFinder
 import app.util.ViewUtils
@@ -172,10 +172,10 @@ class PostingAdapter(
             actions.btnAlternativeContact?.visibility = View.VISIBLE
             // The contact label is cached in FilterSettings and shared across binds. A value
             // shorter than 2 characters counts as unset and is reloaded from resources.
-            if (FilterSettings.contactButtonText.length < 2) {
-                FilterSettings.contactButtonText = ViewUtils.getString(holder, 2132017405)
+            if (FilterSettings.cronutButtonText.length < 2) {
+                FilterSettings.cronutButtonText = ViewUtils.getString(holder, 2132017405)
             }
-            actions.btnAlternativeContact?.text = FilterSettings.contactButtonText
+            actions.btnAlternativeContact?.text = FilterSettings.cronutButtonText
             holder.externalContact = externalContact
         } else {
             actions.btnSecondaryAction.visibility = View.VISIBLE

@@ -5,8 +5,8 @@ import android.view.animation.AnimationUtils
 import app.analytics.events.AddFavouriteEvent
 import app.analytics.events.ContactAction
 import app.analytics.events.ListingFormAction
-import app.filter2.SearchFilter
-import app.settings.FilterSettings
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.db.PostingMini
 import app.ui.ViewUtils

@@ -5,8 +5,8 @@ import androidx.lifecycle.Observer
 import app.analytics.events.AdvertiserType
 import app.analytics.events.EventSourceType
 import app.analytics.events.SiteSection
-import app.common.AppUtils
-import app.listing.state.FilterSettings
+import utils.AppUtils
+import settings.FilterSettings
 import app.utils.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource

@@ -3,7 +3,7 @@ package app.listing.handlers
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.elriren.realestate.listing.ui.HomeFragment
-import app.session.AppUtils
+import utils.AppUtils
 import app.analytics.events.MapScreenViewEvent
 
 /**

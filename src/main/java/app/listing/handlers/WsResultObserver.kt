@@ -6,7 +6,7 @@ import alert.dialog.LikeDialogFragment
 import app.analytics.events.AddFavouriteEvent
 import app.analytics.events.DeletedFavouriteEvent
 import app.analytics.events.ListingFormAction
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 

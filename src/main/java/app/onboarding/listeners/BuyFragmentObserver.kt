@@ -6,7 +6,7 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.onboarding.ui.BuyFragment
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 
 // source picks which of the fragment's observed values this instance handles
 class BuyFragmentObserver(val fragment: BuyFragment, val source:Int) : Observer<Any?> {

@@ -5,7 +5,7 @@ import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 
 // source picks which of the fragment's observed values this instance handles
 class DevelopmentFragmentObserver(val fragment: DevelopmentFragment, val source:Int) : Observer<Any?> {

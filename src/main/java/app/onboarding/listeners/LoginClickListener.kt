@@ -5,8 +5,8 @@ import android.text.method.PasswordTransformationMethod
 import android.view.View
 import alert.dialog.UsernameDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
-import filters.FilterSettings
-import helpers.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 import navigation.SnackbarHelper
 
 // variant selects which of the fragment's click actions this listener performs

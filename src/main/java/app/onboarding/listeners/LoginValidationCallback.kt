@@ -3,7 +3,7 @@ package app.onboarding.listeners
 import android.view.View
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.widget.Validators
-import filters.FilterSettings
+import settings.FilterSettings
 import navigation.SnackbarHelper
 import util.setValidationError
 

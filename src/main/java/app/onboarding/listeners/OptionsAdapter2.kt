@@ -23,7 +23,7 @@ import app.filter2.LocationSuggestItem
 import app.listing.ListItemFilterOptions
 import app.listing.handlers.FeatureHeaderViewHolder
 import app.listing.handlers.FeatureViewHolder
-import app.settings.FilterSettings
+import settings.FilterSettings
 import app.shared.ComponentHolder
 import app.text.ContentNormalizer
 import app.ui.listing.ClickHandler

@@ -1,6 +1,6 @@
 package app.onboarding.listeners
 
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
 import com.elriren.realestate.data.network.WSResource

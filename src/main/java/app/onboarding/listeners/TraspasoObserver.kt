@@ -2,7 +2,7 @@ package app.onboarding.listeners
 
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.onboarding.ui.TraspasoFragment

@@ -65,12 +65,12 @@ import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
 import app.repository.AuthResource
 import app.filter2.ItemFeature
-import search.ListItem
+import app.filter2.ListItem
 import app.filter2.LocationItem
 import app.filter2.LocationParentItem
 import app.filter2.LocationSuggestItem
-import app.filter2.SearchFilter
-import state.FilterSettings
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import alerts.sync.AccountRequestResource
 import tracking.AnalyticsTracker
 import utils.AppUtils
@@ -213,7 +213,7 @@ class ClickHandler(
 
                 // The contact action depends on login state at tap time and is passed on as
                 // typeName.
-                val contactAction = if (AppUtils.isUserLogged(frag)) {
+                val contactAction = if (AppUtils.isLoggedIn(frag)) {
                     ContactAction.INFO_LOGGED
                 } else {
                     ContactAction.INFO_NOT_LOGGED
@@ -349,7 +349,7 @@ class ClickHandler(
                 val current = searchFilter.value
                 if (current != null) {
                     val updated = current.copy(
-                        featuresByCategory = current.featuresByCategory + Pair(categoryId, selectedIds)
+                        checkboxFeatures = current.checkboxFeatures + Pair(categoryId, selectedIds)
                     )
                     // Assigning only on change keeps observers from receiving an identical filter
                     // again.
@@ -624,15 +624,15 @@ class ClickHandler(
                 val current = searchFilter.value
                 if (current != null) {
                     // "2000169" is the feature specification this list edits
-                    val specifications = current.featureSpecifications
+                    val specifications = current.features
                     // A null value removes the "2000169" entry. Any other value replaces it with a
                     // one-element set, so this list is single-choice.
                     val map = if (valueId == null) {
                         specifications - "2000169"
                     } else {
-                        specifications + Pair("2000169", setOf(valueId))
+                        specifications + Pair("2000169", listOf(valueId))
                     }
-                    val updated = current.copy(featureSpecifications = map)
+                    val updated = current.copy(features = map)
                     if (updated != searchFilter.value) {
                         searchFilter.value = updated
                     }

@@ -16,8 +16,8 @@ import app.databinding.PostingCardBinding
 import app.listing.ContactViewModel
 import app.loading.LoadingImage
 import app.observers.CredentialsStore
-import app.search.FilterSettings
-import app.utils.AppUtils
+import settings.FilterSettings
+import utils.AppUtils
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken

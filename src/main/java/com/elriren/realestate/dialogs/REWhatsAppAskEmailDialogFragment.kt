@@ -28,7 +28,7 @@ import compat.ColorCompat
 import crash.CrashReporter
 import app.observers.CredentialsStore
 import app.databinding.PostingCardBinding
-import filters.FilterSettings
+import settings.FilterSettings
 import javax.inject.Inject
 import alert.dialog.AskEmailViewModel
 import alert.dialog.LinkSpan

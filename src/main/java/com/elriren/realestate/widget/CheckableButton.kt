@@ -12,7 +12,7 @@ import androidx.appcompat.widget.r_2
 
 import com.elriren.realestate.R
 
-import filters.FilterSettings
+import settings.FilterSettings
 
 /**
  * Colours the filter button from its checked state and value. The shape also depends on the shared

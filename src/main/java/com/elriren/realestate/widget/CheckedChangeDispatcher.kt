@@ -1,7 +1,7 @@
 package com.elriren.realestate.widget
 
 import checkable.CheckableGroup
-import helpers.AppUtils
+import utils.AppUtils
 import listeners.ContentInfoWrapper
 import app.analytics.events.NotificationSwitchEvent
 import android.widget.CompoundButton

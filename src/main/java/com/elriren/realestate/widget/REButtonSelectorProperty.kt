@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import catalog.FilterCallback
 import com.elriren.realestate.R
 import app.databinding.FilterTableBinding
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 
 /**
  * Each of the 24 buttons is numbered by its list index, and the tag stored under

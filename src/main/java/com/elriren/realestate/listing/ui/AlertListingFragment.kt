@@ -76,7 +76,7 @@ class AlertListingFragment : REFragment(), Injectable {
             fbAnalytics,
             null,
             false,
-            AppUtils.flagFor(this),
+            AppUtils.isLoggedIn(this),
             credentialsProvider.getUserIdToken(),
             SiteSection.ALERT.siteSection,
             source,

@@ -250,7 +250,7 @@ class ContactFormFragment : REFragment(), Injectable {
         postingViewModel.favoriteState?.observe(viewLifecycleOwner, ContactFormObserver(this, 0))
         viewModel.contactLiveData?.observe(viewLifecycleOwner, ContactFormObserver(this, 1))
 
-        if (AppUtils.isUserLoggedIn(this)) {
+        if (AppUtils.isLoggedIn(this)) {
             binding.chkSaveData.visibility = android.view.View.VISIBLE
             binding.btnLogin.setOnClickListener(ContactFormClickListener(this, 0))
         } else {
@@ -295,14 +295,14 @@ class ContactFormFragment : REFragment(), Injectable {
         siteSection = arguments?.getString("siteSection")
         // The send type and userId reflect the login state at the moment the view is created. A
         // logged-out user gets an empty userId.
-        sendEmailType = if (AppUtils.isUserLoggedIn(this)) {
+        sendEmailType = if (AppUtils.isLoggedIn(this)) {
             ContactAction.SEND_EMAIL_LOGGED
         } else {
             ContactAction.SEND_EMAIL_NOT_LOGGED
         }.type
         categoryListing = arguments?.getString("categoryListing")
         operationType = arguments?.getString("operationType")
-        userId = if (AppUtils.isUserLoggedIn(this)) {
+        userId = if (AppUtils.isLoggedIn(this)) {
             credentialsProvider.getUserIdToken()
         } else {
             ""

@@ -93,7 +93,7 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
             viewModel1.onboardingState,
             viewModel1,
             viewLifecycleOwner,
-            AppUtils.isUserLoggedIn(this),
+            AppUtils.isLoggedIn(this),
             activity
         )
         recyclerView.adapter = contactsAdapter
@@ -135,11 +135,11 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         listingPrice = AppUtils.readContactFormArgs(arguments ?: Bundle()).price
         listingType = AppUtils.readContactFormArgs(arguments ?: Bundle()).operationType
         listingCity = AppUtils.readContactFormArgs(arguments ?: Bundle()).city
-        if (AppUtils.isUserLoggedIn(this)) ContactAction.SEND_EMAIL_LOGGED.type else ContactAction.SEND_EMAIL_NOT_LOGGED.type
+        if (AppUtils.isLoggedIn(this)) ContactAction.SEND_EMAIL_LOGGED.type else ContactAction.SEND_EMAIL_NOT_LOGGED.type
         listingSurface = AppUtils.readContactFormArgs(arguments ?: Bundle()).surface
         listingRooms = AppUtils.readContactFormArgs(arguments ?: Bundle()).rooms
         // Logged-out users get an empty token instead of null.
-        userToken = if (AppUtils.isUserLoggedIn(this)) {
+        userToken = if (AppUtils.isLoggedIn(this)) {
             credentialsProvider.userIdToken
         } else {
             ""
@@ -218,8 +218,8 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         } else {
             viewModel.sendContact(
                 leadId.toString(), ContactRequest(
-                    FilterSettings.contactName, FilterSettings.contactPhone, FilterSettings.contactMessage,
-                    FilterSettings.contactSource, false
+                    FilterSettings.email, FilterSettings.message, FilterSettings.name,
+                    FilterSettings.phone, false
                 )
             ).observe(viewLifecycleOwner, MultileadObserver(this, 1))
         }

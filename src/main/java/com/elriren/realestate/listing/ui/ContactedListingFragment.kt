@@ -102,7 +102,7 @@ class ContactedListingFragment : REFragment(), Injectable {
             fbAnalytics,
             null,
             false,
-            AppUtils.isUserLoggedIn(this),
+            AppUtils.isLoggedIn(this),
             credentialsProvider.userIdToken,
             SiteSection.CONTACTED.siteSection,
             source,

@@ -22,8 +22,8 @@ import app.listing.handlers.CreateAlertObserver
 import app.listing.handlers.CreateAlertFragmentArgs
 import app.listing.AlertFrequencyViewModel
 import app.listing.PersonalDataViewModel
-import app.filter2.SearchFilter
-import state.FilterSettings
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import alert.dialog.FilterUiCallback
 import helper.SnackbarHelper
 import util.toDisplayName
@@ -131,7 +131,7 @@ class CreateAlertFragment : REFragment(), Injectable {
     fun trackAlert(frequency: String) {
         fbAnalytics.track(
             CreatedAlertEvent(
-                FilterSettings.screenName,
+                FilterSettings.currentScreen,
                 if (frequency == "0") AlertFrequency.INMEDIATA else AlertFrequency.DIARIA,
                 SearchFilter.EMPTY?.searchType?.toDisplayName()
             )

@@ -81,7 +81,7 @@ class FavoritePostingFragment : REFragment(), Injectable {
         viewModel = ViewModelProvider(this, viewModelFactory)[FavoritePostingsViewModel::class.java]
 
         adapter = PostingAdapter(
-            parentFragmentManager, fbAnalytics, null, false, AppUtils.checkFragment(this),
+            parentFragmentManager, fbAnalytics, null, false, AppUtils.isLoggedIn(this),
             credentialsProvider.userId(), SiteSection.FAVORITE.siteSection, source, null,
             viewModel.adapterLabeler, viewModel, viewLifecycleOwner, activity, 33852
         )

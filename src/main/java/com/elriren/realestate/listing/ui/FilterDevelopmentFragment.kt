@@ -18,12 +18,12 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import config.FilterDefaults
-import config.FilterSettings
+import settings.FilterSettings
 import app.core.REFragment
 import app.databinding.BasePostingDetailBinding
 import model.FilterItem
 import app.search.SearchViewModel
-import util.AppUtils
+import utils.AppUtils
 
 /**
  * Filter screen whose selectors each push their current choice into the activity-scoped

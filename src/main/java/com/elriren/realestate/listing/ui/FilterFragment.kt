@@ -19,7 +19,7 @@ import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
 import app.core.REFragment
 import app.databinding.ButtonsListBindingBase
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2
 import model.FilterItem
 import app.search.SearchViewModel

@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui
 
-import injection.AppUtils
+import utils.AppUtils
 import utils.createBundle
 import utils.hide
 import utils.show
@@ -26,7 +26,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import filters.FilterDefaults
-import filters.FilterSettings
+import settings.FilterSettings
 import javax.inject.Inject
 
 class FilterRematesFragment : REFragment(), Injectable, FilterAdapterListener,View.OnClickListener {

@@ -3,7 +3,7 @@ package com.elriren.realestate.listing.ui
 import G1.bundleOf
 import G1.selectButton
 import G1.unselectButton
-import I1.AppUtils
+import utils.AppUtils
 import O3.SnackbarHelper
 import X5.FragmentFilterPartialBinding
 import Y5.FilterItem
@@ -23,13 +23,13 @@ import h6.FilterFragment
 import h6.SearchConfig
 import app.onboarding.listeners.ItemClickListener
 import app.search.FilterViewModel
-import app.core.BaseFragment
+import app.core.REFragment
 
 /**
  * Filter screen whose rows open sub-filter screens and whose selectors and switches write into a
  * FilterViewModel shared with the hosting activity.
  */
-class FilterTemporaryFragment : BaseFragment(),Injectable, ItemClickListener,View.OnClickListener {
+class FilterTemporaryFragment : REFragment(),Injectable, ItemClickListener,View.OnClickListener {
 
     /**
      * Assigned in onActivityCreated, so onClick must not run before then or this lateinit throws.

@@ -121,9 +121,9 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
         }
         // One-time restore of the contacted-notices switch state
         if (FilterSettings.restoreSwitchState) {
-            // showContacted forces the switch on. Otherwise the saved preference is used, and it
+            // showNoticesContacted forces the switch on. Otherwise the saved preference is used, and it
             // is false when never stored.
-            if (FilterSettings.showContacted) {
+            if (FilterSettings.showNoticesContacted) {
                 binding.forRentSwitch.selection().value = true
             } else {
                 binding.forRentSwitch.selection().value = sharedPreferences.getBoolean("switchShowNoticesContactedState", false)

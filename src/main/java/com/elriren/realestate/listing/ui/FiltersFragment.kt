@@ -69,10 +69,10 @@ class FiltersFragment : REFragment(), Injectable {
                               savedInstanceState: Bundle?): View {
         // Both events are sent every time the view is created, including when returning from the
         // back stack.
-        fbAnalytics.track(event = BuscarEvent(if (AppUtils.isFeed(this)) "Si" else "No"))
+        fbAnalytics.track(event = BuscarEvent(if (AppUtils.isLoggedIn(this)) "Si" else "No"))
         fbAnalytics.track(
             event = SwitchFilterViewEvent(ListingFilter.ACTUALES,
-                if (AppUtils.isFeed(this)) "Si" else "No"))
+                if (AppUtils.isLoggedIn(this)) "Si" else "No"))
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false)
 
         // INVISIBLE keeps the header's layout space, so content below does not shift.

@@ -26,7 +26,7 @@ import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation
 import app.filter2.MultipleLocations
 import app.filter2.NearBySearchLocation
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import app.listing.handlers.FragmentClickListener
@@ -34,7 +34,7 @@ import app.listing.handlers.HomeFragmentCallback
 import app.listing.handlers.HomeObserver
 import app.listing.handlers.ListingPagerAdapter
 import app.listing.handlers.ViewPagerClickListener
-import helpers.AppUtils
+import utils.AppUtils
 import app.listing.AlertFrequencyViewModel
 import app.listing.LastTenViewModel
 import app.listing.MapListingsViewModel

@@ -28,7 +28,7 @@ import com.elriren.realestate.di.Injectable
 import content.ContentInfoWrapper
 import app.core.REFragment
 import crash.CrashReporter
-import filter.FilterSettings
+import settings.FilterSettings
 import app.listing.handlers.ListingStatusObserver
 import app.listing.handlers.PostingAdapter
 import app.listing.SearchViewModel2
@@ -76,7 +76,7 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             fbAnalytics,
             ScreenViewEvent(null),
             showFeed,
-            AppUtils.isEnabled(this),
+            AppUtils.isLoggedIn(this),
             credentialsProvider.getCredentials(),
             siteSection,
             source,

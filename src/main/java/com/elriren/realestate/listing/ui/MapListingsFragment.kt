@@ -53,7 +53,7 @@ import app.filter2.LocationFilter
 import app.listing.handlers.DetailVisibility
 import app.listing.handlers.MarkerStyle
 import app.listing.handlers.PostingListAdapter
-import helpers.AppUtils
+import utils.AppUtils
 import javax.inject.Inject
 import kotlin.math.roundToInt
 import app.listing.MapCluster
@@ -288,7 +288,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
             viewModel,
             viewLifecycleOwner,
             activity,
-            AppUtils.isTablet(this),
+            AppUtils.isLoggedIn(this),
             credentialsProvider.appUuid,
             sourceType
         )

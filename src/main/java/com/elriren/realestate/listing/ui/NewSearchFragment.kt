@@ -15,8 +15,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import app.databinding.FragmentNewSearchBinding
-import filter.FilterSettings
-import filter.SearchType2
+import settings.FilterSettings
+import settings.SearchType2
 import app.listing.handlers.NewSearchClickListener
 import app.listing.SearchViewModel2
 import app.observers.SwitchingObserver

@@ -16,8 +16,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import app.core.REFragment
-import device.AppUtils
-import app.filter2.SearchFilter
+import utils.AppUtils
+import app.filter2.Filter as SearchFilter
 import app.listing.handlers.FunctionDelegateObserver
 import app.listing.handlers.RecentFiltersAdapter
 import utils.ViewFinder
@@ -89,7 +89,7 @@ class RecentFiltersFragment : REFragment(), Injectable {
      * carries the filter and id in a FilterSelectionAction.
      */
     fun onFilterSelected(filter: SearchFilter, id: Int) {
-        if (AppUtils.isTablet(this)) {
+        if (AppUtils.isLoggedIn(this)) {
             val selected = SearchFilter.EMPTY
 
             val domain = selected?.let { ViewUtils.toArray(it) }

@@ -23,7 +23,7 @@ import helpers.SnackbarHelper
 import javax.inject.Inject
 import app.observers.CredentialsStore
 import screens.ListingScreen
-import support.AppUtils
+import utils.AppUtils
 import visited.VisitedPostingsViewModel
 
 class ViewedListingFragment : REFragment(), Injectable {
@@ -116,7 +116,7 @@ class ViewedListingFragment : REFragment(), Injectable {
         // The view model must be obtained before the adapter, which takes both it and its postings
         // LiveData.
         val postings = viewModel.postingsLiveData
-        val user = AppUtils.isPremiumUser(this)
+        val user = AppUtils.isLoggedIn(this)
         // The premium flag and token are read once per view creation and passed to the adapter as
         // values.
         val idToken = credentialsProvider.userIdToken

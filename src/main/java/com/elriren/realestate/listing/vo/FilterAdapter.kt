@@ -18,7 +18,7 @@ import app.filter2.FindAddressLocation
 import app.filter2.LocationFilter
 import app.filter2.MultipleLocations
 import app.filter2.NearBySearchLocation
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import java.util.ArrayList

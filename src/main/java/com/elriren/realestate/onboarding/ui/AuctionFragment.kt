@@ -16,7 +16,7 @@ import com.elriren.realestate.widget.DisplayableFlexbox
 import app.core.REFragment
 import databinder.DataBinderUtil
 import app.databinding.SelectorFormBinding
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.listing.SearchViewModel2

@@ -14,7 +14,7 @@ import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
 import javax.inject.Inject
 import app.listing.SearchViewModel2
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.onboarding.listeners.DevelopmentClickListener
 import app.onboarding.listeners.DevelopmentFragmentObserver
 import app.onboarding.listeners.FilterAdapterListener

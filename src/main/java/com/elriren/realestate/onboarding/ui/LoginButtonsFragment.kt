@@ -11,7 +11,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import base.BaseFragment
+import app.core.REFragment
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -41,7 +41,7 @@ private const val RC_SIGN_IN = 1000
  * SocialLoginViewModel.loginWithToken and then handleRegistrationData, with the provider's
  * LoginType.
  */
-class LoginButtonsFragment(private val screenName: String) : BaseFragment(), Injectable {
+class LoginButtonsFragment(private val screenName: String) : REFragment(), Injectable {
 
     /**
      * Android recreates fragments through a public no-argument constructor, so a restored instance

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.Navigation
-import base.BaseFragment
+import app.core.REFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -28,7 +28,7 @@ import util.ViewUtils
 /**
  * The email and password login screen. Social login is embedded as a child LoginButtonsFragment.
  */
-class LoginFragment : BaseFragment(), Injectable {
+class LoginFragment : REFragment(), Injectable {
 
     private lateinit var binding: LoginBinding
     @Inject

@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.databinding.RealEstateSelectorBindingBase
 import items.FilterItem
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter

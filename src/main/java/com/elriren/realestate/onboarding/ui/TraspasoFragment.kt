@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import app.core.REFragment
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import listing.ListingViewModel
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter

@@ -22,7 +22,7 @@ import com.elriren.realestate.common.vo.SearchType
 
 import listeners.StepClickListener
 
-import base.BaseFragment
+import app.core.REFragment
 import base.autoCleared
 
 import state.OnboardingFlags
@@ -60,7 +60,7 @@ import dialogs.showDialog
 import app.BackPressListener
 import app.QaFlags
 
-class WelcomeOnboarding : BaseFragment(), BackPressListener, FragmentBackHandler {
+class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 	val pageCount = 5
 	var binding: WelcomeOnboardingFragmentBinding by autoCleared(this)
 

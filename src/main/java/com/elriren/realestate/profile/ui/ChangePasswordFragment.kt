@@ -15,7 +15,7 @@ import android.view.ViewGroup
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.ui.ViewUtils
-import app.settings.FilterSettings
+import settings.FilterSettings
 import javax.inject.Inject
 
 /**

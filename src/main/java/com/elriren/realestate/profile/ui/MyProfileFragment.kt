@@ -19,9 +19,9 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import app.ui.ViewUtils
-import app.settings.FilterSettings
-import app.settings.SearchType2
-import app.utils.AppUtils
+import settings.FilterSettings
+import settings.SearchType2
+import utils.AppUtils
 import app.filters.FilterViewModel
 import app.notifications.NotificationsViewModel
 import javax.inject.Inject

@@ -22,7 +22,7 @@ import app.listing.detail.CallbackHandler
 import app.profile.NotificationsClickListener
 import app.profile.NotificationsObserver
 import binder.DataBinderUtil
-import filters.FilterSettings
+import settings.FilterSettings
 import notifications.NotificationsViewModel
 import javax.inject.Inject
 

@@ -28,11 +28,11 @@ import com.elriren.realestate.databinding.PublisherBinding
 import com.elriren.realestate.navigation.FragmentBackListener
 import com.elriren.realestate.presentation.viewmodel.PublisherViewModel
 import com.elriren.realestate.profile.vo.PublisherUrl
-import com.elriren.realestate.util.BaseFragment
+import app.core.REFragment
 import javax.inject.Inject
 import maya.im.imovelweb.R
 
-class PublisherFragment : BaseFragment(), FragmentBackListener, BackHandler {
+class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
     private lateinit var viewModel: PublisherViewModel
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var sharedPreferences: SharedPreferences

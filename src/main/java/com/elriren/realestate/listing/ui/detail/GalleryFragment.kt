@@ -19,7 +19,7 @@ import app.analytics.events.HiddenPostingEvent
 import app.analytics.events.PostingEvent
 import app.analytics.events.UnhiddenPostingEvent
 import app.core.REFragment
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.listing.ListingDetailViewModel
 import app.listing.detail.CallbackHandler
 import app.listing.detail.FavoriteDiscardClickListener
@@ -37,7 +37,7 @@ import app.likes.LikeResultObserver
 import app.discarded.DiscardedPostingsViewModel
 import app.ui.ViewFinder
 import app.ui.ViewUtils
-import app.util.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -198,7 +198,7 @@ class GalleryFragment : REFragment(), Injectable {
 
         // A pending action is replayed once, always with showing = false, and only while attached.
         // Actions other than "Favorite" and "Discarded" are dropped.
-        if (pendingPostingId.isNotBlank() && AppUtils.isFragmentAttached(this)) {
+        if (pendingPostingId.isNotBlank() && AppUtils.isFragmentAlive(this)) {
             val action = pendingAction
             when (action) {
                 "Favorite" -> {
@@ -286,7 +286,7 @@ class GalleryFragment : REFragment(), Injectable {
             }
             // The hidden event is built and tracked when the dialog opens, before and regardless
             // of confirmation. The search type name is null when no filter is current.
-            event = HiddenPostingEvent(SearchFilter.current?.searchType?.let { ViewUtils.displayName(it) })
+            event = HiddenPostingEvent(SearchFilter.EMPTY?.searchType?.let { ViewUtils.displayName(it) })
 
         }
 

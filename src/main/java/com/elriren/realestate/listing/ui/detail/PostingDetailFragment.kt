@@ -49,7 +49,7 @@ import app.listing.detail.PostingDetailObserver
 import app.listing.detail.RecommendationAdapter
 import app.observers.CredentialsStore
 import settings.FilterSettings
-import util.AppUtils
+import utils.AppUtils
 import viewers.UsersViewersViewModel
 import app.listing.ContactFormViewModel
 import app.listing.ListingDetailViewModel
@@ -240,7 +240,7 @@ class PostingDetailFragment : REFragment(), Injectable,
         // Computed once when the view is created. A login or logout while this screen is open does
         // not change the lead type sent later.
         leadEventType = when {
-            AppUtils.isUserLogged(this) -> ContactAction.SEND_EMAIL_LOGGED.type
+            AppUtils.isLoggedIn(this) -> ContactAction.SEND_EMAIL_LOGGED.type
             else -> ContactAction.SEND_EMAIL_NOT_LOGGED.type
         }
 
@@ -252,7 +252,7 @@ class PostingDetailFragment : REFragment(), Injectable,
     }
 
     fun onBackPressedCallback(posting: BSREPostingFromApi) {
-        if (AppUtils.isUserLogged(this@PostingDetailFragment))
+        if (AppUtils.isLoggedIn(this@PostingDetailFragment))
             showPhoneContactDialog(posting, ContactAction.CALL_LOGGED.type)
         else
             showPhoneContactDialog(posting, ContactAction.CALL_NOT_LOGGED.type)
@@ -324,7 +324,7 @@ class PostingDetailFragment : REFragment(), Injectable,
         // one in a dialog. Otherwise the stored email is sent. The value passed as phone is an
         // email in every branch.
         if (viewModelContact.repository.getUserEmail().isNullOrEmpty()) {
-            if (AppUtils.isUserLogged(this))
+            if (AppUtils.isLoggedIn(this))
                 // The !! throws if the user LiveData is null. A null value or null data passes
                 // null on to sendLeadForCall.
                 sendLeadForCall(viewModelContact.user!!.value?.data()?.email)

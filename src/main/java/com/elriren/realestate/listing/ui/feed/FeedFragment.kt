@@ -13,7 +13,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
-import base.BaseFragment
+import app.core.REFragment
 import callbacks.FeedTabCallback
 import feed.listeners.FeedClickListener
 import clicks.FeedPagerClickListener
@@ -46,7 +46,7 @@ import tracking.TrackingState
 import viewmodels.ListingsViewModel
 import app.listing.MapListingsViewModel
 
-class FeedFragment : BaseFragment(), Injectable {
+class FeedFragment : REFragment(), Injectable {
     lateinit var binding: FeedFragmentBinding
     lateinit var viewModel: ListingsViewModel
     lateinit var mapListingsViewModel: MapListingsViewModel

@@ -1,0 +1,72 @@
+package utils
+
+import android.content.Context
+import android.view.View
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import com.elriren.realestate.R
+import com.elriren.realestate.data.network.WSResource
+import settings.FilterSettings
+
+/**
+ * Helpers the screens share: the session check, the activity's loader and bottom navigation, and
+ * the messages shown for a network result.
+ */
+object AppUtils {
+
+    /** The app's preferences file, where the session tokens are kept. */
+    private const val PREFERENCES = "imovelIMBR_prod_shared_pref_3"
+
+    /** A user is logged in while a non-empty user access token is stored. */
+    fun isLoggedIn(fragment: Fragment): Boolean {
+        val prefs = fragment.requireContext().getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE)
+        return !prefs.getString("user_access_token", null).isNullOrEmpty()
+    }
+
+    /** True while the fragment is added to its activity and has a view. */
+    fun isFragmentAlive(fragment: Fragment): Boolean = fragment.isAdded && fragment.view != null
+
+    /** Shows or hides the activity's loading spinner. */
+    fun setLoading(fragment: Fragment, loading: Boolean) {
+        fragment.activity?.findViewById<View>(R.id.customLoading)?.visibility =
+            if (loading) View.VISIBLE else View.GONE
+    }
+
+    /** Called by the base fragments when their view goes: a loader they showed must not stay. */
+    fun onFragmentViewDestroyed(fragment: Fragment, loading: Boolean) {
+        setLoading(fragment, loading)
+    }
+
+    /** Hides or shows the activity's bottom navigation, and remembers it for the dialogs. */
+    fun setNavigationHidden(fragment: Fragment, hidden: Boolean) {
+        FilterSettings.hideBottomNav = hidden
+        fragment.activity?.findViewById<View>(R.id.bottomNavigation)?.visibility =
+            if (hidden) View.GONE else View.VISIBLE
+    }
+
+    /**
+     * The common handling of a network result: the loader while it loads, and a message for a
+     * failure. The caller handles the data of a success.
+     */
+    fun handleResource(fragment: Fragment, resource: WSResource<*>) {
+        setLoading(fragment, resource is WSResource.Loading)
+        if (!fragment.isAdded) return
+        when (resource) {
+            is WSResource.Offline, is WSResource.Error -> showOfflineMessage(fragment)
+            is WSResource.SlowNetwork -> resource.userMessage?.let { showMessage(fragment, it) }
+            is WSResource.Maintenance -> resource.userMessage?.let { showMessage(fragment, it) }
+            is WSResource.Conflict -> resource.userMessage?.let { showMessage(fragment, it) }
+            is WSResource.BadRequest -> resource.userMessage?.let { showMessage(fragment, it) }
+            is WSResource.Unauthorized -> resource.userMessage?.let { showMessage(fragment, fragment.getString(it)) }
+            else -> {}
+        }
+    }
+
+    fun showOfflineMessage(fragment: Fragment) {
+        showMessage(fragment, fragment.getString(R.string.no_connectivy))
+    }
+
+    fun showMessage(fragment: Fragment, message: String) {
+        Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show()
+    }
+}
