@@ -1,6 +1,6 @@
 package app.core;
 
-import collections.MapOf;
+import kotlin.collections.MapsKt;
 
 import java.util.Map;
 
@@ -11,7 +11,7 @@ public abstract class StatusLabels {
 	 * Keys are status codes as strings, so look up "42", not 42. Several codes share a label: 4,
 	 * 12, 19 and 27 all give "En planos". Codes 101 to 104 carry Portuguese labels.
 	 */
-	public static final Map<String, String> statusLabels = MapOf.g(
+	public static final Map<String, String> statusLabels = MapsKt.mapOf(
 			new Pair<>("4", "En planos"),
 			new Pair<>("5", "En construcci\u00f3n"),
 			new Pair<>("6", "Pre-venta"),
