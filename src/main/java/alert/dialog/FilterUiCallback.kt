@@ -1,5 +1,7 @@
 package alert.dialog
 
+import androidx.navigation.Navigation
+
 import alerts.sync.PostingBoundaryCallback
 import alerts.sync.PostingMapBoundaryCallback
 import alerts.sync.SimplePostingBoundaryCallback
@@ -127,7 +129,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     desc.append(N7.d_2.b(method.returnType))
                     val funDescriptor = visitor.w(methodName, desc.toString())
                     for (annotation in method.declaredAnnotations) {
-                        val annotationType = a.a_2.p(a.a_2.l(annotation))
+                        val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
                         val argumentVisitor = funDescriptor.j(
                             N7.d_2.a(annotationType),
                             M7.a_2(annotation)
@@ -140,7 +142,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     // constructors, no offset is applied for methods.
                     for (i in method.parameterAnnotations.withIndex()) {
                         for (annotation in i.value) {
-                            val annotationType = a.a_2.p(a.a_2.l(annotation))
+                            val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
                             val argumentVisitor = funDescriptor.b(
                                 i.index,
                                 N7.d_2.a(annotationType),
@@ -164,7 +166,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     desc.append(")V")
                     val funDescriptor = visitor.w(constructorName, desc.toString())
                     for (annotation in constructor.declaredAnnotations) {
-                        val annotationType = a.a_2.p(a.a_2.l(annotation))
+                        val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
                         val argumentVisitor = funDescriptor.j(
                             N7.d_2.a(annotationType),
                             M7.a_2(annotation)
@@ -181,7 +183,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                         val i = constructor.parameterTypes.size - parameterAnnotations.size
                         for (iv in parameterAnnotations.indices) {
                             for (annotation in parameterAnnotations[iv]) {
-                                val annotationType = a.a_2.p(a.a_2.l(annotation))
+                                val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
                                 // The index passed on is the parameter position, not the
                                 // annotation-array position; dropping the offset would pin
                                 // annotations one parameter too early when leading parameters
@@ -204,7 +206,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     val signature = Z7.w_2(name.b() + "#" + desc)
                     val fieldAnnotations = ArrayList<Any>()
                     for (annotation in field.declaredAnnotations) {
-                        val annotationType = a.a_2.p(a.a_2.l(annotation))
+                        val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
                         val argumentVisitor = (visitor.b as Q4.c_2).F(
                             N7.d_2.a(annotationType),
                             M7.a_2(annotation),
@@ -276,42 +278,42 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     with(requireActivity()) {
                         // Unlike the neighbouring cases, this one calls k with two null arguments
                         // instead of m().
-                        O3.a_2.p(this, 2131362022).k(2131362492, null, null)
+                        Navigation.findNavController(this, 2131362022).navigate(2131362492, null, null)
                     }
                 }
             }
             13 -> {
                 (owner as AlertListingFragment).run {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131362020).m()
+                        Navigation.findNavController(this, 2131362020).navigateUp()
                     }
                 }
             }
             14 -> {
                 (owner as ContactedListingFragment).run {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131362441).m()
+                        Navigation.findNavController(this, 2131362441).navigateUp()
                     }
                 }
             }
             15 -> {
                 (owner as CreateAlertFragment).run {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131362263).m()
+                        Navigation.findNavController(this, 2131362263).navigateUp()
                     }
                 }
             }
             16 -> {
                 (owner as DiscardedPostingFragment).run {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131362487).m()
+                        Navigation.findNavController(this, 2131362487).navigateUp()
                     }
                 }
             }
             17 -> {
                 (owner as FavoritePostingFragment).run {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131362395).m()
+                        Navigation.findNavController(this, 2131362395).navigateUp()
                     }
                 }
             }
@@ -592,14 +594,14 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
             27 -> {
                 with(owner as VerticalGalleryFragment) {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131363325).m()
+                        Navigation.findNavController(this, 2131363325).navigateUp()
                     }
                 }
             }
             28 -> {
                 (owner as ViewedListingFragment).run {
                     with(requireActivity()) {
-                        O3.a_2.p(this, 2131363339).m()
+                        Navigation.findNavController(this, 2131363339).navigateUp()
                     }
                 }
             }

@@ -1,5 +1,7 @@
 package alert.dialog
 
+import androidx.navigation.Navigation
+
 import android.util.Log
 import app.analytics.events.ContactAction
 import app.analytics.events.GenerateLeadEvent
@@ -79,7 +81,7 @@ class RecallResourceObserver(val fragment: RECallDialogFragment, val adapter: Op
                 positiveButton = R.string.ok,
             )
         } else if (resource is WSResource.Maintenance<*>) {
-            O3.a_2.p(fragment.requireActivity(), R.id.root).k(
+            Navigation.findNavController(fragment.requireActivity(), R.id.root).navigate(
                 2131361978,
                 null,
                 null,

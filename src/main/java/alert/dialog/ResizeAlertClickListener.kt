@@ -1,8 +1,9 @@
 package alert.dialog
 
+import androidx.navigation.Navigation
+
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
-import ui.SnackbarHelper
 import android.os.Bundle
 import android.view.View
 
@@ -18,18 +19,18 @@ class ResizeAlertClickListener(
                 fragment.m(false, false)
                 val bundle = Bundle()
                 bundle.putString("serialized_filter_id", fragment.serializedFilterId)
-                SnackbarHelper.findController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.menu_filters_activity, bundle, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.menu_filters_activity, bundle, null)
             }
             1 -> {
                 // Here navigation happens before the m call, unlike actions 0 and 2.
-                SnackbarHelper.findController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.action_resize_to_my_alerts, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.action_resize_to_my_alerts, null, null)
                 fragment.m(false, false)
             }
             2 -> {
                 fragment.m(false, false)
                 // Resolves its controller from fragment_container, whereas actions 0 and 1 use
                 // coordinatorLayout.
-                SnackbarHelper.findController(fragment.requireActivity(), R.id.fragment_container).navigate(R.id.action_no_resize_hows_my_filter, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.fragment_container).navigate(R.id.action_no_resize_hows_my_filter, null, null)
             }
             else -> fragment.m(false, false)
         }

@@ -1,5 +1,7 @@
 package alert.dialog
 
+import androidx.navigation.Navigation
+
 import app.analytics.events.ContactAction
 import app.analytics.events.FavoriteEvent
 import app.analytics.events.GenerateLeadEvent
@@ -47,7 +49,6 @@ import app.ui.listing.ClickHandler
 import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
 import livedata.PendingWrapper
-import ui.SnackbarHelper
 import utils.AppUtils
 
 /**
@@ -137,7 +138,7 @@ class ResourceObserver(
                                 Log.d("QuestionRealStateDialogFragment", "Maintenance")
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val snackbarHelper =
-                                SnackbarHelper.create(fragment.requireActivity(), R.id.question_root)
+                                Navigation.findNavController(fragment.requireActivity(), R.id.question_root)
                             snackbarHelper.show(R.id.action_question_maintenance, null, null)
 
                             }
@@ -263,7 +264,7 @@ class ResourceObserver(
                     data is WSResource.Maintenance -> {
                             if (fragment.isAdded && fragment.isVisible) {
                                 val snackbarHelper =
-                                    SnackbarHelper.create(fragment.requireActivity(), R.id.whatsapp_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.whatsapp_root)
                                 snackbarHelper.show(R.id.action_whatsapp_maintenance, null, null)
                             }
                         }
@@ -411,7 +412,7 @@ class ResourceObserver(
                     // argument.
                     fragment.viewModel.setLocationItem(SuggestLocation(location))
                 }
-                SnackbarHelper.create(fragment.requireActivity(), R.id.location_root).show(R
+                Navigation.findNavController(fragment.requireActivity(), R.id.location_root).navigate(R
                     .id.action_location_next, null, null)
             }
         6 -> {
@@ -436,7 +437,7 @@ class ResourceObserver(
                 } else {
                     fragment.viewModel.setLocationItem(SingleLocation(location, null))
                 }
-                SnackbarHelper.create(fragment.requireActivity(), R.id.location_root).show(R
+                Navigation.findNavController(fragment.requireActivity(), R.id.location_root).navigate(R
                     .id.action_location_next, null, null)
             }
             7 -> {
@@ -528,7 +529,7 @@ class ResourceObserver(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.Maintenance -> {
-                            SnackbarHelper.create(fragment.requireActivity(), R.id.login_buttons_root).show(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.login_buttons_root).navigate(R
                                 .id.action_login_buttons_maintenance, null, null)
                         }
                     }
@@ -557,11 +558,11 @@ class ResourceObserver(
                                 payload as String? != "MyProfileFragment"
                             ) {
                                 val snackbarHelper =
-                                    SnackbarHelper.create(fragment.requireActivity(), R.id.login_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.login_root)
                                 snackbarHelper.show(R.id.action_login_home, null, null)
                             } else {
                                 val snackbarHelper =
-                                    SnackbarHelper.create(fragment.requireActivity(), R.id.login_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.login_root)
                                 snackbarHelper.show(R.id.action_login_profile, null, null)
                             }
                         }
@@ -591,7 +592,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.Maintenance -> {
-                            SnackbarHelper.create(fragment.requireActivity(), R.id.login_root).show(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.login_root).navigate(R
                                 .id.action_login_maintenance, null, null)
                         }
                     }
@@ -650,7 +651,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.Maintenance -> {
-                            SnackbarHelper.create(fragment.requireActivity(), R.id.register_root).show(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.register_root).navigate(R
                                 .id.action_register_maintenance, null, null)
                         }
                     }
@@ -703,7 +704,7 @@ class ResourceObserver(
                     // Runs after every outcome, so this screen always moves on once a value
                     // arrives.
                     val snackbarHelper =
-                        SnackbarHelper.create(fragment.requireActivity(), R.id.suggested_locations_root)
+                        Navigation.findNavController(fragment.requireActivity(), R.id.suggested_locations_root)
                     snackbarHelper.show(R.id.action_suggested_locations_next, null, null)
     }
 }

@@ -1,5 +1,7 @@
 package alerts.sync
 
+import androidx.navigation.Navigation
+
 import H7.P_2
 import H7.W_2
 
@@ -177,7 +179,7 @@ class SwitchLambda(
                 (target as b0_2).g().c()
             }
             11 -> {
-                O3.a_2.p((target as RegisterFragment).requireActivity(), 2131362866).k(2131361934, null, null)
+                Navigation.findNavController((target as RegisterFragment).requireActivity(), 2131362866).navigate(2131361934, null, null)
                 Unit
             }
             12 -> {

@@ -1,5 +1,7 @@
 package app.click
 
+import androidx.navigation.Navigation
+
 import dialog.CancellableDialog
 import alert.dialog.AlertInfoDialogFragment
 import alert.dialog.AskEmailInfoDialogFragment
@@ -21,7 +23,6 @@ import app.listing.detail.CallRealEstateDialogFragment
 import app.filter2.FindAddressLocation
 import logging.FirebaseLoggerImpl
 import utils.AppUtils
-import ui.SnackbarHelper
 import com.google.android.material.datepicker.l
 import com.elriren.realestate.MaintenanceFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
@@ -127,7 +128,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
             9 -> {
                 r as REFinishedPostingDialogFragment
-                SnackbarHelper.make(r.requireActivity(), 2131362301).showWithAction(2131361981, null, null)
+                Navigation.findNavController(r.requireActivity(), 2131362301).navigate(2131361981, null, null)
                 r.dismiss()
             }
             10 -> (r as ContentFragment).dismiss()
@@ -153,7 +154,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
             19 -> {
                 r as AlertListingFragment
-                SnackbarHelper.make(r.requireActivity(), 2131362020).show()
+                Navigation.findNavController(r.requireActivity(), 2131362020).navigateUp()
             }
             20 -> {
                 r as ContactMultiLeadFragment
@@ -165,14 +166,14 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             }
             21 -> {
                 r as ListFeaturesFragment
-                SnackbarHelper.make(r.requireActivity(), 2131362588).show()
+                Navigation.findNavController(r.requireActivity(), 2131362588).navigateUp()
             }
             22 -> {
                 r as ListingFragment
                 val binding = r.binding
                 (binding.loadingImage as ImageView).setVisibility(0)
                 (binding.progressBar as ProgressBar).setVisibility(0)
-                SnackbarHelper.make(r.requireActivity(), 2131362599).showWithAction(2131361927, null, null)
+                Navigation.findNavController(r.requireActivity(), 2131362599).navigate(2131361927, null, null)
             }
             23 -> {
                 r as RatingsWebviewFragment
@@ -180,22 +181,22 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // snackbar shows.
                 FilterSettings.ratingsSeen = true
                 FilterSettings.ratingsClosed = true
-                SnackbarHelper.make(r.requireActivity(), 2131362836).show()
+                Navigation.findNavController(r.requireActivity(), 2131362836).navigateUp()
             }
             24 -> (r as CallRealEstateDialogFragment).dismiss()
             25 -> {
                 r as MapScreenFragment
-                SnackbarHelper.make(r.requireActivity(), 2131362647).show()
+                Navigation.findNavController(r.requireActivity(), 2131362647).navigateUp()
             }
             26 -> {
                 r as AddressLocationFragment
                 // The search text is passed exactly as typed, which may be empty.
                 r.viewModel.setLocationFilter(FindAddressLocation(r.binding.searchInput.text.toString()))
-                SnackbarHelper.make(r.requireActivity(), 2131362012).showWithAction(2131361850, null, null)
+                Navigation.findNavController(r.requireActivity(), 2131362012).navigate(2131361850, null, null)
             }
             else -> {
                 r as ListPensionFragment
-                SnackbarHelper.make(r.requireActivity(), 2131362717).show()
+                Navigation.findNavController(r.requireActivity(), 2131362717).navigateUp()
             }
         }
     }

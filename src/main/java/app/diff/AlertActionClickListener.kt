@@ -1,5 +1,7 @@
 package app.diff
 
+import androidx.navigation.Navigation
+
 import alert.dialog.ActivateAlertDialogFragment
 import alert.dialog.AlertStateDialogFragment
 import alert.dialog.DeactivateAlertDialogFragment
@@ -13,7 +15,6 @@ import app.filter2.FilterParser
 import com.elriren.realestate.R
 import extensions.setLiveValue
 import model.AlertEntity
-import navigation.SnackbarHelper
 
 /**
  * Handles one control of an alert row. The type codes match those set in AlertsPagerAdapter: 0
@@ -34,8 +35,8 @@ class AlertActionClickListener(
                 // This replaces the whole listing filter set with the one parsed from the alert.
                 holder.listener.listingViewModel.filtersLiveData.setLiveValue(FilterParser.parse(serializedFilter))
 
-                SnackbarHelper.make(holder.listener.requireActivity(), R.id.coordinator_layout)
-                    .show(R.id.action_view_alert, null, null)
+                Navigation.findNavController(holder.listener.requireActivity(), R.id.coordinator_layout)
+                    .navigate(R.id.action_view_alert, null, null)
             }
             1 -> {
 

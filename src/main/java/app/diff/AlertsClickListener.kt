@@ -1,9 +1,10 @@
 package app.diff
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.AlertsFragment
-import navigation.SnackbarHelper
 
 class AlertsClickListener(
         val fragment: AlertsFragment,
@@ -15,12 +16,12 @@ class AlertsClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.coordinator_layout)
-                    .show(R.id.action_view_alert, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.coordinator_layout)
+                    .navigate(R.id.action_view_alert, null, null)
             }
             else -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.coordinator_layout)
-                    .show(R.id.action_view_alert, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.coordinator_layout)
+                    .navigate(R.id.action_view_alert, null, null)
             }
         }
     }

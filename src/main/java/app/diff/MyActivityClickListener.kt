@@ -1,9 +1,10 @@
 package app.diff
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.MyActivityFragment
-import navigation.SnackbarHelper
 
 /**
  * type picks the period: 0 today, 1 yesterday, 2 week, 3 month, and any other value all.
@@ -18,24 +19,24 @@ class MyActivityClickListener(
     override fun onClick(v: View) {
         when (type) {
             0 -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
-                    .show(R.id.action_view_today, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
+                    .navigate(R.id.action_view_today, null, null)
             }
             1 -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
-                    .show(R.id.action_view_yesterday, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
+                    .navigate(R.id.action_view_yesterday, null, null)
             }
             2 -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
-                    .show(R.id.action_view_week, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
+                    .navigate(R.id.action_view_week, null, null)
             }
             3 -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
-                    .show(R.id.action_view_month, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
+                    .navigate(R.id.action_view_month, null, null)
             }
             else -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
-                    .show(R.id.action_view_all, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.my_activity_coordinator_layout)
+                    .navigate(R.id.action_view_all, null, null)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.dispatch
 
+import androidx.navigation.Navigation
+
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -24,7 +26,6 @@ import typecheck.CheckerState
 import typecheck.ForkingPoint
 import typemodel.TypeElement
 import types.TypeContext
-import ui.SnackbarHelper
 import util.ViewUtils
 
 /**
@@ -115,8 +116,8 @@ class ListingCallback(
                     // With no results in feed mode only a snackbar appears; list and empty view
                     // keep their current visibility.
                     if (_this.showFeed) {
-                        SnackbarHelper.from(_this.requireActivity(), R.id.customCoordinatorLayout)
-                            .show(2131361924, null, null)
+                        Navigation.findNavController(_this.requireActivity(), R.id.customCoordinatorLayout)
+                            .navigate(2131361924, null, null)
                     } else {
                         _this.recyclerView.visibility = View.GONE
                         _this.noResultView.visibility = View.VISIBLE

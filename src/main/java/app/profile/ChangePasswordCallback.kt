@@ -1,6 +1,7 @@
 package app.profile
 
-import O3.a_2
+import androidx.navigation.Navigation
+
 import app.views.ViewUtils
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.widget.Validators
@@ -13,7 +14,7 @@ import runtime.q_2
 class ChangePasswordCallback(private val fragment: ChangePasswordFragment, private val type: Int) : q_2(1), Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (type) {
-            0 -> a_2.p(fragment.requireActivity(), 2131362174).m()
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131362174).navigateUp()
             1 -> ViewUtils.applyValidation(fragment.binding.lytEtxtActualPassword, Validators.validatePassword(p1 as String))
             else -> ViewUtils.applyValidation(fragment.binding.lytEtxtCauses, Validators.validatePassword(p1 as String))
         }

@@ -1,6 +1,7 @@
 package app.profile
 
-import O3.a_2
+import androidx.navigation.Navigation
+
 import alert.dialog.UsernameDialogFragment
 import alerts.sync.AccountRequestResource
 import alerts.sync.EditPasswordUserRequest
@@ -34,7 +35,7 @@ class ChangePasswordClickListener(private val fragment: ChangePasswordFragment, 
                 AccountRequestResource(repository, request, repository.appExecutors, 0).asLiveData()
                     .observe(fragment.viewLifecycleOwner, SwitchingObserver(fragment, 27))
             }
-            1 -> a_2.p(fragment.requireActivity(), 2131362174).m()
+            1 -> Navigation.findNavController(fragment.requireActivity(), 2131362174).navigateUp()
             2 -> UsernameDialogFragment().r(fragment.parentFragmentManager, "change_password_dialog")
             3 -> {
                 // A checked toggle shows plain text and an unchecked one masks the characters.

@@ -1,6 +1,7 @@
 package app.profile
 
-import O3.a_2
+import androidx.navigation.Navigation
+
 import android.view.View
 import app.analytics.events.MenuMiCuentaEvent
 import app.analytics.events.SettingsSection
@@ -17,22 +18,22 @@ class MyProfileClickListener(private val fragment: MyProfileFragment,
         when (type) {
             0 -> {
                 fragment.fbAnalytics.logEvent(MenuMiCuentaEvent(SettingsSection.DATA))
-                a_2.p(fragment.requireActivity(), 2131362723).k(2131361964, null, null)
+                Navigation.findNavController(fragment.requireActivity(), 2131362723).navigate(2131361964, null, null)
             }
             1 -> {
                 fragment.fbAnalytics.logEvent(MenuMiCuentaEvent(SettingsSection.CHANGE_PASSWORD))
-                a_2.p(fragment.requireActivity(), 2131362723).k(2131361960, null, null)
+                Navigation.findNavController(fragment.requireActivity(), 2131362723).navigate(2131361960, null, null)
             }
             2 -> {
                 fragment.fbAnalytics.logEvent(MenuMiCuentaEvent(SettingsSection.NOTIFICATIONS))
-                a_2.p(fragment.requireActivity(), 2131362723).k(2131361963, null, null)
+                Navigation.findNavController(fragment.requireActivity(), 2131362723).navigate(2131361963, null, null)
             }
             // fragmentManager is null when the fragment is not attached, and then no dialog is
             // shown.
             3 -> fragment.fragmentManager?.let {
                 RELogOutUserDialogFragment().r(it, "RELogOutUserDialogFragment")
             }
-            else -> a_2.p(fragment.requireActivity(), 2131362723).k(2131362973, null, null)
+            else -> Navigation.findNavController(fragment.requireActivity(), 2131362723).navigate(2131362973, null, null)
         }
     }
 }

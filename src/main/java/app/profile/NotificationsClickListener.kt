@@ -1,6 +1,7 @@
 package app.profile
 
-import O3.a_2
+import androidx.navigation.Navigation
+
 import alerts.sync.NotificationsUpdateTask
 import android.view.View
 import app.analytics.events.NotificationSwitchEvent
@@ -21,7 +22,7 @@ class NotificationsClickListener(private val fragment: NotificationsFragment, pr
                 else
                     NotificationSwitchEvent("Recomendaciones por e-mail", "off"))
             }
-            else -> a_2.p(fragment.requireActivity(), 2131362756).m()
+            else -> Navigation.findNavController(fragment.requireActivity(), 2131362756).navigateUp()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.navigation.Navigation
+
 import android.content.Intent
 import android.net.Uri
 import android.util.Log
@@ -8,7 +10,6 @@ import app.analytics.events.DeleteAccountIntention
 import com.elriren.realestate.db.User
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import settings.FilterSettings
-import helper.SnackbarHelper
 import util.ViewUtils
 
 class PersonalDataClickListener(private val fragment: PersonalDataFragment, private val opc: Int): View.OnClickListener {
@@ -45,7 +46,7 @@ class PersonalDataClickListener(private val fragment: PersonalDataFragment, priv
             1 -> {
                 // The flag is set before navigating up.
                 FilterSettings.navigatedBack = true
-                SnackbarHelper.from(fragment.requireActivity(), 2131362800).navigateUp()
+                Navigation.findNavController(fragment.requireActivity(), 2131362800).navigateUp()
 
             }
 

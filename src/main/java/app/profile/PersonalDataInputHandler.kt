@@ -1,9 +1,10 @@
 package app.profile
 
+import androidx.navigation.Navigation
+
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.widget.Validators
 import settings.FilterSettings
-import helper.SnackbarHelper
 import runtime.LambdaBase
 import util.ViewUtils
 
@@ -18,7 +19,7 @@ class PersonalDataInputHandler(private val fragment: PersonalDataFragment, priva
         when(opc){
             0 -> {
                 FilterSettings.navigatedBack = true
-                SnackbarHelper.from(fragment.requireActivity(), 2131362800).navigateUp()
+                Navigation.findNavController(fragment.requireActivity(), 2131362800).navigateUp()
             }
 
             1 -> {

@@ -1,5 +1,7 @@
 package app.profile
 
+import androidx.navigation.Navigation
+
 import android.util.Log
 import androidx.lifecycle.Observer
 import com.elriren.realestate.data.network.WSResource
@@ -7,7 +9,6 @@ import com.elriren.realestate.db.User
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import com.elriren.realestate.profile.vo.UrlTokenLogin
 import utils.AppUtils
-import helper.SnackbarHelper
 
 class PersonalDataObserver(private val fragment: PersonalDataFragment, private val opc: Int): Observer<WSResource<*>?> {
 
@@ -69,7 +70,7 @@ class PersonalDataObserver(private val fragment: PersonalDataFragment, private v
                 // Navigate up only on success. After handleResult, errors leave the user on this
                 // screen.
                 if (result is WSResource.Success<*>){
-                    SnackbarHelper.from(fragment.requireActivity(), 2131362800).navigateUp()
+                    Navigation.findNavController(fragment.requireActivity(), 2131362800).navigateUp()
                 }
             }
 

@@ -1,7 +1,8 @@
 package feed.listeners
 
+import androidx.navigation.Navigation
+
 import utils.AppUtils
-import helpers.SnackbarHelper
 import alert.dialog.SortDialogFragment
 import app.analytics.events.FiltersOpenEvent
 import app.analytics.events.SearchBoxTapEvent
@@ -27,7 +28,7 @@ class FeedClickListener(
     override fun onClick(view: View?) {
         when (action) {
             1 -> {
-                SnackbarHelper.find(
+                Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.containerRootHome
                 ).navigate(2131361882, null, null)
@@ -36,7 +37,7 @@ class FeedClickListener(
                 // The flag is set before navigate runs, so it is already true when the filter
                 // screen opens.
                 FilterSettings.filtersOpened = true
-                SnackbarHelper.find(
+                Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.containerRootHome
                 ).navigate(2131361883, null, null)
@@ -54,7 +55,7 @@ class FeedClickListener(
                 FilterSettings.contentFilter = "Filtrar"
                 AppUtils.setNavigationHidden(fragment, true)
 
-                SnackbarHelper.find(
+                Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.containerRootHome
                 ).navigate(2131361882, null, null)

@@ -1,8 +1,9 @@
 package app.discarded.adapter
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import appnav.NavigationFinder
 import com.elriren.realestate.R
 import gallery.ImageViewHolder
 import helpers.createBundle
@@ -35,7 +36,7 @@ class PostingClickListener(
                     val sharedElements = LinkedHashMap<View, String>()
                     sharedElements[pictureHolder.binding.img] = pictureHolder.binding.img.transitionName
                     val extras = SharedElementExtras(sharedElements)
-                    NavigationFinder.find(v).navigate(R.id.action_postingGalleryFragment_to_postingFragment,
+                    Navigation.findNavController(v).navigate(R.id.action_postingGalleryFragment_to_postingFragment,
                         createBundle(
                             "postingId" to it,
                             "postingType" to postingType,
@@ -58,7 +59,7 @@ class PostingClickListener(
                     val sharedElements = LinkedHashMap<View, String>()
                     sharedElements[imageHolder.image] = imageHolder.image.transitionName
                     val extras = SharedElementExtras(sharedElements)
-                    NavigationFinder.find(v).navigate(R.id.action_imageGalleryFragment_to_postingFragment,
+                    Navigation.findNavController(v).navigate(R.id.action_imageGalleryFragment_to_postingFragment,
                         createBundle(
                             "postingId" to it,
                             "postingType" to postingType,

@@ -1,7 +1,8 @@
 package app.discarded.adapter
 
+import androidx.navigation.Navigation
+
 import android.view.View
-import appnav.NavigationFinder
 import com.elriren.realestate.R
 import helpers.createBundle
 
@@ -21,7 +22,7 @@ class PostingLongClickListener(
         postingId?.let {
             // A null type or position is sent as an empty string, while level, category and
             // operation type may go through as null.
-            NavigationFinder.find(v).navigate(R.id.postingFragment, createBundle(
+            Navigation.findNavController(v).navigate(R.id.postingFragment, createBundle(
                 "postingId" to it,
                 "postingType" to (postingType ?: ""),
                 "postingPosition" to (postingPosition ?: ""),

@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -22,9 +24,7 @@ import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import feed.listeners.FeedClickListener
 import utils.AppUtils
-import nav.NavigationFinder
 import tabs.TabSelection
-import ui.SnackbarHelper
 import utils.ViewUtils
 import app.shared.ComponentHolder
 import x8.b0_2
@@ -43,7 +43,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val activity = (target as FullScreenSlidePagerFragment).requireActivity()
-                SnackbarHelper.make(activity, 2131362061).show()
+                Navigation.findNavController(activity, 2131362061).navigateUp()
                 Unit
             }
             2 -> {
@@ -124,13 +124,13 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 val activity = (target as MapScreenFragment).requireActivity()
-                SnackbarHelper.make(activity, 2131362647).show()
+                Navigation.findNavController(activity, 2131362647).navigateUp()
                 Unit
             }
             4 -> {
                 val unitInfo = p1 as DevelopmentUnitInfo
                 val itemView = (target as PostingListViewHolder).itemView
-                NavigationFinder.find(itemView)
+                Navigation.findNavController(itemView)
                     .navigate(
                         R.id.open_detail,
                         PostingBundleFactory.create(unitInfo.id, null, null, null, null, null, 510).build(),
@@ -208,7 +208,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 val activity = (target as NotificationsFragment).requireActivity()
-                SnackbarHelper.make(activity, 2131362756).show()
+                Navigation.findNavController(activity, 2131362756).navigateUp()
                 Unit
             }
             14 -> {

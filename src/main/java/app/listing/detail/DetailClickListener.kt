@@ -1,9 +1,10 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.analytics.events.ContactCtaLeadEvent
-import app.navigation.SnackbarHelper
 import utils.AppUtils
 import app.views.ViewUtils
 import com.elriren.realestate.R
@@ -16,14 +17,14 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                SnackbarHelper.navigationFor(
+                Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.messageAction,
                 ).open()
             }
 
             1 -> {
-                SnackbarHelper.navigationFor(
+                Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.messageAction,
                 ).open()
@@ -48,7 +49,7 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
                     ),
                 )
                 // endregion
-                SnackbarHelper.navigationFor(b.requireActivity(), R.id.messageAction).navigate(
+                Navigation.findNavController(b.requireActivity(), R.id.messageAction).navigate(
                     R.id.action_fragmentF_to_postreportcontactform,
                     ViewUtils.toBundle(
                         Pair<String?, String?>("postingId", b.postingId),

@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -14,7 +16,6 @@ import app.analytics.events.SiteSection
 import settings.FilterSettings
 import app.listing.ContactFormViewModel
 import app.listing.handlers.ListingClickListener
-import app.navigation.SnackbarHelper
 import utils.AppUtils
 import app.views.ViewUtils
 import alert.dialog.AskEmailViewModel
@@ -217,7 +218,7 @@ class DetailObserver(
                     }
                     is WSResource.Maintenance -> {
                         // Maintenance moves the user away from this screen.
-                        SnackbarHelper.navigationFor(b.requireActivity(), R.id.mainerRequest)
+                        Navigation.findNavController(b.requireActivity(), R.id.mainerRequest)
                             .navigate(R.id.listingAction, null, null)
                     }
                     else -> {}

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import app.analytics.events.ShareEvent
 import app.filter2.Filter as SearchFilter
-import app.navigation.navigationFor
+import androidx.navigation.findNavController
 import settings.FilterSettings
 import app.utils.ViewUtils
 import com.elriren.realestate.R
@@ -27,7 +27,7 @@ class PostingActionClickListener(
                 // runs.
                 FilterSettings.backFromPostingDetail = true
                 FilterSettings.backFromPostingDetailPending = true
-                fragment.requireActivity().navigationFor(R.id.nav_host_fragment).goBack()
+                fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigateUp()
             }
             2 -> fragment.setHeaderExpanded(false)
             else -> {

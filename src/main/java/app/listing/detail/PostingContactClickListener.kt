@@ -7,7 +7,7 @@ import alerts.sync.LeadWspOrCallResource
 import app.analytics.events.ContactAction
 import app.analytics.events.ContactCtaLeadEvent
 import app.analytics.events.IntentionLeadCronutEvent
-import app.navigation.navigationFor
+import androidx.navigation.findNavController
 import settings.FilterSettings
 import utils.AppUtils
 import app.utils.ViewUtils
@@ -62,7 +62,7 @@ class PostingContactClickListener(
                 // channel and campaign go under the keys "province" and "city", and only those two
                 // are turned from null into an empty string. The other arguments may be null.
                 fragment.requireActivity()
-                    .navigationFor(R.id.nav_host_fragment)
+                    .findNavController(R.id.nav_host_fragment)
                     .navigate(
                         R.id.contactPostingFragment,
                         ViewUtils.toBundle(

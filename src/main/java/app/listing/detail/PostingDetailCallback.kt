@@ -1,7 +1,7 @@
 package app.listing.detail
 
 import runtime.LambdaBase
-import app.navigation.navigationFor
+import androidx.navigation.findNavController
 import settings.FilterSettings
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.Status
@@ -32,7 +32,7 @@ class PostingDetailCallback(
             1 -> {
                 FilterSettings.backFromPostingDetail = true
                 FilterSettings.backFromPostingDetailPending = true
-                fragment.requireActivity().navigationFor(R.id.nav_host_fragment).goBack()
+                fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigateUp()
                 Unit
             }
             2 -> {
@@ -48,7 +48,7 @@ class PostingDetailCallback(
                 // This is the same as action 1, and p1 is ignored.
                 FilterSettings.backFromPostingDetail = true
                 FilterSettings.backFromPostingDetailPending = true
-                fragment.requireActivity().navigationFor(R.id.nav_host_fragment).goBack()
+                fragment.requireActivity().findNavController(R.id.nav_host_fragment).navigateUp()
                 Unit
             }
         }

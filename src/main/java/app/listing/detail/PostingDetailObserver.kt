@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import alert.dialog.AskEmailViewModel
 import android.util.Log
 import android.view.View
@@ -23,7 +25,6 @@ import app.collections.ListUtils
 import app.contact.ContactClickListener
 import app.listing.ContactFormViewModel
 import app.listing.DetailTab
-import app.navigation.ViewUtils
 import settings.FilterSettings
 import app.ui.UiUtils
 import utils.AppUtils
@@ -404,7 +405,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                         Log.d("REWhatsAppAskEmail", "ERROR ${host.postingId}")
                     } else if (resource is WSResource.Maintenance) {
                         // Maintenance responses leave this screen for the maintenance destination.
-                        ViewUtils.findNavController(host.requireActivity(), R.id.maintenance_introduction)
+                        Navigation.findNavController(host.requireActivity(), R.id.maintenance_introduction)
                             .navigate(R.id.accept, null, null)
                     }
 

@@ -1,9 +1,10 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import app.analytics.events.AlertListAction
 import app.analytics.events.InteractionScreenSaveAlertEvent
-import app.ui.SnackbarHelper
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.AlertCreateSuccessfulyFragment
 
@@ -16,8 +17,8 @@ class AlertClickListener(val fragment: AlertCreateSuccessfulyFragment, val kind:
     override fun onClick(v: View?) {
         when (kind) {
             0 -> {
-                SnackbarHelper.make(fragment.requireActivity(), R.id.favorites_root_view)
-                    .show(R.id.seek_change_success, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.favorites_root_view)
+                    .navigate(R.id.seek_change_success, null, null)
             }
             1 -> {
                 fragment.fbAnalytics.track(
@@ -25,8 +26,8 @@ class AlertClickListener(val fragment: AlertCreateSuccessfulyFragment, val kind:
                         AlertListAction.VOLVER_BUSQUEDA
                     )
                 )
-                SnackbarHelper.make(fragment.requireActivity(), R.id.favorites_root_view)
-                    .show(R.id.seek_change_success, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.favorites_root_view)
+                    .navigate(R.id.seek_change_success, null, null)
             }
             else -> {
                 fragment.fbAnalytics.track(
@@ -34,8 +35,8 @@ class AlertClickListener(val fragment: AlertCreateSuccessfulyFragment, val kind:
                         AlertListAction.VER_TODAS
                     )
                 )
-                SnackbarHelper.make(fragment.requireActivity(), R.id.favorites_root_view)
-                    .show(R.id.view_all_confirmation, null, null)
+                Navigation.findNavController(fragment.requireActivity(), R.id.favorites_root_view)
+                    .navigate(R.id.view_all_confirmation, null, null)
                 // Refresh happens after the snackbar is shown.
                 fragment.refreshAlerts(false, false)
             }

@@ -1,9 +1,10 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import settings.FilterSettings
-import snackbar.SnackbarHelper
 
 /**
  * kind picks the action: 0 and 2 show a message, 1 unlocks email, 3 and 4 toggle labels, 5 and
@@ -18,7 +19,7 @@ class ContactFormClickListener(
         when (kind) {
             0 -> {
                 val activity = fragment.requireActivity()
-                SnackbarHelper.make(activity, 2131362225).showWithAction(2131361867, null, null)
+                Navigation.findNavController(activity, 2131362225).navigate(2131361867, null, null)
             }
             1 -> {
                 val binding = fragment.binding
@@ -36,7 +37,7 @@ class ContactFormClickListener(
                 // action.
                 FilterSettings.refreshOnReturn = true
                 val activity = fragment.requireActivity()
-                SnackbarHelper.make(activity, 2131362225).show()
+                Navigation.findNavController(activity, 2131362225).navigateUp()
             }
             3 -> {
                 val binding = fragment.binding

@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import settings.FilterSettings
@@ -39,7 +41,7 @@ internal class ContactFormFieldValidator(
 
             1 -> { // callback de back press
                 FilterSettings.contactClosed = true
-                O3.a_2.p(fragment.requireActivity(), 2131362225).m()
+                Navigation.findNavController(fragment.requireActivity(), 2131362225).navigateUp()
             }
 
             2 -> {

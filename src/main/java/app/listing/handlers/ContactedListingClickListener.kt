@@ -1,8 +1,9 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactedListingFragment
-import app.navigation.SnackbarHelper
 
 /**
  * kind 0 navigates up; any other kind navigates to a resource id. Both resolve the helper from the
@@ -15,13 +16,13 @@ class ContactedListingClickListener(private val fragment: ContactedListingFragme
                 // requireActivity throws if the fragment is detached when the click arrives.
                 val activityContext = fragment.requireActivity()
                 val coll = 2131362441
-                SnackbarHelper.forView(activityContext, coll).navigateUp()
+                Navigation.findNavController(activityContext, coll).navigateUp()
             }
             else -> {
                 val activityContext = fragment.requireActivity()
                 val coll = 2131362441
                 val stringRes = 2131361869
-                SnackbarHelper.forView(activityContext, coll).navigate(stringRes, null, null)
+                Navigation.findNavController(activityContext, coll).navigate(stringRes, null, null)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import alerts.sync.AlertDetailFlow
 import app.filter2.Filter as SearchFilter
@@ -7,7 +9,7 @@ import com.elriren.realestate.listing.ui.CreateAlertFragment
 
 /**
  * CreateAlertClickListener:
- * - kind 0: SnackbarHelper.make(requireActivity(), ...).show()
+ * - kind 0: Navigation.findNavController(requireActivity(), ...).navigateUp()
  * - otro kind: crea la alerta con la frecuencia elegida (o "1") y observa el resultado
  */
 class CreateAlertClickListener(
@@ -17,7 +19,7 @@ class CreateAlertClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val snackbar = SnackbarHelper.make(fragment.requireActivity(), 2131362263)
+                val snackbar = Navigation.findNavController(fragment.requireActivity(), 2131362263)
                 snackbar.show()
             }
             else -> {

@@ -1,7 +1,8 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
-import app.snackbar.SnackbarHelper
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 
 class DiscardedPostingClickListener(private val fragment: DiscardedPostingFragment,
@@ -11,15 +12,15 @@ class DiscardedPostingClickListener(private val fragment: DiscardedPostingFragme
         // Both kinds show the same message. Kind 0 shows it plainly, and any other kind shows it
         // with an action whose handlers are null.
         when (type) {
-            0 -> SnackbarHelper.make(
+            0 -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362487
-            ).show()
-            else -> SnackbarHelper.make(
+            ).navigateUp()
+            else -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362487
             )
-                .showAction(2131361876, null, null)
+                .navigate(2131361876, null, null)
         }
     }
 }

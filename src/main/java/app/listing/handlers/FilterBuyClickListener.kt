@@ -1,10 +1,11 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import alert.dialog.ContentFragment
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
-import navigation.SnackbarHelper
 import util.ViewUtils
 
 /**
@@ -24,7 +25,7 @@ class FilterBuyClickListener(
          // fragment is detached.
          0 -> {
             // 2131362406 is the id of the navigation host view
-            val navController = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController.navigate(
                R.id.action_listAdvertsFragmentTwo_to_filterBuyFragment,
                null,
@@ -32,7 +33,7 @@ class FilterBuyClickListener(
             )
          }
          1 -> {
-            val navController2 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController2 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             // These categoryId values are the same keys FilterBuyObserver passes to
             // describeCategory when filling the rows.
             navController2.navigate(
@@ -48,7 +49,7 @@ class FilterBuyClickListener(
             ContentFragment().show(fragment.parentFragmentManager, "REInfoSearchKeywordDialogFragment")
          }
          3 -> {
-            val navController3 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController3 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController3.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
                ViewUtils.bundleOf(
@@ -58,7 +59,7 @@ class FilterBuyClickListener(
             )
          }
          4 -> {
-            val navController4 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController4 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController4.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
                ViewUtils.bundleOf(
@@ -68,7 +69,7 @@ class FilterBuyClickListener(
             )
          }
          5 -> {
-            val navController5 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController5 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController5.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
                ViewUtils.bundleOf(
@@ -88,7 +89,7 @@ class FilterBuyClickListener(
             fragment.openParameterDialog("publication_date", false)
          }
          9 -> {
-            val navController6 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController6 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController6.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
                ViewUtils.bundleOf(
@@ -98,7 +99,7 @@ class FilterBuyClickListener(
             )
          }
          10 -> {
-            val navController7 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController7 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController7.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
                ViewUtils.bundleOf(
@@ -108,7 +109,7 @@ class FilterBuyClickListener(
             )
          }
          else -> {
-            val navController8 = SnackbarHelper.navController(fragment.requireActivity(), 2131362406)
+            val navController8 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController8.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
                ViewUtils.bundleOf(

@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import android.view.View
 import alert.dialog.ContentFragment
-import app.navigation.findNavController
+import androidx.navigation.Navigation.findNavController
 import app.util.bundleOf
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterAuctionFragment

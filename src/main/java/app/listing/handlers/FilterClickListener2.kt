@@ -1,8 +1,9 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import alert.dialog.ContentFragment
-import app.functions.SnackbarHelper
 import app.utils.ViewUtils
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 
@@ -17,19 +18,19 @@ class FilterClickListener2(val fragment: FilterDevelopmentFragment, val kind: In
             0 -> {
                 // All category rows open the same destination, and only the categoryId argument
                 // differs.
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "4"), null)
             }
             1 -> {
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "101"), null)
             }
             2 -> {
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "2"), null)
             }
             3 -> {
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "1"), null)
             }
             4 -> {
@@ -43,11 +44,11 @@ class FilterClickListener2(val fragment: FilterDevelopmentFragment, val kind: In
                 fragment.showFilterDialog("publication_date", false)
             }
             7 -> {
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "3"), null)
             }
             8 -> {
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "12"), null)
             }
             9 -> {
@@ -57,7 +58,7 @@ class FilterClickListener2(val fragment: FilterDevelopmentFragment, val kind: In
             }
             else -> {
                 // Any kind above 9 opens category 100.
-                SnackbarHelper.findNavController(fragment.requireActivity(), 0x7f0a0269)
+                Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
                     .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "100"), null)
             }
         }

@@ -1,9 +1,10 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import alert.dialog.ContentFragment
-import helpers.SnackbarHelper
 import util.ViewUtils
 
 /**
@@ -16,10 +17,10 @@ class FilterTraspasoClickListener(
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (kind) {
-            0 -> SnackbarHelper.make(
+            0 -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362420
-            ).show(2131361904, null, null)
+            ).navigate(2131361904, null, null)
             // fragmentManager is null once the fragment is detached, and then no dialog is shown.
             1 -> fragment.fragmentManager?.let {
                 ContentFragment().show(
@@ -28,26 +29,26 @@ class FilterTraspasoClickListener(
                 )
             }
             // Kinds 2, 3, 4, 9 and the default differ only in the categoryId passed in the bundle.
-            2 -> SnackbarHelper.make(
+            2 -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362420
-            ).show(
+            ).navigate(
                 2131361903,
                 ViewUtils.bundleOf(Pair("categoryId", "4")),
                 null
             )
-            3 -> SnackbarHelper.make(
+            3 -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362420
-            ).show(
+            ).navigate(
                 2131361903,
                 ViewUtils.bundleOf(Pair("categoryId", "2")),
                 null
             )
-            4 -> SnackbarHelper.make(
+            4 -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362420
-            ).show(
+            ).navigate(
                 2131361903,
                 ViewUtils.bundleOf(Pair("categoryId", "1")),
                 null
@@ -56,18 +57,18 @@ class FilterTraspasoClickListener(
             6 -> fragment.setCheckboxValue("multimedia", false)
             7 -> fragment.setCheckboxValue("publisher_type", false)
             8 -> fragment.setCheckboxValue("publication_date", false)
-            9 -> SnackbarHelper.make(
+            9 -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362420
-            ).show(
+            ).navigate(
                 2131361903,
                 ViewUtils.bundleOf(Pair("categoryId", "12")),
                 null
             )
-            else -> SnackbarHelper.make(
+            else -> Navigation.findNavController(
                 fragment.requireActivity(),
                 2131362420
-            ).show(
+            ).navigate(
                 2131361903,
                 ViewUtils.bundleOf(Pair("categoryId", "3")),
                 null

@@ -1,7 +1,8 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
-import app.helpers.SnackbarHelper
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.FilterFragment
@@ -13,7 +14,7 @@ import com.elriren.realestate.listing.ui.FilterFragment
 class FilterTypeClickListener(val fragment: FilterFragment, val type: Int) : View.OnClickListener {
     override fun onClick(p: View) {
         when (type) {
-            0 -> {    SnackbarHelper.make(fragment.requireActivity(),R.id.verified_users_only).setAction(R.id.modal_cancel, null, null)}
+            0 -> {    Navigation.findNavController(fragment.requireActivity(),R.id.verified_users_only).navigate(R.id.modal_cancel, null, null)}
             1 -> {
                 fragment.viewModel.setSearchType(SearchType.DEVELOPMENT)
             }

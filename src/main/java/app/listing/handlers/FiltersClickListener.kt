@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.content.SharedPreferences
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -14,7 +16,6 @@ import app.analytics.events.SearchFilterKey
 import utils.AppUtils
 import app.filter2.Filter as SearchFilter
 import settings.FilterSettings
-import app.ui.SnackbarHelper
 import app.utils.ViewUtils
 import java.util.Calendar
 
@@ -113,9 +114,9 @@ class FiltersClickListener(val fragment: FiltersFragment, val action: Int) : Vie
                             }
                         }
                     }
-                    SnackbarHelper
-                        .make(requireActivity(), R.id.nav_host_fragment)
-                        .show(R.id.filters_apply_success, null, null)
+                    Navigation
+                        .findNavController(requireActivity(), R.id.nav_host_fragment)
+                        .navigate(R.id.filters_apply_success, null, null)
                     // Changing selectedItemId moves the user to the menu_messages tab once the
                     // filters are applied.
                     requireActivity()
@@ -124,9 +125,9 @@ class FiltersClickListener(val fragment: FiltersFragment, val action: Int) : Vie
                 }
             }
             1 -> {
-                SnackbarHelper
-                    .make(fragment.requireActivity(), R.id.nav_host_fragment)
-                    .show(R.id.filters_no_change, null, null)
+                Navigation
+                    .findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
+                    .navigate(R.id.filters_no_change, null, null)
             }
             else -> {
                 // Reset path: the clean event is tracked before the filter is replaced.

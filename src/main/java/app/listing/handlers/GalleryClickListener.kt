@@ -39,7 +39,7 @@ class GalleryClickListener(val fragment: VerticalGalleryFragment, val type: Int)
                 navController.navigate(R.id.message, bundleOf(*params2), null)
             }
             else -> {
-                Navigation.findNavController(fragment.requireActivity(), 2131363325).m()
+                Navigation.findNavController(fragment.requireActivity(), 2131363325).navigateUp()
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -46,7 +48,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 // The shared-element map below reads recycler.transitionName, so the name must be
                 // set to the posting id before the map is built.
                 ViewCompat.setTransitionName(recycler, posting.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361922,
                     bundleOf(
                         Pair("postingId", posting.postingId),
@@ -76,7 +78,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as PostingMini
                 val pvh = item3 as PostingViewHolder
                 ViewCompat.setTransitionName(card, posting.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361922,
                     bundleOf(
                         Pair("postingId", posting.postingId),
@@ -104,7 +106,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val card = item2 as PostingMiniForMap
                 val fvh = item3 as FavoritePostingViewHolder
                 ViewCompat.setTransitionName(image, card.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361950,
                     bundleOf(
                         Pair("postingId", POSTING_TYPE_NORMAL),
@@ -132,7 +134,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as PostingMiniForMap
                 val holder = item3 as FavoritePostingViewHolder
                 ViewCompat.setTransitionName(image, posting.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361910,
                     PostingBundleFactory.create(posting.postingId, holder.addressText,
                         holder.dateText, holder.areaText, holder.priceText, holder.titleText)
@@ -218,7 +220,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as Recommendation
                 val rvh = item3 as RecommendationViewHolder
                 ViewCompat.setTransitionName(card, posting.id)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361980,
                     bundleOf(
                         Pair("postingId", posting.id),

@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.elriren.realestate.common.vo.BSRELeadMessage
@@ -32,9 +34,9 @@ internal class MultileadObserver(
                         val b = Bundle()
                         b.putString("publisherUrl", fragment.contactName)
                         b.putString("publisherName", fragment.contactPhone)
-                        O3.a_2
-                            .p(fragment.requireActivity(), 2131362715)
-                            .k(2131363054, null, null)
+                        Navigation
+                            .findNavController(fragment.requireActivity(), 2131362715)
+                            .navigate(2131363054, null, null)
                         fragment.binding.buttonsLayout.container.background =
                             J.h_2.getDrawable(fragment.requireContext(), 2131230921)
                         return
@@ -75,9 +77,9 @@ internal class MultileadObserver(
                         )
                         // Status is cleared before navigating away.
                         fragment.viewModel.clearStatus()
-                        O3.a_2
-                            .p(fragment.requireActivity(), 2131362715)
-                            .k(2131363055, null, null)
+                        Navigation
+                            .findNavController(fragment.requireActivity(), 2131362715)
+                            .navigate(2131363055, null, null)
                     }
                     is WSResource.Conflict<*> ->
                         AppUtils.showMessageDialog(

@@ -1,8 +1,9 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import settings.FilterSettings
-import app.functions.SnackbarHelper
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import com.elriren.realestate.listing.vo.Filter
 import app.filter2.FindAddressLocation
@@ -47,13 +48,13 @@ class NewSearchClickListener(val fragment: NewSearchFragment, val kind: Int) : V
                         // persisted.
                         fragment.listingViewModel.updateFilters(filter)
                     }
-                    SnackbarHelper.findNavController(
+                    Navigation.findNavController(
                         fragment.requireActivity(), 0x7f0a03b7).navigate(0x7f0a00ae, null, null)
                 }
             }
             else -> {
                 // Any kind other than 0 just goes back one destination.
-                SnackbarHelper.findNavController(
+                Navigation.findNavController(
                     fragment.requireActivity(), 0x7f0a03b7).navigateUp()
             }
         }

@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 
 /** View.OnClickListener que navega con los datos del posting. */
@@ -16,7 +18,7 @@ internal class PostingNavigationListener(
      */
     override fun onClick(view: View) {
         val id = postingId ?: return
-        S1.i_2.n(view).k(
+        Navigation.findNavController(view).navigate(
             2131361909,
             G1.m.i(
                 Pair("postingId", id),

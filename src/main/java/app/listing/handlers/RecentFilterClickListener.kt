@@ -1,11 +1,12 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import alerts.sync.RepositoryTask
 import android.view.View
 import app.filter2.FilterParser
 import com.elriren.realestate.R
 import model.RecentFilterModel
-import navigation.NavigationHelper
 import settings.FilterSettings
 
 /**
@@ -32,7 +33,7 @@ internal class RecentFilterClickListener(
                     repository.executors.background.execute(RepositoryTask(repository, 3))
                 }
 
-                NavigationHelper.findNavController(listener.requireActivity(), R.id.nav_host_fragment)
+                Navigation.findNavController(listener.requireActivity(), R.id.nav_host_fragment)
                     .popBackStack()
             }
             else -> {

@@ -1,8 +1,9 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.listing.ui.ViewedListingFragment
-import snackbar.SnackbarHelper
 
 class ViewedListingClickListener(
     val fragment: ViewedListingFragment,
@@ -17,11 +18,11 @@ class ViewedListingClickListener(
         when (kind) {
             0 -> {
                 val activity = fragment.requireActivity()
-                SnackbarHelper.make(activity, 2131363339).show()
+                Navigation.findNavController(activity, 2131363339).navigateUp()
             }
             else -> {
                 val activity = fragment.requireActivity()
-                SnackbarHelper.make(activity, 2131363339).showWithAction(2131363057, null, null)
+                Navigation.findNavController(activity, 2131363339).navigate(2131363057, null, null)
             }
         }
     }

@@ -1,5 +1,7 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
@@ -7,7 +9,6 @@ import android.widget.TextView.OnEditorActionListener
 import app.filter2.FindAddressLocation
 import com.elriren.realestate.R
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
-import helpers.SnackbarHelper
 
 internal class AddressSearchListener(private val fragment: AddressLocationFragment) :
     OnEditorActionListener {
@@ -18,8 +19,8 @@ internal class AddressSearchListener(private val fragment: AddressLocationFragme
         {
             // The location filter is set before navigating away.
             fragment.viewModel.setLocationFilter(FindAddressLocation(v.text.toString()))
-            SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362012)
-                .navigate(R.id.valueNeighbourhoodFragment, true)
+            Navigation.findNavController(fragment.requireActivity(), 2131362012)
+                .popBackStack(R.id.valueNeighbourhoodFragment, true)
             return true
         }
         return false

@@ -1,9 +1,10 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import android.view.View.OnClickListener
 import com.elriren.realestate.onboarding.ui.AuctionFragment
-import helpers.SnackbarHelper
 
 /**
  * Kinds 0 and 1 show fixed actions. Every other kind takes the validated apply path.
@@ -12,11 +13,11 @@ internal class AuctionClickListener(private val fragment: AuctionFragment, priva
     OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362051)
-                .setAction(2131361854, null, null)
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131362051)
+                .navigate(2131361854, null, null)
 
-            1 -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362051)
-                .setAction(2131361855, null, null)
+            1 -> Navigation.findNavController(fragment.requireActivity(), 2131362051)
+                .navigate(2131361855, null, null)
 
             else -> {
                 // Nothing happens unless checkErrorsAndUpdate returns true and filterLiveData
@@ -24,8 +25,8 @@ internal class AuctionClickListener(private val fragment: AuctionFragment, priva
                 if (fragment.binding.moneySelector.checkErrorsAndUpdate()) {
                     fragment.viewModel.filterLiveData.value?.let {
                         fragment.listingViewModel.updateFilters(it)
-                        SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362051)
-                            .setAction(2131361853, null, null)
+                        Navigation.findNavController(fragment.requireActivity(), 2131362051)
+                            .navigate(2131361853, null, null)
                     }
                 }
             }

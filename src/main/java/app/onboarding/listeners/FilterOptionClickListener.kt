@@ -1,7 +1,8 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.view.View
-import app.helpers.SnackbarHelper
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 
 class FilterOptionClickListener(
@@ -20,13 +21,13 @@ class FilterOptionClickListener(
                         fragment.filterViewModel.setParameterValues(key, selectedValues)
                     }
                 }
-                SnackbarHelper.make(fragment.requireActivity(), 2131362438)
-                    .show()
+                Navigation.findNavController(fragment.requireActivity(), 2131362438)
+                    .navigateUp()
             }
 
             else -> {
-                SnackbarHelper.make(fragment.requireActivity(), 2131362438)
-                    .show()
+                Navigation.findNavController(fragment.requireActivity(), 2131362438)
+                    .navigateUp()
 
             }
         }

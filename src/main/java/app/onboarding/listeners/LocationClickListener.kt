@@ -1,11 +1,12 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import com.elriren.realestate.onboarding.ui.LocationFragment
 import compat.ColorCompat
-import navigation.SnackbarHelper
 
 // variant selects which of the fragment's click actions this listener performs
 class LocationClickListener(val fragment: LocationFragment, val variant: Int) : View.OnClickListener {
@@ -13,13 +14,13 @@ class LocationClickListener(val fragment: LocationFragment, val variant: Int) : 
     // 2131362603 is the view id handed to the controller lookup, the other numbers are destination ids
     override fun onClick(v: View) {
         when (variant) {
-            0 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigate(2131361931, null, null)
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigate(2131361931, null, null)
 
-            1 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigate(2131361932, null, null)
-            2 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigate(2131361930, null, null)
-            3 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigate(2131361933, null, null)
+            1 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigate(2131361932, null, null)
+            2 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigate(2131361930, null, null)
+            3 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigate(2131361933, null, null)
             // Variant 4 goes back instead of opening a destination.
-            4 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigateUp()
+            4 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigateUp()
             else -> {
                 // Every variant outside 0 to 4 takes the current location, first asking for fine
                 // location permission if it is missing.

@@ -1,10 +1,11 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.location.Location
 import android.widget.Toast
 import app.filter2.NearBySearchLocation
 import com.elriren.realestate.onboarding.ui.LocationFragment
-import navigation.SnackbarHelper
 
 // variant selects which of the fragment's callbacks this object performs
 class LocationResultCallback(val fragment: LocationFragment, val variant: Int) : (Any?) -> Unit {
@@ -12,7 +13,7 @@ class LocationResultCallback(val fragment: LocationFragment, val variant: Int) :
     // 2132017464 is the message shown when no location is available
     override fun invoke(value: Any?) {
         when (variant) {
-            0 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigateUp()
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigateUp()
             else -> {
                 // A null value is allowed here and means no location was found.
                 val location = value as Location?
@@ -23,7 +24,7 @@ class LocationResultCallback(val fragment: LocationFragment, val variant: Int) :
                     // "-34.6".
                     fragment.viewModel.setLocationFilter(NearBySearchLocation(location.latitude.toString(), location.longitude.toString()))
                     // Navigates only after the filter is set.
-                    SnackbarHelper.findController(fragment.requireActivity(), 2131362603).navigate(2131361929, null, null)
+                    Navigation.findNavController(fragment.requireActivity(), 2131362603).navigate(2131361929, null, null)
                 }
             }
         }

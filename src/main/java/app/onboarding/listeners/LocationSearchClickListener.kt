@@ -1,5 +1,7 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
@@ -8,7 +10,6 @@ import android.view.inputmethod.InputMethodManager
 import app.filter2.MultipleLocations
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import actions.ViewPostAction
-import helpers.SnackbarHelper
 
 /**
  * Click handler selected by action: 0 applies the chosen locations as a filter, any other value
@@ -36,7 +37,7 @@ class LocationSearchClickListener(
                 // above.
                 Handler(Looper.getMainLooper()).postDelayed(ViewPostAction(outer, 26), 100)
             }
-            else -> SnackbarHelper.make(fragment.requireActivity(), 2131362717).show()
+            else -> Navigation.findNavController(fragment.requireActivity(), 2131362717).navigateUp()
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
@@ -7,7 +9,6 @@ import alert.dialog.UsernameDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import settings.FilterSettings
 import utils.AppUtils
-import navigation.SnackbarHelper
 
 // variant selects which of the fragment's click actions this listener performs
 class LoginClickListener(val fragment: LoginFragment, val variant: Int) : View.OnClickListener {
@@ -16,7 +17,7 @@ class LoginClickListener(val fragment: LoginFragment, val variant: Int) : View.O
     override fun onClick(v: View) {
         when (variant) {
             // Variant 0 opens another destination from the same controller.
-            0 -> SnackbarHelper.findController(fragment.requireActivity(), 2131362608).navigate(2131361942, null, null)
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131362608).navigate(2131361942, null, null)
             1 -> {
                 val binding = fragment.binding
                 // Checked shows the field as plain text; unchecked masks it.
@@ -30,12 +31,12 @@ class LoginClickListener(val fragment: LoginFragment, val variant: Int) : View.O
             3 -> {
                 // reading the field makes sure FilterSettings is initialised
                 FilterSettings.state
-                SnackbarHelper.findController(fragment.requireActivity(), 2131362608).navigateUp()
+                Navigation.findNavController(fragment.requireActivity(), 2131362608).navigateUp()
             }
             else -> {
                 // The flag is set before navigating away.
                 AppUtils.setFlag(fragment, true)
-                SnackbarHelper.findController(fragment.requireActivity(), 2131362608).navigate(2131361939, null, null)
+                Navigation.findNavController(fragment.requireActivity(), 2131362608).navigate(2131361939, null, null)
             }
         }
     }

@@ -1,10 +1,11 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.widget.Validators
 import settings.FilterSettings
-import navigation.SnackbarHelper
 import util.setValidationError
 
 // variant selects which of the fragment's callbacks this object performs
@@ -30,7 +31,7 @@ class LoginValidationCallback(val fragment: LoginFragment, val variant: Int) : (
             else -> {
                 // reading the field makes sure FilterSettings is initialised
                 FilterSettings.state
-                SnackbarHelper.findController(fragment.requireActivity(), 2131362608).navigateUp()
+                Navigation.findNavController(fragment.requireActivity(), 2131362608).navigateUp()
             }
         }
     }

@@ -1,7 +1,8 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.view.View
-import app.helpers.SnackbarHelper
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
@@ -50,14 +51,14 @@ class RealEstateTypesClickListener(
                         }
                     }
                 }
-                SnackbarHelper.make(fragment.requireActivity(), 2131362596)
-                    .show()
+                Navigation.findNavController(fragment.requireActivity(), 2131362596)
+                    .navigateUp()
 
             }
 
             else -> {
-                SnackbarHelper.make(fragment.requireActivity(), 2131362596)
-                    .show()
+                Navigation.findNavController(fragment.requireActivity(), 2131362596)
+                    .navigateUp()
 
             }
         }

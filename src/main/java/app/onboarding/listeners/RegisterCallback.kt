@@ -1,7 +1,8 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import ui.ViewUtils
-import helpers.SnackbarHelper
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.widget.Validators
 
@@ -26,8 +27,8 @@ internal class RegisterCallback(
                 ViewUtils.showValidation(fragment.binding.lytTxtPassword, Validators.validatePassword(it))
             }
             // Back press callback
-            else -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362866)
-                .setAction(2131361934, null, null)
+            else -> Navigation.findNavController(fragment.requireActivity(), 2131362866)
+                .navigate(2131361934, null, null)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -11,7 +13,6 @@ import android.view.inputmethod.InputMethodManager
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import ui.ViewUtils
-import helpers.SnackbarHelper
 import alert.dialog.ResourceObserver
 import app.repository.AuthResource
 
@@ -74,7 +75,7 @@ class RegisterClickListener(
             2, 4 -> {
                 val outer = fragment
                 val activity = outer.requireActivity()
-                SnackbarHelper.make(activity, 2131362866).setAction(
+                Navigation.findNavController(activity, 2131362866).navigate(
                     2131361934, null, null
                 )
             }
@@ -89,7 +90,7 @@ class RegisterClickListener(
                 val outer = fragment
                 (outer.activity as? MainActivity)?.setFlagTrue()
                 val activity = outer.requireActivity()
-                SnackbarHelper.make(activity, 2131362866).setAction(
+                Navigation.findNavController(activity, 2131362866).navigate(
                     2131361939, null, null
                 )
             }

@@ -1,6 +1,7 @@
 package app.onboarding.listeners
 
-import helpers.SnackbarHelper
+import androidx.navigation.Navigation
+
 import com.elriren.realestate.onboarding.ui.RentFragment
 import android.view.View
 import android.view.View.OnClickListener
@@ -12,17 +13,17 @@ internal class RentClickListener(private val fragment: RentFragment, private val
     OnClickListener {
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362872)
-                .setAction(2131361986, null, null)
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131362872)
+                .navigate(2131361986, null, null)
 
-            1 -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362872)
-                .setAction(2131361987, null, null)
+            1 -> Navigation.findNavController(fragment.requireActivity(), 2131362872)
+                .navigate(2131361987, null, null)
             else -> if (fragment.binding.moneySelector.checkErrorsAndUpdate()) {
                 // Filters are pushed only when checkErrorsAndUpdate returns true and a filter
                 // value exists. Otherwise the click does nothing.
                 fragment.viewModel.filterLiveData.value?.let {
                     fragment.listingViewModel.updateFilters(it)
-                    SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131362872).setAction(2131361985, null, null)
+                    Navigation.findNavController(fragment.requireActivity(), 2131362872).navigate(2131361985, null, null)
                 }
             }
         }

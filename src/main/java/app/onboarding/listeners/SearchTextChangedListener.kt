@@ -1,7 +1,8 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
-import helpers.SnackbarHelper
 import settings.FilterSettings
 import ui.ViewUtils
 
@@ -37,7 +38,7 @@ class SearchTextChangedListener(
                     ViewUtils.setVisible(outer.binding.header, true)
                 }
             }
-            else -> SnackbarHelper.make(fragment.requireActivity(), 2131362717).show()
+            else -> Navigation.findNavController(fragment.requireActivity(), 2131362717).navigateUp()
         }
         // Unit fills the Any? return type.
         return Unit

@@ -1,9 +1,10 @@
 package app.onboarding.listeners
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import android.view.View.OnClickListener
 import com.elriren.realestate.onboarding.ui.TemporaryFragment
-import helpers.SnackbarHelper
 
 internal class TemporaryClickListener(
     private val fragment: TemporaryFragment,
@@ -15,23 +16,23 @@ internal class TemporaryClickListener(
      */
     override fun onClick(v: View?) {
         when (kind) {
-            0 -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131363013)
-                .setAction(2131361999, null, null)
+            0 -> Navigation.findNavController(fragment.requireActivity(), 2131363013)
+                .navigate(2131361999, null, null)
 
-            1 -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131363013)
-                .setAction(2131362001, null, null)
+            1 -> Navigation.findNavController(fragment.requireActivity(), 2131363013)
+                .navigate(2131362001, null, null)
 
             2 -> if (fragment.binding.moneySelector.checkErrorsAndUpdate()) {
                 // Filters are applied and the action shown only when checkErrorsAndUpdate returns
                 // true and filterLiveData holds a value.
                 fragment.viewModel.filterLiveData.value?.let {
                     fragment.listingViewModel.updateFilters(it)
-                    SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131363013).setAction(2131361998, null, null)
+                    Navigation.findNavController(fragment.requireActivity(), 2131363013).navigate(2131361998, null, null)
                 }
             }
 
-            else -> SnackbarHelper.customSnackbar(fragment.requireActivity(), 2131363013)
-                .setAction(2131362000, null, null)
+            else -> Navigation.findNavController(fragment.requireActivity(), 2131363013)
+                .navigate(2131362000, null, null)
         }
     }
 }

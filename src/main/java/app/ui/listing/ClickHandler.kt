@@ -1,5 +1,7 @@
 package app.ui.listing
 
+import androidx.navigation.Navigation
+
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationPresenter
@@ -51,7 +53,6 @@ import app.listing.handlers.NoOpAction
 import app.listing.DevelopmentUnitInfo
 import app.listing.ListItemFilterOptions
 import app.listing.ListItemSuggested
-import navigation.NavHelper
 import app.observers.SwitchingObserver
 import app.search.BaseListItem
 import app.search.FeatureValueItem
@@ -340,7 +341,7 @@ class ClickHandler(
                 // With no selection recorded, the branch returns before navigating back, so the
                 // screen stays open.
                 val selectedIds = frag.viewModel.selectedFeatures.value ?: return
-                NavHelper.findNavController(frag.requireActivity(), 2131362588).goBack()
+                Navigation.findNavController(frag.requireActivity(), 2131362588).navigateUp()
 
                 val filterViewModel = frag.filterViewModel
                 // A null category is stored under the key "".
@@ -448,7 +449,7 @@ class ClickHandler(
                 val postingId = posting.postingId
                 // A posting without an id does nothing.
                 if (postingId != null) {
-                    val snackBar = NavHelper.findNavController(activity, 2131362816)
+                    val snackBar = Navigation.findNavController(activity, 2131362816)
                     val messageBundle = buildBundle(Pair("postingId", postingId))
                     snackBar.navigate(2131361970, messageBundle, null)
                 }
@@ -529,7 +530,7 @@ class ClickHandler(
                     } else {
                         frag.filterViewModel.setFilterOption(groupId, searchType.id)
                     }
-                    NavHelper.findNavController(frag.requireActivity(), 2131362438).goBack()
+                    Navigation.findNavController(frag.requireActivity(), 2131362438).navigateUp()
                 }
             }
 
@@ -638,7 +639,7 @@ class ClickHandler(
                     }
                 }
                 // Navigates back even when there is no current filter to update.
-                NavHelper.findNavController(frag.requireActivity(), 2131362595).goBack()
+                Navigation.findNavController(frag.requireActivity(), 2131362595).navigateUp()
             }
 
             22 -> {

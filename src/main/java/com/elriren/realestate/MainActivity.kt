@@ -1,5 +1,7 @@
 package com.elriren.realestate
 
+import androidx.navigation.Navigation
+
 import analytics.AnalyticsTracker
 import android.Manifest
 import android.content.Intent
@@ -39,7 +41,6 @@ import app.observers.RecommendationObserver
 import app.observers.RepositoryViewModel
 import app.observers.SwitchingObserver
 import permissions.PermissionCompat
-import ui.SnackbarHelper
 import utils.ViewFinder
 import utils.ViewUtils
 
@@ -88,7 +89,7 @@ class MainActivity : BaseActivity() {
                     }
                 }
 
-                SnackbarHelper.findNavController(activity, R.id.navHostFragmentMain).navigate(R.id.loginActivity, bundle, null)
+                Navigation.findNavController(activity, R.id.navHostFragmentMain).navigate(R.id.loginActivity, bundle, null)
             } catch (e: Exception) {
                 ViewUtils.logError("${activity.localClassName} requestUserLogin", e)
             }
@@ -157,7 +158,7 @@ class MainActivity : BaseActivity() {
 
             DeepLinkHandler.handle(intent)
 
-            val controllerMidlewareListener = SnackbarHelper.findNavController(this, R.id.navHostFragmentMain)
+            val controllerMidlewareListener = Navigation.findNavController(this, R.id.navHostFragmentMain)
             val listenerTwo = MainActivityNavListener(this)
 
             controllerMidlewareListener.destinationListeners.add(listenerTwo)
@@ -234,11 +235,11 @@ class MainActivity : BaseActivity() {
                     startActivity(intent)
                 }
                 if (webViewUrl != null && webViewUrl.isNotEmpty()) {
-                    SnackbarHelper.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,ViewUtils.bundleOf("ratingsWebView" to webViewUrl), null)
+                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,ViewUtils.bundleOf("ratingsWebView" to webViewUrl), null)
                 }
                 if (postingId != null && postingId.isNotEmpty()) {
 
-                    SnackbarHelper.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,ViewUtils.bundleOf("postingId" to postingId), null)
+                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,ViewUtils.bundleOf("postingId" to postingId), null)
                      }
                  }else{
                 sharedPreferences.edit().putString("Source", EventSourceType.APP.sourceType).apply()

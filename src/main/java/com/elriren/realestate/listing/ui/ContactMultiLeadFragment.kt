@@ -1,10 +1,13 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
+import androidx.navigation.Navigation
+
 import app.click.DispatchingClickListener
 import utils.AppUtils
 import color.ColorCompat
 import args.ContactArgsParser
-import snackbar.SnackbarHelper
 import app.observers.CredentialsStore
 import app.analytics.events.EventSourceType
 import app.analytics.events.RecommendedAdEvent
@@ -168,9 +171,9 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         // image button uses mode 1.
         binding.buttonsLayout.closeButton.setOnClickListener(ContactOptionClickListener( this, lastScreenId, 0))
 
-        SnackbarHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
+            true,
             BackPressHandler(lastScreenId, 0, this)
         )
 
@@ -187,21 +190,21 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         if (tab == ListingTab.HOME.id) {
             FilterSettings.goToHome = true
             // Two pops are always made for Home.
-            SnackbarHelper.findController(
+            Navigation.findNavController(
                 requireActivity(),
                 R.id.home_listing_screen
-            ).goBack()
-            SnackbarHelper.findController(
+            ).navigateUp()
+            Navigation.findNavController(
                 requireActivity(),
                 R.id.home_listing_screen
-            ).goBack()
+            ).navigateUp()
             // A third pop happens only while BOOM_SHOWN is false. The flag is then set, so this
             // happens once per process.
             if (!FilterSettings.BOOM_SHOWN) {
-                SnackbarHelper.findController(
+                Navigation.findNavController(
                     requireActivity(),
                     R.id.home_listing_screen
-                ).goBack()
+                ).navigateUp()
                 FilterSettings.BOOM_SHOWN = true
             }
         } else ViewUtils.navigate(this, tab)

@@ -1,7 +1,8 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
 import utils.AppUtils
-import snackbar.SnackbarHelper
 import app.observers.CredentialsStore
 import app.analytics.events.SiteSection
 import app.analytics.events.EventSourceType
@@ -85,7 +86,7 @@ class ContactedListingFragment : REFragment(), Injectable {
 
         binding.imageView.setOnClickListener(ContactedListingClickListener(this, 0))
 
-        SnackbarHelper.addCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, FilterUiCallback( this, 14))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, FilterUiCallback( this, 14))
 
         binding.includedLayout.emptyImage.setImageResource(R.drawable.listing_contacted)
         binding.includedLayout.emptyTitle.setText(R.string.listing_contacted_title)

@@ -1,5 +1,9 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
+import androidx.navigation.Navigation
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +29,6 @@ import app.listing.PersonalDataViewModel
 import app.filter2.Filter as SearchFilter
 import settings.FilterSettings
 import alert.dialog.FilterUiCallback
-import helper.SnackbarHelper
 import util.toDisplayName
 import app.core.REFragment
 import javax.inject.Inject
@@ -61,9 +64,9 @@ class CreateAlertFragment : REFragment(), Injectable {
         // If data is null, no observer is registered.
         viewModelPersonalData.data?.observe(viewLifecycleOwner, CreateAlertObserver(this, 0))
 
-        SnackbarHelper.addBackCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
+            true,
             FilterUiCallback(this, 15)
         )
 
@@ -124,8 +127,8 @@ class CreateAlertFragment : REFragment(), Injectable {
     }
 
     fun showSnackbar() {
-        SnackbarHelper.make(requireActivity(), 2131362263)
-            .setAction(2131361872, null, null)
+        Navigation.findNavController(requireActivity(), 2131362263)
+            .navigate(2131361872, null, null)
     }
 
     fun trackAlert(frequency: String) {

@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +19,6 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
 import app.observers.CredentialsStore
 import alert.dialog.FilterUiCallback
-import helper.SnackbarHelper
 import app.discarded.adapter.DiscardedPostingsAdapter
 import hidden.DiscardedPostingsViewModel
 import app.listing.handlers.DiscardedPostingClickListener
@@ -60,9 +61,9 @@ class DiscardedPostingFragment : REFragment(), Injectable {
             false
         )
 
-        SnackbarHelper.addBackCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
+            true,
             FilterUiCallback(this, 16)
         )
 

@@ -1,10 +1,11 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.navigation.Navigation
+
 import G1.bundleOf
 import G1.selectButton
 import G1.unselectButton
 import utils.AppUtils
-import O3.SnackbarHelper
 import X5.FragmentFilterPartialBinding
 import Y5.FilterItem
 import android.content.SharedPreferences
@@ -47,7 +48,7 @@ class FilterTemporaryFragment : REFragment(),Injectable, ItemClickListener,View.
     lateinit var viewModel: FilterViewModel
 
     fun openSubFilter(id: String, isRadioButton: Boolean) {
-        SnackbarHelper.findNavController(requireActivity(), 2131362418)
+        Navigation.findNavController(requireActivity(), 2131362418)
                 .navigate(R.id.action_filterFragment_to_subChapterFilterFragment, bundleOf("parameter" to id, "multiple" to isRadioButton), null)
 
     }

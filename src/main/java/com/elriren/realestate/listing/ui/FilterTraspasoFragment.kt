@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.navigation.Navigation
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -20,7 +22,6 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import databinding.DataBinderUtil
 import model.FilterItem
-import navigation.SnackbarHelper
 import settings.FilterSettings
 import settings.SearchSession
 import util.ViewUtils
@@ -49,7 +50,7 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
     }
 
     fun openSelection(parameter: String, multiple: Boolean) {
-        SnackbarHelper.findNavController(requireActivity(), R.id.nav_search).navigate(
+        Navigation.findNavController(requireActivity(), R.id.nav_search).navigate(
             R.id.select_item,
             ViewUtils.bundleOf("parameter" to parameter, "multiple" to multiple),
             null

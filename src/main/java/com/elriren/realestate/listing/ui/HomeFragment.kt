@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.navigation.Navigation
+
 import analytics.AnalyticsService
 import analytics.ListingViewEvent
 import analytics.LoginStatusEvent
@@ -40,7 +42,6 @@ import app.listing.LastTenViewModel
 import app.listing.MapListingsViewModel
 import app.listing.SearchViewModel2
 import livedata.ForwardingObserver
-import navhelpers.SnackbarHelper
 import notificationmodel.NotificationsViewModel
 import app.observers.RecommendationObserver
 import settings.FilterSettings
@@ -314,7 +315,7 @@ class HomeFragment : REFragment(), Injectable {
             if (isLoggedIn) {
                 if (ids.isEmpty()) {
                     val bundleError = bundleOf("serialized_filter_id" to filter)
-                    SnackbarHelper.controller(requireActivity(), 2131362495).navigate(2131362494, bundleError, null)
+                    Navigation.findNavController(requireActivity(), 2131362495).navigate(2131362494, bundleError, null)
                 } else {
                     val dialogArgs = Bundle()
                     dialogArgs.putString("serialized_filter_id", filter)

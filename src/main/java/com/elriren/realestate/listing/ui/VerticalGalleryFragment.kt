@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
 import app.analytics.events.AnalyticsTracker
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -20,7 +22,6 @@ import app.diff.AlertsPagerAdapter
 import app.diff.ItemDiffCallback
 import app.listing.handlers.GalleryClickListener
 import app.listing.handlers.VerticalGalleryObserver
-import helpers.SnackbarHelper
 import javax.inject.Inject
 import app.observers.CredentialsStore
 import app.listing.ContactFormViewModel
@@ -100,9 +101,9 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
         val callback = requireActivity().onBackPressedDispatcher
         // The callback is bound to the view lifecycle, so it is removed when the view is destroyed
         // and does not pile up across recreations.
-        SnackbarHelper.addBackCallback(
-            callback,
+        callback.addCallback(
             viewLifecycleOwner,
+            true,
             FilterUiCallback(
                 this,
                 27

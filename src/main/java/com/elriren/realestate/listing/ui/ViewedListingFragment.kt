@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
 import app.analytics.events.SiteSection
@@ -19,7 +21,6 @@ import alert.dialog.FilterUiCallback
 import app.listing.handlers.PostingAdapter
 import app.listing.handlers.ViewedListingClickListener
 import app.listing.handlers.ViewedListingObserver
-import helpers.SnackbarHelper
 import javax.inject.Inject
 import app.observers.CredentialsStore
 import screens.ListingScreen
@@ -88,9 +89,9 @@ class ViewedListingFragment : REFragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.listing_list, container, false)
         binding.placeholderImage.setOnClickListener(ViewedListingClickListener(this, 0))
         val callback = requireActivity().onBackPressedDispatcher
-        SnackbarHelper.addBackCallback(
-            callback,
+        callback.addCallback(
             viewLifecycleOwner,
+            true,
             FilterUiCallback(
                 this,
                 28

@@ -1,5 +1,7 @@
 package com.elriren.realestate.onboarding.ui
 
+import androidx.navigation.Navigation
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -16,7 +18,6 @@ import databinder.DataBinderUtil
 import app.databinding.SearchBarBinding
 import extensions.textChanges
 import app.filter2.SuggestLocation
-import helpers.SnackbarHelper
 import app.onboarding.listeners.AddressSearchListener
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
@@ -76,7 +77,7 @@ class AddressLocationFragment : REFragment(), Injectable,
         }
 
         binding.emptyText.setOnClickListener {
-            SnackbarHelper.findController(requireActivity(), R.id.main_container)
+            Navigation.findNavController(requireActivity(), R.id.main_container)
                 .navigate(R.string.app_ui_page_name_filtrar, null, null)
         }
 
@@ -114,11 +115,11 @@ class AddressLocationFragment : REFragment(), Injectable,
         viewModel.setLocationFilter(SuggestLocation(item))
         // Opened from the filter screen
         if (FilterSettings.sourceScreen == "Filtrar") {
-            SnackbarHelper.findController(requireActivity(), R.id.main_container)
+            Navigation.findNavController(requireActivity(), R.id.main_container)
                 .popBackStack(2131362602, true)
 
         } else {
-            SnackbarHelper.findController(requireActivity(), R.id.main_container)
+            Navigation.findNavController(requireActivity(), R.id.main_container)
                 .navigate(2131361850, null, null)
         }
     }

@@ -1,7 +1,8 @@
 package com.elriren.realestate.profile.ui
 
+import androidx.activity.addCallback
+
 import util.ViewUtils
-import helpers.SnackbarHelper
 import app.observers.CredentialsStore
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.NotificationsScreenEvent
@@ -61,7 +62,7 @@ class NotificationsFragment : REFragment(), Injectable {
         binding.firstSwitch.setOnClickListener(NotificationsClickListener(this, 1))
 
         val callback = CallbackHandler(this, 13)
-        SnackbarHelper.addBackCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, callback)
         return binding.root
     }
 

@@ -1,7 +1,8 @@
 package com.elriren.realestate.profile.ui
 
+import androidx.activity.addCallback
+
 import util.ViewUtils
-import helpers.SnackbarHelper
 import app.observers.CredentialsStore
 import app.analytics.events.AnalyticsTracker
 import app.databinding.SearchInputBindingBase
@@ -66,7 +67,7 @@ class PersonalDataFragment : REFragment(), Injectable {
             false) as SearchInputBindingBase
 
         val callback2 = PersonalDataInputHandler(this, 0)
-        SnackbarHelper.addBackCallback(requireActivity().onBackPressedDispatcher, viewLifecycleOwner, callback2)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, callback2)
         binding.clearInputButton.setOnClickListener(PersonalDataClickListener(this, 1))
 
         // This is the first assignment, since onCreateView runs before onActivityCreated; the

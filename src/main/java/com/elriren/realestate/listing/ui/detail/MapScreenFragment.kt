@@ -1,7 +1,8 @@
 package com.elriren.realestate.listing.ui.detail
 
+import androidx.activity.addCallback
+
 import utils.ViewUtils
-import helpers.SnackbarHelper
 import app.click.DispatchingClickListener
 import app.core.REFragment
 import app.databinding.IconButtonBaseBinding
@@ -42,10 +43,10 @@ class MapScreenFragment : REFragment(), OnMapReadyCallback {
         val onBackPressedDispatcher = requireActivity().getOnBackPressedDispatcher()
         // Tied to the view lifecycle owner, so the back callback is dropped when this view is
         // destroyed, not when the fragment is.
-        SnackbarHelper.attachBackCallback(
-            onBackPressedDispatcher,
+        onBackPressedDispatcher.addCallback(
             getViewLifecycleOwner(),
-            CallbackHandler(this, 3),
+            true,
+            CallbackHandler(this, 3)
         )
         val string = getArguments()?.getString("title")
         binding.titleText.text = string
