@@ -9,7 +9,7 @@ import app.util.handleResource
 import app.util.showErrorDialog
 import app.util.showMessageDialog
 import app.util.trackLead
-import app.view.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.data.network.WSResource

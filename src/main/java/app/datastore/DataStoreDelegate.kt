@@ -3,7 +3,7 @@ package app.datastore
 import android.content.Context
 import androidx.datastore.core.DataStore
 import app.dispatch.FileProducerLambda
-import app.util.ViewUtils
+import util.ViewUtils
 import kotlinx.coroutines.CoroutineScope
 import metadata.deserialization.ProxyHolder
 import kotlin.reflect.KProperty

@@ -12,7 +12,7 @@ import app.filter2.DrawLocation
 import app.filter2.Filter as SearchFilter
 import app.listing.handlers.SearchViewModelContract
 import app.repository.Repository
-import app.util.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.REApp
 import com.elriren.realestate.common.vo.SearchType
 

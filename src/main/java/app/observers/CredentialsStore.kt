@@ -1,7 +1,7 @@
 package app.observers
 
 import android.content.SharedPreferences
-import app.helpers.ViewUtils
+import util.ViewUtils
 import app.login.LoginSessionManager
 import com.elriren.realestate.auth.vo.OAuthCredential
 import com.squareup.moshi.Moshi

@@ -67,7 +67,7 @@ import app.filter2.FilterParser
 import paging.ListingData
 import runtime.ResultHolder
 import settings.FilterSettings
-import utils.ViewUtils
+import util.ViewUtils
 import app.listing.SearchViewModel2
 
 /**

@@ -2,7 +2,7 @@ package app.profile
 
 import androidx.navigation.Navigation
 
-import app.views.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.widget.Validators
 import runtime.q_2

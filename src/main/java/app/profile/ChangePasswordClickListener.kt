@@ -9,7 +9,7 @@ import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
 import android.view.View
 import app.observers.SwitchingObserver
-import app.views.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.widget.Validators
 

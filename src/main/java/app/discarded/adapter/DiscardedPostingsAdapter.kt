@@ -28,7 +28,7 @@ import common.PostingCallback
 import common.PublisherType
 import diff.DiffCallbacks
 import texts.ButtonTexts
-import utils.ViewUtils
+import util.ViewUtils
 import viewmodel.DiscardedViewModel
 
 import java.util.concurrent.CopyOnWriteArrayList

@@ -25,7 +25,7 @@ import com.elriren.realestate.profile.ui.NotificationsFragment
 import feed.listeners.FeedClickListener
 import utils.AppUtils
 import tabs.TabSelection
-import utils.ViewUtils
+import util.ViewUtils
 import app.shared.ComponentHolder
 import x8.b0_2
 import x8.e0_2

@@ -1,12 +1,13 @@
 package app.listing.detail
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.Navigation
 
 import android.view.View
 import androidx.fragment.app.Fragment
 import app.analytics.events.ContactCtaLeadEvent
 import utils.AppUtils
-import app.views.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 
@@ -51,16 +52,16 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
                 // endregion
                 Navigation.findNavController(b.requireActivity(), R.id.messageAction).navigate(
                     R.id.action_fragmentF_to_postreportcontactform,
-                    ViewUtils.toBundle(
-                        Pair<String?, String?>("postingId", b.postingId),
-                        Pair<String?, String?>("postingType", b.postingAreas),
-                        Pair<String?, String?>("position", b.postingPosition),
-                        Pair<String?, String?>("postingLevel", b.premier),
-                        Pair<String?, String?>("siteSection", b.siteSection),
-                        Pair<String?, String?>("categoryListing", b.publisherType),
-                        Pair<String?, String?>("operationType", b.operationType),
-                        Pair<String?, String?>("province", b.province ?: ""),
-                        Pair<String?, String?>("city", b.city ?: ""),
+                    bundleOf(
+                        Pair<String, String?>("postingId", b.postingId),
+                        Pair<String, String?>("postingType", b.postingAreas),
+                        Pair<String, String?>("position", b.postingPosition),
+                        Pair<String, String?>("postingLevel", b.premier),
+                        Pair<String, String?>("siteSection", b.siteSection),
+                        Pair<String, String?>("categoryListing", b.publisherType),
+                        Pair<String, String?>("operationType", b.operationType),
+                        Pair<String, String?>("province", b.province ?: ""),
+                        Pair<String, String?>("city", b.city ?: ""),
                     ),
                     null,
                 )

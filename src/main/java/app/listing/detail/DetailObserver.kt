@@ -17,7 +17,7 @@ import settings.FilterSettings
 import app.listing.ContactFormViewModel
 import app.listing.handlers.ListingClickListener
 import utils.AppUtils
-import app.views.ViewUtils
+import util.ViewUtils
 import alert.dialog.AskEmailViewModel
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.BSRELeadMessage

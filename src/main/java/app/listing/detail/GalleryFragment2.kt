@@ -19,7 +19,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import views.ViewLookup
-import views.ViewUtils
+import util.ViewUtils
 import javax.inject.Inject
 
 /**

@@ -6,7 +6,7 @@ import app.analytics.events.ShareEvent
 import app.filter2.Filter as SearchFilter
 import androidx.navigation.findNavController
 import settings.FilterSettings
-import app.utils.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 

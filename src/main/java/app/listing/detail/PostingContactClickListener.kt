@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.core.os.bundleOf
+
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -10,7 +12,6 @@ import app.analytics.events.IntentionLeadCronutEvent
 import androidx.navigation.findNavController
 import settings.FilterSettings
 import utils.AppUtils
-import app.utils.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.PostingDetailFromApi
@@ -65,7 +66,7 @@ class PostingContactClickListener(
                     .findNavController(R.id.nav_host_fragment)
                     .navigate(
                         R.id.contactPostingFragment,
-                        ViewUtils.toBundle(
+                        bundleOf(
                             "postingId" to data.posting?.postingId.toString(),
                             "postingType" to fragment.postingType,
                             "position" to fragment.position,

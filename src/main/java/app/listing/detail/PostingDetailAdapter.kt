@@ -14,7 +14,7 @@ import app.navigation.PostingBundleFactory
 import app.rows.FeatureRowBinding
 import app.shared.ComponentHolder
 import app.ui.ViewLookup
-import app.ui.ViewUtils
+import util.ViewUtils
 import alert.dialog.LinkSpan
 
 import app.databinding.BasePostingDevelopmentBinding
@@ -557,7 +557,7 @@ class PostingDetailAdapter(
 
                     ViewUtils.setTextResource(txtParentProject, 2132017624)
 
-                    ViewUtils.setOptionalText(txtTitle, likePosting.title)
+                    ViewUtils.setTextOrGone(txtTitle, likePosting.title)
 
                     // In this holder the date row is filled only for rent and sale searches.
                     if ((lastFilterSearchType == SearchType.FOR_RENT.id) || (lastFilterSearchType == SearchType.FOR_SALE.id)) {
@@ -580,7 +580,7 @@ class PostingDetailAdapter(
                                 likePosting.publication?.daysFromToday
                             )
                         }
-                        ViewUtils.setOptionalText(txtPostingDate, daysToShow)
+                        ViewUtils.setTextOrGone(txtPostingDate, daysToShow)
                     }
                 }
             }
@@ -759,7 +759,7 @@ class PostingDetailAdapter(
                                 likePosting.publication?.daysFromToday
                             )
                         }
-                        ViewUtils.setOptionalText(txtPostingDate, daysToShow)
+                        ViewUtils.setTextOrGone(txtPostingDate, daysToShow)
                     } else if (lastFilterSearchType == SearchType.FOR_SALE.id) {
                         txtPostingDate.apply { }
                             .setCompoundDrawablesWithIntrinsicBounds(
@@ -778,7 +778,7 @@ class PostingDetailAdapter(
                                 likePosting.publication?.daysFromToday
                             )
                         }
-                        ViewUtils.setOptionalText(txtPostingDate, daysToShow)
+                        ViewUtils.setTextOrGone(txtPostingDate, daysToShow)
                     } else if (lastFilterSearchType == SearchType.DEVELOPMENT.id) {
                         txtPostingDate.apply { }
                             .setCompoundDrawablesWithIntrinsicBounds(
@@ -797,7 +797,7 @@ class PostingDetailAdapter(
                                 likePosting.publication?.daysFromToday
                             )
                         }
-                        ViewUtils.setOptionalText(txtPostingDate, daysToShow)
+                        ViewUtils.setTextOrGone(txtPostingDate, daysToShow)
                     }
                 }
             }

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import app.core.Constants
-import app.core.ViewUtils
+import util.ViewUtils
 import app.core.hasFeatureId
 import app.databinding.ListingDetailsBaseBinding
 import app.dispatch.ClusterIconFactory
@@ -58,14 +58,14 @@ class PostingDetailViewHolder : BasePostingHolder {
                     // fills the rent rows. A missing entry passes null.
                     val price = posting.priceOperationTypes?.getOrNull(0)
 
-                    ViewUtils.setOptionalText(binding.txtBuyTitle, price?.operationType?.metadata?.singular)
-                    ViewUtils.setOptionalText(
+                    ViewUtils.setTextOrGone(binding.txtBuyTitle, price?.operationType?.metadata?.singular)
+                    ViewUtils.setTextOrGone(
                         binding.txtBuyPrice,
                         price?.prices?.getOrNull(0)?.formattedPrice
                     )
 
                     // The second price entry, if present, goes to the dollar field.
-                    ViewUtils.setOptionalText(
+                    ViewUtils.setTextOrGone(
                         binding.txtBuyPriceDolar,
                         price?.prices?.getOrNull(1)?.formattedPrice
                     )
@@ -79,11 +79,11 @@ class PostingDetailViewHolder : BasePostingHolder {
                             formatter, it
                         )
                     }
-                    ViewUtils.setOptionalText(binding.txtLowPrice, lowPrice)
+                    ViewUtils.setTextOrGone(binding.txtLowPrice, lowPrice)
 
                     val rent = posting.priceOperationTypes?.getOrNull(1)
-                    ViewUtils.setOptionalText(binding.txtRentTitle, rent?.operationType?.metadata?.singular)
-                    ViewUtils.setOptionalText(
+                    ViewUtils.setTextOrGone(binding.txtRentTitle, rent?.operationType?.metadata?.singular)
+                    ViewUtils.setTextOrGone(
                         binding.txtRentPrice,
                         rent?.prices?.getOrNull(0)?.formattedPrice
                     )
@@ -95,12 +95,12 @@ class PostingDetailViewHolder : BasePostingHolder {
                     } ?: posting.priceOperationTypes?.getOrNull(0)
 
                     rent?.let {
-                        ViewUtils.setOptionalText(binding.txtBuyTitle, it.operationType?.metadata?.singular)
-                        ViewUtils.setOptionalText(
+                        ViewUtils.setTextOrGone(binding.txtBuyTitle, it.operationType?.metadata?.singular)
+                        ViewUtils.setTextOrGone(
                             binding.txtBuyPrice,
                             it.prices.getOrNull(0)?.formattedPrice
                         )
-                        ViewUtils.setOptionalText(
+                        ViewUtils.setTextOrGone(
                             binding.txtBuyPriceDolar,
                             it.prices.getOrNull(1)?.formattedPrice
                         )
@@ -111,7 +111,7 @@ class PostingDetailViewHolder : BasePostingHolder {
                                 formatter, it
                             )
                         }
-                        ViewUtils.setOptionalText(binding.txtLowPrice, lowPrice)
+                        ViewUtils.setTextOrGone(binding.txtLowPrice, lowPrice)
                     }
                 }
 
@@ -120,7 +120,7 @@ class PostingDetailViewHolder : BasePostingHolder {
                     it.hasFeatureId("CFT6")
                 }
 
-                ViewUtils.setOptionalText(
+                ViewUtils.setTextOrGone(
                     binding.txtExpensesTitle,
                     lamiToExpense?.let { catalog?.getFeaturePlural(it) } ?: ""
                 )

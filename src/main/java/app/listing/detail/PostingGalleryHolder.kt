@@ -3,7 +3,7 @@ package app.listing.detail
 import android.app.Activity
 import android.widget.ImageView
 import android.widget.LinearLayout
-import app.core.ViewUtils
+import util.ViewUtils
 import app.shared.ComponentHolder
 import com.elriren.realestate.db.BSREPostingFromApi
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.R
 import app.core.Constants
 import app.core.ToStringHelper
-import app.core.ViewUtils
+import util.ViewUtils
 import app.databinding.AbstractTwoTextBinding
 import app.databinding.FieldBundle
 import app.databinding.TwoTextBindingBase
@@ -50,7 +50,7 @@ class PostingHolder : BasePostingHolder {
             0 -> {
                 val binding = binding as TwoTextBindingBase
 
-                ViewUtils.setTextOrHide(binding.subtitleView, posting.title)
+                ViewUtils.setTextOrGone(binding.subtitleView, posting.title)
 
                 val loc = posting.location
                 val geoLocation = loc?.location
@@ -126,11 +126,11 @@ class PostingHolder : BasePostingHolder {
                 priceType?.let {
                     // Price index 0 goes to third and index 1 to fourth. A missing price passes
                     // null to setTextOrHide.
-                    ViewUtils.setTextOrHide(binding.third as TextView, it.prices.getOrNull(0)?.formattedPrice)
-                    ViewUtils.setTextOrHide(binding.fourth as TextView, it.prices.getOrNull(1)?.formattedPrice)
+                    ViewUtils.setTextOrGone(binding.third as TextView, it.prices.getOrNull(0)?.formattedPrice)
+                    ViewUtils.setTextOrGone(binding.fourth as TextView, it.prices.getOrNull(1)?.formattedPrice)
                 }
 
-                ViewUtils.setTextOrHide(binding.eighth as TextView, posting.features?.find {
+                ViewUtils.setTextOrGone(binding.eighth as TextView, posting.features?.find {
                     ToStringHelper.hasFeatureId(it, "1000030")
                 }?.value)
 
@@ -153,7 +153,7 @@ class PostingHolder : BasePostingHolder {
                     array[deliveryMonth[0].toInt()-1] + " "  + deliveryMonth[1]
                 }else{ "Imediato"}
 
-                ViewUtils.setTextOrHide(binding.fifth as TextView, deliveryDate)
+                ViewUtils.setTextOrGone(binding.fifth as TextView, deliveryDate)
 
                 // Feature CFT200 values "42", "43" and "44" map to their labels. Any other value,
                 // or a missing feature, yields the default label.
@@ -172,7 +172,7 @@ class PostingHolder : BasePostingHolder {
                             "terminado"                       }
                 }
 
-                ViewUtils.setTextOrHide(binding.sixth as TextView, strConstructionStatus)
+                ViewUtils.setTextOrGone(binding.sixth as TextView, strConstructionStatus)
 
 
                 // Tags are collected in this fixed order and joined with ", " into label_fea.

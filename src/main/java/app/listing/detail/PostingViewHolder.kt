@@ -20,7 +20,7 @@ import app.databinding.ListingHeaderBinding
 import app.listing.ListingDetailViewModel
 import app.util.DrawableTintUtils
 import app.util.ViewLookup
-import app.util.ViewUtils
+import util.ViewUtils
 import app.ui.listing.ClickHandler
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSREPostingFromApi

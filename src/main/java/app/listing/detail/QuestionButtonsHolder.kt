@@ -13,7 +13,7 @@ import app.filter2.SearchType
 import app.listing.ContactFormViewModel
 import app.listing.SearchViewModel2
 import app.observers.SwitchingObserver
-import app.util.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment

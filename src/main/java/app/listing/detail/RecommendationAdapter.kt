@@ -31,7 +31,7 @@ import compat.ColorCompat
 import helpers.ToStringHelper
 import kotlin.text.q_2
 import utils.ListUtils
-import views.ViewUtils
+import util.ViewUtils
 
 /**
  * Recommendation cards in a ListAdapter, which diffs new lists on a background thread before

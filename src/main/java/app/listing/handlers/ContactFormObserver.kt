@@ -10,7 +10,7 @@ import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.User
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import utils.AppUtils
-import views.ViewUtils
+import util.ViewUtils
 
 /**
  * data must be a WSResource in both kinds: kind 0 binds a BSREPosting into the contact card, any

@@ -1,12 +1,13 @@
 package app.listing.handlers
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.Navigation
 
 import alert.dialog.ContentFragment
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterBuyFragment
-import util.ViewUtils
 
 /**
  * kind picks the action for every click. Any value not listed, including negatives and anything
@@ -38,7 +39,7 @@ class FilterBuyClickListener(
             // describeCategory when filling the rows.
             navController2.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "101"
                ),
                null
@@ -52,7 +53,7 @@ class FilterBuyClickListener(
             val navController3 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController3.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "4"
                ),
                null
@@ -62,7 +63,7 @@ class FilterBuyClickListener(
             val navController4 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController4.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "2"
                ),
                null
@@ -72,7 +73,7 @@ class FilterBuyClickListener(
             val navController5 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController5.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "1"
                ),
                null
@@ -92,7 +93,7 @@ class FilterBuyClickListener(
             val navController6 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController6.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "3"
                ),
                null
@@ -102,7 +103,7 @@ class FilterBuyClickListener(
             val navController7 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController7.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "12"
                ),
                null
@@ -112,7 +113,7 @@ class FilterBuyClickListener(
             val navController8 = Navigation.findNavController(fragment.requireActivity(), 2131362406)
             navController8.navigate(
                R.id.action_listAdvertsFragmentTwo_to_selectionsFilterFragment,
-               ViewUtils.bundleOf(
+               bundleOf(
                   "categoryId" to "100"
                ),
                null

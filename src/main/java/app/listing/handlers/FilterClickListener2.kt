@@ -1,10 +1,11 @@
 package app.listing.handlers
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.Navigation
 
 import android.view.View
 import alert.dialog.ContentFragment
-import app.utils.ViewUtils
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 
 /**
@@ -19,19 +20,19 @@ class FilterClickListener2(val fragment: FilterDevelopmentFragment, val kind: In
                 // All category rows open the same destination, and only the categoryId argument
                 // differs.
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "4"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "4"), null)
             }
             1 -> {
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "101"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "101"), null)
             }
             2 -> {
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "2"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "2"), null)
             }
             3 -> {
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "1"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "1"), null)
             }
             4 -> {
                 fragment.showFilterDialog("multimedia", false)
@@ -45,11 +46,11 @@ class FilterClickListener2(val fragment: FilterDevelopmentFragment, val kind: In
             }
             7 -> {
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "3"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "3"), null)
             }
             8 -> {
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "12"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "12"), null)
             }
             9 -> {
                 val manager = fragment.parentFragmentManager
@@ -59,7 +60,7 @@ class FilterClickListener2(val fragment: FilterDevelopmentFragment, val kind: In
             else -> {
                 // Any kind above 9 opens category 100.
                 Navigation.findNavController(fragment.requireActivity(), 0x7f0a0269)
-                    .navigate(0x7f0a0062, ViewUtils.toBundle("categoryId" to "100"), null)
+                    .navigate(0x7f0a0062, bundleOf("categoryId" to "100"), null)
             }
         }
     }

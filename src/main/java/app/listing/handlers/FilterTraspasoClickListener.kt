@@ -1,11 +1,12 @@
 package app.listing.handlers
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.Navigation
 
 import android.view.View
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import alert.dialog.ContentFragment
-import util.ViewUtils
 
 /**
  * kind selects the action. Any kind not listed, including negatives, opens the dialog with
@@ -34,7 +35,7 @@ class FilterTraspasoClickListener(
                 2131362420
             ).navigate(
                 2131361903,
-                ViewUtils.bundleOf(Pair("categoryId", "4")),
+                bundleOf(Pair("categoryId", "4")),
                 null
             )
             3 -> Navigation.findNavController(
@@ -42,7 +43,7 @@ class FilterTraspasoClickListener(
                 2131362420
             ).navigate(
                 2131361903,
-                ViewUtils.bundleOf(Pair("categoryId", "2")),
+                bundleOf(Pair("categoryId", "2")),
                 null
             )
             4 -> Navigation.findNavController(
@@ -50,7 +51,7 @@ class FilterTraspasoClickListener(
                 2131362420
             ).navigate(
                 2131361903,
-                ViewUtils.bundleOf(Pair("categoryId", "1")),
+                bundleOf(Pair("categoryId", "1")),
                 null
             )
             5 -> fragment.setCheckboxValue("age_ranges", true)
@@ -62,7 +63,7 @@ class FilterTraspasoClickListener(
                 2131362420
             ).navigate(
                 2131361903,
-                ViewUtils.bundleOf(Pair("categoryId", "12")),
+                bundleOf(Pair("categoryId", "12")),
                 null
             )
             else -> Navigation.findNavController(
@@ -70,7 +71,7 @@ class FilterTraspasoClickListener(
                 2131362420
             ).navigate(
                 2131361903,
-                ViewUtils.bundleOf(Pair("categoryId", "3")),
+                bundleOf(Pair("categoryId", "3")),
                 null
             )
         }

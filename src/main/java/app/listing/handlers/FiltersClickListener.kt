@@ -16,7 +16,7 @@ import app.analytics.events.SearchFilterKey
 import utils.AppUtils
 import app.filter2.Filter as SearchFilter
 import settings.FilterSettings
-import app.utils.ViewUtils
+import util.ViewUtils
 import java.util.Calendar
 
 /**

@@ -4,7 +4,7 @@ import com.elriren.realestate.listing.ui.HomeFragment
 import runtime.LambdaBase
 import app.filter2.Filter as SearchFilter
 import utils.AppUtils
-import views.ViewUtils
+import util.ViewUtils
 
 /**
  * Both kinds do the same work; kind 0 always passes true as the last argument, other kinds pass

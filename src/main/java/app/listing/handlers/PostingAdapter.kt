@@ -36,7 +36,7 @@ import app.diff.ItemDiffCallback
 import settings.FilterSettings
 import app.helpers.ToStringHelper
 import app.util.ViewFinder
-import app.util.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.Price
 import com.elriren.realestate.common.vo.PriceOperationTypes
@@ -360,7 +360,7 @@ class PostingAdapter(
 
             developmentInfo.txtTitleDev.text = posting.title
             ViewUtils.loadImage(developmentInfo.imgLogoCompanyDev, publisher?.imageUrl)
-            ViewUtils.setTextOrHide(developmentInfo.txtAddressStreetDev, location?.address?.name)
+            ViewUtils.setTextOrGone(developmentInfo.txtAddressStreetDev, location?.address?.name)
             // Without a price, a fixed string resource is shown instead.
             val text2 = if (price == null) root.context.getString(2132017644) else price.formattedPrice
             developmentInfo.txtPriceDev.text = text2
@@ -387,7 +387,7 @@ class PostingAdapter(
             developmentInfo.rootLayout.visibility = View.GONE
             (postingInfo.rootLayout as ConstraintLayout).visibility = View.VISIBLE
             ViewUtils.loadImage(postingInfo.imgLogoCompanyPosting, publisher?.imageUrl)
-            ViewUtils.setTextOrHide(postingInfo.txtAddressStreet, location?.address?.name)
+            ViewUtils.setTextOrGone(postingInfo.txtAddressStreet, location?.address?.name)
             // The flag is true only when the address has a street name.
             val locationText = location?.location?.describe(location.address?.name != null)
             ViewUtils.setTextOrGone(postingInfo.txtAddress, locationText)

@@ -9,7 +9,7 @@ import app.filter2.Filter as SearchFilter
 import settings.FilterSettings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.db.PostingMini
-import app.ui.ViewUtils
+import util.ViewUtils
 
 class PostingClickListener(private val owner: PostingViewHolder, private val posting: PostingMini, private val kind: Int) : View.OnClickListener {
     /**

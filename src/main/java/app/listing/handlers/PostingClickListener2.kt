@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.core.os.bundleOf
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -123,7 +125,7 @@ class PostingClickListener2(
                         kotlin.Pair("province", if (index != null) (list as List<String>)[index - 1] else "NA"),
                         kotlin.Pair("city", if (index != null) (list as List<String>)[index - 2] else "NA")
                     )
-                    val bundle = ViewUtils.toBundle(*pairs)
+                    val bundle = bundleOf(*pairs)
                     v.findNavController().navigate(R.id.action_discard, bundle)
                 }
             }
@@ -138,7 +140,7 @@ class PostingClickListener2(
                     kotlin.Pair("postingPosition", position as String?),
                     kotlin.Pair("lastPositionAdapter", pos)
                 )
-                val bundle = ViewUtils.toBundle(*pairs)
+                val bundle = bundleOf(*pairs)
                 v.findNavController().navigate(R.id.action_priceVariation, bundle)
             }
         }

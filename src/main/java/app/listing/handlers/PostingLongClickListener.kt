@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.core.os.bundleOf
+
 import android.view.View
 import androidx.navigation.findNavController
 import com.elriren.realestate.R
@@ -21,7 +23,7 @@ class PostingLongClickListener(
                 val postingId = posting.postingId
                 v.findNavController().navigate(
                     R.id.action_editPosting,
-                    ViewUtils.toBundle("postingId" to postingId)
+                    bundleOf("postingId" to postingId)
                 )
             }
             else -> {
@@ -32,7 +34,7 @@ class PostingLongClickListener(
                 // are passed as they are.
                 v.findNavController().navigate(
                     R.id.action_ListFavoritePostingAdapter_to_postingGalleryPreviewFragment,
-                    ViewUtils.toBundle(
+                    bundleOf(
                         Pair("postingId", postingId),
                         Pair("postingType", vh.addressText ?: ""),
                         Pair("postingPosition", vh.dateText ?: ""),

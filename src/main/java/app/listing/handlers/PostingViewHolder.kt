@@ -25,7 +25,7 @@ import contact.ContactViewModel
 import alert.dialog.LikeDialogFragment
 import databinding.ItemPostingBinding
 import navigation.NavigationFinder
-import utils.ViewUtils
+import util.ViewUtils
 
 class PostingViewHolder(
     private val binding: ItemPostingBinding,

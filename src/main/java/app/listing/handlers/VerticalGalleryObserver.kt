@@ -7,7 +7,7 @@ import app.analytics.events.EventSourceType
 import app.analytics.events.SiteSection
 import utils.AppUtils
 import settings.FilterSettings
-import app.utils.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting

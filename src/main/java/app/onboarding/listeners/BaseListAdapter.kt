@@ -21,7 +21,7 @@ import app.ui.listing.ClickHandler
 import strings.TextNormalizer
 import bindings.BaseBinding
 import filters.FilterItem
-import ui.ViewUtils
+import util.ViewUtils
 
 /**
  * Adapter for three row kinds. The constructor fixes flags, which selects the diff callback, the

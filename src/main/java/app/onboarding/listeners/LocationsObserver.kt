@@ -5,7 +5,7 @@ import app.filter2.LocationSuggestItem
 import app.listing.ListItemSuggested
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
-import ui.ViewUtils
+import util.ViewUtils
 
 /**
  * One observer class for two lists: kind 0 feeds location suggestions, any other kind feeds the

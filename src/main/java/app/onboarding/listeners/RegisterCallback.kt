@@ -2,7 +2,7 @@ package app.onboarding.listeners
 
 import androidx.navigation.Navigation
 
-import ui.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.widget.Validators
 

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.onboarding.ui.RegisterFragment
-import ui.ViewUtils
+import util.ViewUtils
 import alert.dialog.ResourceObserver
 import app.repository.AuthResource
 

@@ -4,7 +4,7 @@ import androidx.navigation.Navigation
 
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import settings.FilterSettings
-import ui.ViewUtils
+import util.ViewUtils
 
 /**
  * Called with the search text. Action 0 reacts to typing, any other value shows a snackbar.

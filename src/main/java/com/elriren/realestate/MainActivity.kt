@@ -1,5 +1,7 @@
 package com.elriren.realestate
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.Navigation
 
 import analytics.AnalyticsTracker
@@ -42,7 +44,7 @@ import app.observers.RepositoryViewModel
 import app.observers.SwitchingObserver
 import permissions.PermissionCompat
 import utils.ViewFinder
-import utils.ViewUtils
+import util.ViewUtils
 
 class MainActivity : BaseActivity() {
     var binder: MainBinderOld? = null
@@ -235,11 +237,11 @@ class MainActivity : BaseActivity() {
                     startActivity(intent)
                 }
                 if (webViewUrl != null && webViewUrl.isNotEmpty()) {
-                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,ViewUtils.bundleOf("ratingsWebView" to webViewUrl), null)
+                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,bundleOf("ratingsWebView" to webViewUrl), null)
                 }
                 if (postingId != null && postingId.isNotEmpty()) {
 
-                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,ViewUtils.bundleOf("postingId" to postingId), null)
+                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,bundleOf("postingId" to postingId), null)
                      }
                  }else{
                 sharedPreferences.edit().putString("Source", EventSourceType.APP.sourceType).apply()

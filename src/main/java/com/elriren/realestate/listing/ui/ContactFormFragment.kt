@@ -34,7 +34,7 @@ import settings.FilterSettings
 import utils.AppUtils
 import app.listing.ContactFormViewModel
 import app.listing.ListingDetailViewModel
-import views.ViewUtils
+import util.ViewUtils
 
 class ContactFormFragment : REFragment(), Injectable {
 

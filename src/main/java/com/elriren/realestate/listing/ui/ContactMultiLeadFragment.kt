@@ -24,7 +24,7 @@ import app.listing.handlers.MultileadObserver
 import app.listing.detail.MultileadAdapter
 import app.listing.ListingDetailViewModel
 import app.listing.ContactFormViewModel
-import views.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable

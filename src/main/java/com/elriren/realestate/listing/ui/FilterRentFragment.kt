@@ -25,7 +25,7 @@ import settings.FilterKeys
 import settings.FilterSettings
 import utils.AppUtils
 import app.search.SearchViewModel
-import views.ViewUtils
+import util.ViewUtils
 
 class FilterRentFragment : REFragment(), Injectable, FilterAdapterListener,
     View.OnClickListener {

@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.Navigation
 
 import android.content.SharedPreferences
@@ -52,7 +54,7 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
     fun openSelection(parameter: String, multiple: Boolean) {
         Navigation.findNavController(requireActivity(), R.id.nav_search).navigate(
             R.id.select_item,
-            ViewUtils.bundleOf("parameter" to parameter, "multiple" to multiple),
+            bundleOf("parameter" to parameter, "multiple" to multiple),
             null
         )
     }

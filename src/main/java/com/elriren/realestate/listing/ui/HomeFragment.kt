@@ -50,7 +50,7 @@ import tabs.TabPageChangeListener
 import tabs.TabSelectedAdapter
 import tracking.AnalyticsTracker
 import transitions.LoadingTransition
-import utils.ViewUtils
+import util.ViewUtils
 import javax.inject.Inject
 import kotlin.math.min
 

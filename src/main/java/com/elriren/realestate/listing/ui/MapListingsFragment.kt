@@ -47,7 +47,7 @@ import com.elriren.realestate.widget.SpaceItemRecyclerViewDecoration
 import app.core.REFragment
 import app.core.UserConfig
 import app.observers.CredentialsStore
-import extensions.ViewUtils
+import util.ViewUtils
 import app.filter2.DrawLocation
 import app.filter2.LocationFilter
 import app.listing.handlers.DetailVisibility

@@ -24,7 +24,7 @@ import navigation.NavigationFinder
 import settings.FilterSettings
 import settings.NavigationTab
 import utils.ViewFinder
-import utils.ViewUtils
+import util.ViewUtils
 import javax.inject.Inject
 
 /**

@@ -21,7 +21,7 @@ import app.filter2.Filter as SearchFilter
 import app.listing.handlers.FunctionDelegateObserver
 import app.listing.handlers.RecentFiltersAdapter
 import utils.ViewFinder
-import utils.ViewUtils
+import util.ViewUtils
 import app.listing.LastTenViewModel
 import app.listing.SearchViewModel2
 import javax.inject.Inject

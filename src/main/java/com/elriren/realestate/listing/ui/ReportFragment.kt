@@ -17,7 +17,7 @@ import app.listing.handlers.ReportClickListener
 import javax.inject.Inject
 import app.observers.SwitchingObserver
 import app.listing.ReportTypesViewModel
-import views.ViewUtils
+import util.ViewUtils
 
 class ReportFragment : REFragment(), Injectable {
 

@@ -16,7 +16,7 @@ import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
 import listing.SuggestedLocationsViewModel
 import search.SearchViewModel
-import utils.ViewUtils
+import util.ViewUtils
 import alert.dialog.ResourceObserver
 import com.elriren.realestate.db.SuggestedLocation
 import com.elriren.realestate.di.Injectable

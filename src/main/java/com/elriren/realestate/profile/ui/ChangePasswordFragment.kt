@@ -14,7 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import app.ui.ViewUtils
+import util.ViewUtils
 import settings.FilterSettings
 import javax.inject.Inject
 

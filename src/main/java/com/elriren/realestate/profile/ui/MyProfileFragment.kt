@@ -18,7 +18,7 @@ import app.profile.MyProfileLinkClickListener
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
-import app.ui.ViewUtils
+import util.ViewUtils
 import settings.FilterSettings
 import settings.SearchType2
 import utils.AppUtils

@@ -36,7 +36,7 @@ import app.binding.GalleryFragmentBinding
 import app.likes.LikeResultObserver
 import app.discarded.DiscardedPostingsViewModel
 import app.ui.ViewFinder
-import app.ui.ViewUtils
+import util.ViewUtils
 import utils.AppUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R

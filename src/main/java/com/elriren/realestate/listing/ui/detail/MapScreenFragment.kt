@@ -2,7 +2,7 @@ package com.elriren.realestate.listing.ui.detail
 
 import androidx.activity.addCallback
 
-import utils.ViewUtils
+import util.ViewUtils
 import app.click.DispatchingClickListener
 import app.core.REFragment
 import app.databinding.IconButtonBaseBinding
