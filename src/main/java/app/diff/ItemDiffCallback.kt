@@ -12,7 +12,7 @@ import app.filter2.LocationSuggestItem
 import app.listing.ListItemFilterOptions
 import app.listing.ListItemSuggested
 import app.model.AlertEntity
-import app.model.FilterItem
+import model.FilterItem
 import app.model.ItemModel
 import app.onboarding.listeners.ContentRow
 import app.onboarding.listeners.RowItem

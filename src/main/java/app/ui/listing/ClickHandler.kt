@@ -59,7 +59,7 @@ import app.search.FeatureValueItem
 import onboarding.RealEstateTypeItem
 import app.search.SubTypeItem
 import app.search.SubTypeParentItem
-import options.FilterItem
+import model.FilterItem
 import app.listing.detail.FilterItemHolder
 import recommendations.LoginActions
 import app.listing.detail.PostingViewHolder2
@@ -549,7 +549,7 @@ class ClickHandler(
                 FilterSettings.recentKeywords = filtered.toTypedArray()
 
                 val listener = adapter.host as FilterAdapterListener
-                listener.onItemDeleted(item)
+                listener.onFilterItemSelected(item)
             }
 
             17 -> {

@@ -43,7 +43,7 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
 
     lateinit var typeOfAdvertiserTreatment: View
 
-    override fun onItemSelected(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
     }
 

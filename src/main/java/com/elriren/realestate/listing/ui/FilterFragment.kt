@@ -153,7 +153,7 @@ class FilterFragment : REFragment(), Injectable, OnClickListener, FilterAdapterL
         }
     }
 
-    override fun onItemSelected(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
     }
 

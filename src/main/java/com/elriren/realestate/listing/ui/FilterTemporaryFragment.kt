@@ -7,7 +7,7 @@ import G1.selectButton
 import G1.unselectButton
 import utils.AppUtils
 import X5.FragmentFilterPartialBinding
-import Y5.FilterItem
+import model.FilterItem
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,7 +22,7 @@ import com.elriren.realestate.di.Injectable
 import h0.BindingUtil
 import h6.FilterFragment
 import h6.SearchConfig
-import app.onboarding.listeners.ItemClickListener
+import app.onboarding.listeners.FilterAdapterListener
 import app.search.FilterViewModel
 import app.core.REFragment
 
@@ -30,7 +30,7 @@ import app.core.REFragment
  * Filter screen whose rows open sub-filter screens and whose selectors and switches write into a
  * FilterViewModel shared with the hosting activity.
  */
-class FilterTemporaryFragment : REFragment(),Injectable, ItemClickListener,View.OnClickListener {
+class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,View.OnClickListener {
 
     /**
      * Assigned in onActivityCreated, so onClick must not run before then or this lateinit throws.
@@ -53,7 +53,7 @@ class FilterTemporaryFragment : REFragment(),Injectable, ItemClickListener,View.
 
     }
 
-    override fun onItemClick(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.selectItem(item.id)
     }
 

@@ -47,7 +47,7 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
     lateinit var typeOfAdvertiserTreatment: MaterialButton
     lateinit var typeOfAdvertiserReal: MaterialButton
 
-    override fun onItemSelected(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
     }
 

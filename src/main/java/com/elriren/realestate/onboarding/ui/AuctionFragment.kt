@@ -165,7 +165,7 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
         return binding.root
     }
 
-    override fun onItemSelected(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
     }
 

@@ -125,7 +125,7 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
     /**
      * Removes the first location with a matching id. An unknown id leaves the list unchanged.
      */
-    override fun removeLocationById(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         val locations = viewModel.locations.value ?: emptyList()
         locations.find { it.locationId == item.id }
             ?.let { viewModel.locations.postValue(locations.minus(it)) }

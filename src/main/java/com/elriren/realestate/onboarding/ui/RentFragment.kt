@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.databinding.RealEstateSelectorBindingBase
-import items.FilterItem
+import model.FilterItem
 import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener
@@ -102,7 +102,7 @@ class RentFragment : REFragment(), Injectable, FilterAdapterListener {
         return binding.root
     }
 
-    override fun onItemClick(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
     }
 }

@@ -47,7 +47,7 @@ class TraspasoFragment : REFragment(), Injectable, FilterAdapterListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: SearchViewModel
 
-    override fun onFilterSelected(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         // Only the item's id is passed on as the location; the rest of the FilterItem is dropped.
         viewModel.setLocationItem(item.id)
     }
