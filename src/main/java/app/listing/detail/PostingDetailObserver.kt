@@ -21,7 +21,6 @@ import app.analytics.events.PriceHandler
 import app.analytics.events.PropertyDealType
 import app.analytics.events.SelectRecommendEvent
 import app.analytics.events.SiteSection
-import app.collections.ListUtils
 import app.contact.ContactClickListener
 import app.listing.ContactFormViewModel
 import app.listing.DetailTab
@@ -105,7 +104,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
             // The first price operation type decides the deal type. A null list, an empty list or
             // an unmatched id all fall back to SALE.
             host.operationType = when (detail.posting?.priceOperationTypes?.let {
-                ListUtils.getOrNull(0, it)
+                it.getOrNull(0)
             }?.operationType?.id) {
                 "2" -> PropertyDealType.RENT
                 "3" -> PropertyDealType.DEVELOPMENT

@@ -30,7 +30,6 @@ import com.elriren.realestate.common.vo.Recommendation
 import compat.ColorCompat
 import helpers.ToStringHelper
 import kotlin.text.q_2
-import utils.ListUtils
 import util.ViewUtils
 
 /**
@@ -66,7 +65,7 @@ class RecommendationAdapter(
             vh.image?.let {
                 ViewUtils.loadImage(
                     it,
-                    notice.pictures?.let { pictures -> ListUtils.getOrNull(0, pictures) }?.thumbnailUrl
+                    notice.pictures?.let { pictures -> pictures.getOrNull(0) }?.thumbnailUrl
                 )
             }
             // When the FLATCONTACT preference is true the like button is hidden. The like drawable
@@ -121,7 +120,7 @@ class RecommendationAdapter(
 
             // First price of the first operation type. It is null if either list is missing or
             // empty, and then the "contact price" text is shown.
-            val price = notice.priceOperationTypes?.let { ListUtils.getOrNull(0, it) }?.prices?.let { ListUtils.getOrNull(0, it) }
+            val price = notice.priceOperationTypes?.let { it.getOrNull(0) }?.prices?.let { it.getOrNull(0) }
             vh.price.text =  when {
                 price ==null ->  vh.binding.rootView.context.getString(R.string.contact_price)
                 // A leading "null" is replaced by the default currency. For example, "null

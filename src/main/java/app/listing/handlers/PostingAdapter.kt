@@ -25,7 +25,6 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ScreenViewEvent
 import app.binding.BindingMapper
-import app.collections.ListUtils
 import app.color.ColorResolver
 import app.compat.ColorCompat
 import app.databinding.DevelopmentCardBinding
@@ -118,7 +117,7 @@ class PostingAdapter(
         val coverPicture = holder.coverPicture
         if (coverPicture != null) {
             // The cover shows the first picture's URL, or null when there are no pictures.
-            ViewUtils.loadImage(coverPicture, pictures?.let { ListUtils.getOrNull(0, it) }?.url)
+            ViewUtils.loadImage(coverPicture, pictures?.let { it.getOrNull(0) }?.url)
         }
 
         val typeEntity = posting.postingTypeEntity
@@ -268,8 +267,8 @@ class PostingAdapter(
             holder, priceOperationTypes
         )
         val usdPrice: Price? =
-            priceOperationTypes?.let { ListUtils.getOrNull(0, it) }?.prices?.let {
-                ListUtils.getOrNull(1, it)
+            priceOperationTypes?.let { it.getOrNull(0) }?.prices?.let {
+                it.getOrNull(1)
             }
 
         val txtBadge = binding.txtBadge
@@ -742,14 +741,14 @@ class PostingAdapter(
         if (holder.filters.operationTypeId() == SearchType.FOR_RENT.id) {
             val rentPrice = priceOperationTypes
                 ?.firstOrNull { it.operationType?.id == SearchType.FOR_RENT.id }
-                ?.prices?.let { ListUtils.getOrNull(0, it) }
+                ?.prices?.let { it.getOrNull(0) }
             if (rentPrice != null) {
                 return rentPrice
             }
         }
         return priceOperationTypes?.let {
-            ListUtils.getOrNull(0, it)?.prices?.let {
-                ListUtils.getOrNull(0, it)
+            it.getOrNull(0)?.prices?.let {
+                it.getOrNull(0)
             }
         }
     }
