@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import alert.dialog.AskEmailViewModel
 import android.util.Log
 import android.view.View
@@ -19,14 +21,12 @@ import app.analytics.events.PriceHandler
 import app.analytics.events.PropertyDealType
 import app.analytics.events.SelectRecommendEvent
 import app.analytics.events.SiteSection
-import app.collections.ListUtils
 import app.contact.ContactClickListener
 import app.listing.ContactFormViewModel
 import app.listing.DetailTab
-import app.navigation.ViewUtils
-import app.settings.FilterSettings
+import settings.FilterSettings
 import app.ui.UiUtils
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.PostingDetailFromApi
@@ -104,7 +104,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
             // The first price operation type decides the deal type. A null list, an empty list or
             // an unmatched id all fall back to SALE.
             host.operationType = when (detail.posting?.priceOperationTypes?.let {
-                ListUtils.getOrNull(0, it)
+                it.getOrNull(0)
             }?.operationType?.id) {
                 "2" -> PropertyDealType.RENT
                 "3" -> PropertyDealType.DEVELOPMENT
@@ -375,7 +375,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     val host = fragment
                     Log.d(host.javaClass.simpleName, "Estado: $resource")
 
-                    AppUtils.showLoading(host, resource is WSResource.Loading)
+                    AppUtils.setLoading(host, resource is WSResource.Loading)
 
                     if (resource is WSResource.Success) {
                         // The stored email is cleared before the lead is tracked, and only on
@@ -404,7 +404,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                         Log.d("REWhatsAppAskEmail", "ERROR ${host.postingId}")
                     } else if (resource is WSResource.Maintenance) {
                         // Maintenance responses leave this screen for the maintenance destination.
-                        ViewUtils.findNavController(host.requireActivity(), R.id.maintenance_introduction)
+                        Navigation.findNavController(host.requireActivity(), R.id.maintenance_introduction)
                             .navigate(R.id.accept, null, null)
                     }
 

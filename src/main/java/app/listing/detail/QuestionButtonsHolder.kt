@@ -8,12 +8,12 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.analytics.events.AnalyticsTracker
 import app.databinding.FourButtonBinding
-import app.filter.FilterSettings
+import settings.FilterSettings
 import app.filter2.SearchType
 import app.listing.ContactFormViewModel
 import app.listing.SearchViewModel2
 import app.observers.SwitchingObserver
-import app.util.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment

@@ -1,5 +1,7 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import android.widget.ImageView
 import androidx.core.os.bundleOf
@@ -13,7 +15,7 @@ import app.listing.detail.RecommendationViewHolder
 import app.navigation.NavigationFinder
 import app.observers.RecommendationObserver
 import app.transitions.SharedElementCallback
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.common.vo.Recommendation
 import com.elriren.realestate.db.BSREPosting
@@ -46,7 +48,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 // The shared-element map below reads recycler.transitionName, so the name must be
                 // set to the posting id before the map is built.
                 ViewCompat.setTransitionName(recycler, posting.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361922,
                     bundleOf(
                         Pair("postingId", posting.postingId),
@@ -76,7 +78,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as PostingMini
                 val pvh = item3 as PostingViewHolder
                 ViewCompat.setTransitionName(card, posting.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361922,
                     bundleOf(
                         Pair("postingId", posting.postingId),
@@ -104,7 +106,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val card = item2 as PostingMiniForMap
                 val fvh = item3 as FavoritePostingViewHolder
                 ViewCompat.setTransitionName(image, card.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361950,
                     bundleOf(
                         Pair("postingId", POSTING_TYPE_NORMAL),
@@ -132,7 +134,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as PostingMiniForMap
                 val holder = item3 as FavoritePostingViewHolder
                 ViewCompat.setTransitionName(image, posting.postingId)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361910,
                     PostingBundleFactory.create(posting.postingId, holder.addressText,
                         holder.dateText, holder.areaText, holder.priceText, holder.titleText)
@@ -161,7 +163,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val fragment = item1 as VerticalGalleryFragment
                 val telNumber = item2 as String
                 val posting = item3 as BSREPosting
-                val actionType = if (AppUtils.isUserLogged(fragment)) {
+                val actionType = if (AppUtils.isLoggedIn(fragment)) {
                     ContactAction.WHATSAPP_LOGGED.type
                 } else {
                     ContactAction.WHATSAPP_NOT_LOGGED.type
@@ -177,7 +179,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val fragment = item1 as FullScreenSlidePagerFragment
                 val telNumber = item2 as String
                 val posting = item3 as BSREPosting
-                val actionType = if (AppUtils.isUserLogged(fragment)) {
+                val actionType = if (AppUtils.isLoggedIn(fragment)) {
                     ContactAction.WHATSAPP_LOGGED.type
                 } else {
                     ContactAction.WHATSAPP_NOT_LOGGED.type
@@ -195,7 +197,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val telNumber = item1 as String
                 val fragment = item2 as PostingDetailFragment
                 val postingWrapper = item3 as PostingDetailFromApi
-                val actionType = if (AppUtils.isUserLogged(fragment)) {
+                val actionType = if (AppUtils.isLoggedIn(fragment)) {
                     ContactAction.WHATSAPP_LOGGED.type
                 } else {
                     ContactAction.WHATSAPP_NOT_LOGGED.type
@@ -218,7 +220,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as Recommendation
                 val rvh = item3 as RecommendationViewHolder
                 ViewCompat.setTransitionName(card, posting.id)
-                NavigationFinder.findController(view!!).navigate(
+                Navigation.findNavController(view!!).navigate(
                     2131361980,
                     bundleOf(
                         Pair("postingId", posting.id),

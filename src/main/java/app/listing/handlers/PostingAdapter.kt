@@ -25,7 +25,6 @@ import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ScreenViewEvent
 import app.binding.BindingMapper
-import app.collections.ListUtils
 import app.color.ColorResolver
 import app.compat.ColorCompat
 import app.databinding.DevelopmentCardBinding
@@ -33,10 +32,10 @@ import app.databinding.FeatureCardBinding
 import app.databinding.MaterialButtonsBinding
 import app.databinding.PostingItemBinding
 import app.diff.ItemDiffCallback
-import app.filters.FilterSettings
+import settings.FilterSettings
 import app.helpers.ToStringHelper
 import app.util.ViewFinder
-import app.util.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.Price
 import com.elriren.realestate.common.vo.PriceOperationTypes
@@ -118,7 +117,7 @@ class PostingAdapter(
         val coverPicture = holder.coverPicture
         if (coverPicture != null) {
             // The cover shows the first picture's URL, or null when there are no pictures.
-            ViewUtils.loadImage(coverPicture, pictures?.let { ListUtils.getOrNull(0, it) }?.url)
+            ViewUtils.loadImage(coverPicture, pictures?.let { it.getOrNull(0) }?.url)
         }
 
         val typeEntity = posting.postingTypeEntity
@@ -172,10 +171,10 @@ class PostingAdapter(
             actions.btnAlternativeContact?.visibility = View.VISIBLE
             // The contact label is cached in FilterSettings and shared across binds. A value
             // shorter than 2 characters counts as unset and is reloaded from resources.
-            if (FilterSettings.contactButtonText.length < 2) {
-                FilterSettings.contactButtonText = ViewUtils.getString(holder, 2132017405)
+            if (FilterSettings.cronutButtonText.length < 2) {
+                FilterSettings.cronutButtonText = ViewUtils.getString(holder, 2132017405)
             }
-            actions.btnAlternativeContact?.text = FilterSettings.contactButtonText
+            actions.btnAlternativeContact?.text = FilterSettings.cronutButtonText
             holder.externalContact = externalContact
         } else {
             actions.btnSecondaryAction.visibility = View.VISIBLE
@@ -268,8 +267,8 @@ class PostingAdapter(
             holder, priceOperationTypes
         )
         val usdPrice: Price? =
-            priceOperationTypes?.let { ListUtils.getOrNull(0, it) }?.prices?.let {
-                ListUtils.getOrNull(1, it)
+            priceOperationTypes?.let { it.getOrNull(0) }?.prices?.let {
+                it.getOrNull(1)
             }
 
         val txtBadge = binding.txtBadge
@@ -360,7 +359,7 @@ class PostingAdapter(
 
             developmentInfo.txtTitleDev.text = posting.title
             ViewUtils.loadImage(developmentInfo.imgLogoCompanyDev, publisher?.imageUrl)
-            ViewUtils.setTextOrHide(developmentInfo.txtAddressStreetDev, location?.address?.name)
+            ViewUtils.setTextOrGone(developmentInfo.txtAddressStreetDev, location?.address?.name)
             // Without a price, a fixed string resource is shown instead.
             val text2 = if (price == null) root.context.getString(2132017644) else price.formattedPrice
             developmentInfo.txtPriceDev.text = text2
@@ -387,7 +386,7 @@ class PostingAdapter(
             developmentInfo.rootLayout.visibility = View.GONE
             (postingInfo.rootLayout as ConstraintLayout).visibility = View.VISIBLE
             ViewUtils.loadImage(postingInfo.imgLogoCompanyPosting, publisher?.imageUrl)
-            ViewUtils.setTextOrHide(postingInfo.txtAddressStreet, location?.address?.name)
+            ViewUtils.setTextOrGone(postingInfo.txtAddressStreet, location?.address?.name)
             // The flag is true only when the address has a street name.
             val locationText = location?.location?.describe(location.address?.name != null)
             ViewUtils.setTextOrGone(postingInfo.txtAddress, locationText)
@@ -742,14 +741,14 @@ class PostingAdapter(
         if (holder.filters.operationTypeId() == SearchType.FOR_RENT.id) {
             val rentPrice = priceOperationTypes
                 ?.firstOrNull { it.operationType?.id == SearchType.FOR_RENT.id }
-                ?.prices?.let { ListUtils.getOrNull(0, it) }
+                ?.prices?.let { it.getOrNull(0) }
             if (rentPrice != null) {
                 return rentPrice
             }
         }
         return priceOperationTypes?.let {
-            ListUtils.getOrNull(0, it)?.prices?.let {
-                ListUtils.getOrNull(0, it)
+            it.getOrNull(0)?.prices?.let {
+                it.getOrNull(0)
             }
         }
     }

@@ -5,11 +5,11 @@ import android.view.animation.AnimationUtils
 import app.analytics.events.AddFavouriteEvent
 import app.analytics.events.ContactAction
 import app.analytics.events.ListingFormAction
-import app.filter2.SearchFilter
-import app.settings.FilterSettings
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.db.PostingMini
-import app.ui.ViewUtils
+import util.ViewUtils
 
 class PostingClickListener(private val owner: PostingViewHolder, private val posting: PostingMini, private val kind: Int) : View.OnClickListener {
     /**

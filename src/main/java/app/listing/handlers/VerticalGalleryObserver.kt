@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer
 import app.analytics.events.AdvertiserType
 import app.analytics.events.EventSourceType
 import app.analytics.events.SiteSection
-import app.common.AppUtils
-import app.listing.state.FilterSettings
-import app.utils.ViewUtils
+import utils.AppUtils
+import settings.FilterSettings
+import util.ViewUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting

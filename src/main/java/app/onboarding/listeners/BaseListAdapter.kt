@@ -20,8 +20,8 @@ import compat.ColorCompat
 import app.ui.listing.ClickHandler
 import strings.TextNormalizer
 import bindings.BaseBinding
-import filters.FilterItem
-import ui.ViewUtils
+import model.FilterItem
+import util.ViewUtils
 
 /**
  * Adapter for three row kinds. The constructor fixes flags, which selects the diff callback, the

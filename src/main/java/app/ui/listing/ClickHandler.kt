@@ -1,5 +1,7 @@
 package app.ui.listing
 
+import androidx.navigation.Navigation
+
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationPresenter
@@ -51,26 +53,25 @@ import app.listing.handlers.NoOpAction
 import app.listing.DevelopmentUnitInfo
 import app.listing.ListItemFilterOptions
 import app.listing.ListItemSuggested
-import navigation.NavHelper
 import app.observers.SwitchingObserver
 import app.search.BaseListItem
 import app.search.FeatureValueItem
 import onboarding.RealEstateTypeItem
 import app.search.SubTypeItem
 import app.search.SubTypeParentItem
-import options.FilterItem
+import model.FilterItem
 import app.listing.detail.FilterItemHolder
 import recommendations.LoginActions
 import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
 import app.repository.AuthResource
 import app.filter2.ItemFeature
-import search.ListItem
+import app.filter2.ListItem
 import app.filter2.LocationItem
 import app.filter2.LocationParentItem
 import app.filter2.LocationSuggestItem
-import app.filter2.SearchFilter
-import state.FilterSettings
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import alerts.sync.AccountRequestResource
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import utils.AppUtils
@@ -213,7 +214,7 @@ class ClickHandler(
 
                 // The contact action depends on login state at tap time and is passed on as
                 // typeName.
-                val contactAction = if (AppUtils.isUserLogged(frag)) {
+                val contactAction = if (AppUtils.isLoggedIn(frag)) {
                     ContactAction.INFO_LOGGED
                 } else {
                     ContactAction.INFO_NOT_LOGGED
@@ -340,7 +341,7 @@ class ClickHandler(
                 // With no selection recorded, the branch returns before navigating back, so the
                 // screen stays open.
                 val selectedIds = frag.viewModel.selectedFeatures.value ?: return
-                NavHelper.findNavController(frag.requireActivity(), 2131362588).goBack()
+                Navigation.findNavController(frag.requireActivity(), 2131362588).navigateUp()
 
                 val filterViewModel = frag.filterViewModel
                 // A null category is stored under the key "".
@@ -349,7 +350,7 @@ class ClickHandler(
                 val current = searchFilter.value
                 if (current != null) {
                     val updated = current.copy(
-                        featuresByCategory = current.featuresByCategory + Pair(categoryId, selectedIds)
+                        checkboxFeatures = current.checkboxFeatures + Pair(categoryId, selectedIds)
                     )
                     // Assigning only on change keeps observers from receiving an identical filter
                     // again.
@@ -448,7 +449,7 @@ class ClickHandler(
                 val postingId = posting.postingId
                 // A posting without an id does nothing.
                 if (postingId != null) {
-                    val snackBar = NavHelper.findNavController(activity, 2131362816)
+                    val snackBar = Navigation.findNavController(activity, 2131362816)
                     val messageBundle = buildBundle(Pair("postingId", postingId))
                     snackBar.navigate(2131361970, messageBundle, null)
                 }
@@ -529,7 +530,7 @@ class ClickHandler(
                     } else {
                         frag.filterViewModel.setFilterOption(groupId, searchType.id)
                     }
-                    NavHelper.findNavController(frag.requireActivity(), 2131362438).goBack()
+                    Navigation.findNavController(frag.requireActivity(), 2131362438).navigateUp()
                 }
             }
 
@@ -548,7 +549,7 @@ class ClickHandler(
                 FilterSettings.recentKeywords = filtered.toTypedArray()
 
                 val listener = adapter.host as FilterAdapterListener
-                listener.onItemDeleted(item)
+                listener.onFilterItemSelected(item)
             }
 
             17 -> {
@@ -624,21 +625,21 @@ class ClickHandler(
                 val current = searchFilter.value
                 if (current != null) {
                     // "2000169" is the feature specification this list edits
-                    val specifications = current.featureSpecifications
+                    val specifications = current.features
                     // A null value removes the "2000169" entry. Any other value replaces it with a
                     // one-element set, so this list is single-choice.
                     val map = if (valueId == null) {
                         specifications - "2000169"
                     } else {
-                        specifications + Pair("2000169", setOf(valueId))
+                        specifications + Pair("2000169", listOf(valueId))
                     }
-                    val updated = current.copy(featureSpecifications = map)
+                    val updated = current.copy(features = map)
                     if (updated != searchFilter.value) {
                         searchFilter.value = updated
                     }
                 }
                 // Navigates back even when there is no current filter to update.
-                NavHelper.findNavController(frag.requireActivity(), 2131362595).goBack()
+                Navigation.findNavController(frag.requireActivity(), 2131362595).navigateUp()
             }
 
             22 -> {

@@ -1,6 +1,9 @@
 package com.elriren.realestate
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics
+import androidx.core.os.bundleOf
+
+import androidx.navigation.Navigation
 import android.Manifest
 import android.content.Intent
 import android.content.SharedPreferences
@@ -39,9 +42,8 @@ import app.observers.RecommendationObserver
 import app.observers.RepositoryViewModel
 import app.observers.SwitchingObserver
 import permissions.PermissionCompat
-import ui.SnackbarHelper
 import utils.ViewFinder
-import utils.ViewUtils
+import util.ViewUtils
 
 class MainActivity : BaseActivity() {
     var binder: MainBinderOld? = null
@@ -88,7 +90,7 @@ class MainActivity : BaseActivity() {
                     }
                 }
 
-                SnackbarHelper.findNavController(activity, R.id.navHostFragmentMain).navigate(R.id.loginActivity, bundle, null)
+                Navigation.findNavController(activity, R.id.navHostFragmentMain).navigate(R.id.loginActivity, bundle, null)
             } catch (e: Exception) {
                 ViewUtils.logError("${activity.localClassName} requestUserLogin", e)
             }
@@ -157,7 +159,7 @@ class MainActivity : BaseActivity() {
 
             DeepLinkHandler.handle(intent)
 
-            val controllerMidlewareListener = SnackbarHelper.findNavController(this, R.id.navHostFragmentMain)
+            val controllerMidlewareListener = Navigation.findNavController(this, R.id.navHostFragmentMain)
             val listenerTwo = MainActivityNavListener(this)
 
             controllerMidlewareListener.destinationListeners.add(listenerTwo)
@@ -234,11 +236,11 @@ class MainActivity : BaseActivity() {
                     startActivity(intent)
                 }
                 if (webViewUrl != null && webViewUrl.isNotEmpty()) {
-                    SnackbarHelper.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,ViewUtils.bundleOf("ratingsWebView" to webViewUrl), null)
+                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,bundleOf("ratingsWebView" to webViewUrl), null)
                 }
                 if (postingId != null && postingId.isNotEmpty()) {
 
-                    SnackbarHelper.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,ViewUtils.bundleOf("postingId" to postingId), null)
+                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,bundleOf("postingId" to postingId), null)
                      }
                  }else{
                 sharedPreferences.edit().putString("Source", EventSourceType.APP.sourceType).apply()

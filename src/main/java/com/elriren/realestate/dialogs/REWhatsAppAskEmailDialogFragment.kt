@@ -28,7 +28,7 @@ import compat.ColorCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.observers.CredentialsStore
 import app.databinding.PostingCardBinding
-import filters.FilterSettings
+import settings.FilterSettings
 import javax.inject.Inject
 import alert.dialog.AskEmailViewModel
 import alert.dialog.LinkSpan

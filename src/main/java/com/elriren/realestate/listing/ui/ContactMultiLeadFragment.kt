@@ -1,10 +1,13 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
+import androidx.navigation.Navigation
+
 import app.click.DispatchingClickListener
 import utils.AppUtils
 import color.ColorCompat
 import args.ContactArgsParser
-import snackbar.SnackbarHelper
 import app.observers.CredentialsStore
 import app.analytics.events.EventSourceType
 import app.analytics.events.RecommendedAdEvent
@@ -21,7 +24,7 @@ import app.listing.handlers.MultileadObserver
 import app.listing.detail.MultileadAdapter
 import app.listing.ListingDetailViewModel
 import app.listing.ContactFormViewModel
-import views.ViewUtils
+import util.ViewUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -93,7 +96,7 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
             viewModel1.onboardingState,
             viewModel1,
             viewLifecycleOwner,
-            AppUtils.isUserLoggedIn(this),
+            AppUtils.isLoggedIn(this),
             activity
         )
         recyclerView.adapter = contactsAdapter
@@ -135,11 +138,11 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         listingPrice = AppUtils.readContactFormArgs(arguments ?: Bundle()).price
         listingType = AppUtils.readContactFormArgs(arguments ?: Bundle()).operationType
         listingCity = AppUtils.readContactFormArgs(arguments ?: Bundle()).city
-        if (AppUtils.isUserLoggedIn(this)) ContactAction.SEND_EMAIL_LOGGED.type else ContactAction.SEND_EMAIL_NOT_LOGGED.type
+        if (AppUtils.isLoggedIn(this)) ContactAction.SEND_EMAIL_LOGGED.type else ContactAction.SEND_EMAIL_NOT_LOGGED.type
         listingSurface = AppUtils.readContactFormArgs(arguments ?: Bundle()).surface
         listingRooms = AppUtils.readContactFormArgs(arguments ?: Bundle()).rooms
         // Logged-out users get an empty token instead of null.
-        userToken = if (AppUtils.isUserLoggedIn(this)) {
+        userToken = if (AppUtils.isLoggedIn(this)) {
             credentialsProvider.userIdToken
         } else {
             ""
@@ -168,9 +171,9 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         // image button uses mode 1.
         binding.buttonsLayout.closeButton.setOnClickListener(ContactOptionClickListener( this, lastScreenId, 0))
 
-        SnackbarHelper.addCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
+            true,
             BackPressHandler(lastScreenId, 0, this)
         )
 
@@ -187,21 +190,21 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         if (tab == ListingTab.HOME.id) {
             FilterSettings.goToHome = true
             // Two pops are always made for Home.
-            SnackbarHelper.findController(
+            Navigation.findNavController(
                 requireActivity(),
                 R.id.home_listing_screen
-            ).goBack()
-            SnackbarHelper.findController(
+            ).navigateUp()
+            Navigation.findNavController(
                 requireActivity(),
                 R.id.home_listing_screen
-            ).goBack()
+            ).navigateUp()
             // A third pop happens only while BOOM_SHOWN is false. The flag is then set, so this
             // happens once per process.
             if (!FilterSettings.BOOM_SHOWN) {
-                SnackbarHelper.findController(
+                Navigation.findNavController(
                     requireActivity(),
                     R.id.home_listing_screen
-                ).goBack()
+                ).navigateUp()
                 FilterSettings.BOOM_SHOWN = true
             }
         } else ViewUtils.navigate(this, tab)
@@ -218,8 +221,8 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         } else {
             viewModel.sendContact(
                 leadId.toString(), ContactRequest(
-                    FilterSettings.contactName, FilterSettings.contactPhone, FilterSettings.contactMessage,
-                    FilterSettings.contactSource, false
+                    FilterSettings.email, FilterSettings.message, FilterSettings.name,
+                    FilterSettings.phone, false
                 )
             ).observe(viewLifecycleOwner, MultileadObserver(this, 1))
         }

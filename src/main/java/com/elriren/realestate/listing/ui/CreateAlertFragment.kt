@@ -1,5 +1,9 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
+import androidx.navigation.Navigation
+
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -22,10 +26,9 @@ import app.listing.handlers.CreateAlertObserver
 import app.listing.handlers.CreateAlertFragmentArgs
 import app.listing.AlertFrequencyViewModel
 import app.listing.PersonalDataViewModel
-import app.filter2.SearchFilter
-import state.FilterSettings
+import app.filter2.Filter as SearchFilter
+import settings.FilterSettings
 import alert.dialog.FilterUiCallback
-import helper.SnackbarHelper
 import util.toDisplayName
 import app.core.REFragment
 import javax.inject.Inject
@@ -61,9 +64,9 @@ class CreateAlertFragment : REFragment(), Injectable {
         // If data is null, no observer is registered.
         viewModelPersonalData.data?.observe(viewLifecycleOwner, CreateAlertObserver(this, 0))
 
-        SnackbarHelper.addBackCallback(
-            requireActivity().onBackPressedDispatcher,
+        requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
+            true,
             FilterUiCallback(this, 15)
         )
 
@@ -124,14 +127,14 @@ class CreateAlertFragment : REFragment(), Injectable {
     }
 
     fun showSnackbar() {
-        SnackbarHelper.make(requireActivity(), 2131362263)
-            .setAction(2131361872, null, null)
+        Navigation.findNavController(requireActivity(), 2131362263)
+            .navigate(2131361872, null, null)
     }
 
     fun trackAlert(frequency: String) {
         fbAnalytics.track(
             CreatedAlertEvent(
-                FilterSettings.screenName,
+                FilterSettings.currentScreen,
                 if (frequency == "0") AlertFrequency.INMEDIATA else AlertFrequency.DIARIA,
                 SearchFilter.EMPTY?.searchType?.toDisplayName()
             )

@@ -1,12 +1,13 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.navigation.Navigation
+
 import G1.bundleOf
 import G1.selectButton
 import G1.unselectButton
-import I1.AppUtils
-import O3.SnackbarHelper
+import utils.AppUtils
 import X5.FragmentFilterPartialBinding
-import Y5.FilterItem
+import model.FilterItem
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,15 +22,15 @@ import com.elriren.realestate.di.Injectable
 import androidx.databinding.DataBindingUtil
 import h6.FilterFragment
 import h6.SearchConfig
-import app.onboarding.listeners.ItemClickListener
+import app.onboarding.listeners.FilterAdapterListener
 import app.search.FilterViewModel
-import app.core.BaseFragment
+import app.core.REFragment
 
 /**
  * Filter screen whose rows open sub-filter screens and whose selectors and switches write into a
  * FilterViewModel shared with the hosting activity.
  */
-class FilterTemporaryFragment : BaseFragment(),Injectable, ItemClickListener,View.OnClickListener {
+class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,View.OnClickListener {
 
     /**
      * Assigned in onActivityCreated, so onClick must not run before then or this lateinit throws.
@@ -47,12 +48,12 @@ class FilterTemporaryFragment : BaseFragment(),Injectable, ItemClickListener,Vie
     lateinit var viewModel: FilterViewModel
 
     fun openSubFilter(id: String, isRadioButton: Boolean) {
-        SnackbarHelper.findNavController(requireActivity(), 2131362418)
+        Navigation.findNavController(requireActivity(), 2131362418)
                 .navigate(R.id.action_filterFragment_to_subChapterFilterFragment, bundleOf("parameter" to id, "multiple" to isRadioButton), null)
 
     }
 
-    override fun onItemClick(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.selectItem(item.id)
     }
 

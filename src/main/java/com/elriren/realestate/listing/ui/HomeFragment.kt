@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.navigation.Navigation
+
 import app.analytics.events.AnalyticsTracker
 import analytics.ListingViewEvent
 import analytics.LoginStatusEvent
@@ -26,7 +28,7 @@ import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation
 import app.filter2.MultipleLocations
 import app.filter2.NearBySearchLocation
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import app.listing.handlers.FragmentClickListener
@@ -34,13 +36,12 @@ import app.listing.handlers.HomeFragmentCallback
 import app.listing.handlers.HomeObserver
 import app.listing.handlers.ListingPagerAdapter
 import app.listing.handlers.ViewPagerClickListener
-import helpers.AppUtils
+import utils.AppUtils
 import app.listing.AlertFrequencyViewModel
 import app.listing.LastTenViewModel
 import app.listing.MapListingsViewModel
 import app.listing.SearchViewModel2
 import livedata.ForwardingObserver
-import navhelpers.SnackbarHelper
 import notificationmodel.NotificationsViewModel
 import app.observers.RecommendationObserver
 import settings.FilterSettings
@@ -49,7 +50,7 @@ import tabs.TabPageChangeListener
 import tabs.TabSelectedAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import transitions.LoadingTransition
-import utils.ViewUtils
+import util.ViewUtils
 import javax.inject.Inject
 import kotlin.math.min
 
@@ -314,7 +315,7 @@ class HomeFragment : REFragment(), Injectable {
             if (isLoggedIn) {
                 if (ids.isEmpty()) {
                     val bundleError = bundleOf("serialized_filter_id" to filter)
-                    SnackbarHelper.controller(requireActivity(), 2131362495).navigate(2131362494, bundleError, null)
+                    Navigation.findNavController(requireActivity(), 2131362495).navigate(2131362494, bundleError, null)
                 } else {
                     val dialogArgs = Bundle()
                     dialogArgs.putString("serialized_filter_id", filter)

@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import androidx.activity.addCallback
+
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
 import app.analytics.events.SiteSection
@@ -19,11 +21,10 @@ import alert.dialog.FilterUiCallback
 import app.listing.handlers.PostingAdapter
 import app.listing.handlers.ViewedListingClickListener
 import app.listing.handlers.ViewedListingObserver
-import helpers.SnackbarHelper
 import javax.inject.Inject
 import app.observers.CredentialsStore
 import screens.ListingScreen
-import support.AppUtils
+import utils.AppUtils
 import visited.VisitedPostingsViewModel
 
 class ViewedListingFragment : REFragment(), Injectable {
@@ -88,9 +89,9 @@ class ViewedListingFragment : REFragment(), Injectable {
         binding = DataBindingUtil.inflate(inflater, R.layout.listing_list, container, false)
         binding.placeholderImage.setOnClickListener(ViewedListingClickListener(this, 0))
         val callback = requireActivity().onBackPressedDispatcher
-        SnackbarHelper.addBackCallback(
-            callback,
+        callback.addCallback(
             viewLifecycleOwner,
+            true,
             FilterUiCallback(
                 this,
                 28
@@ -116,7 +117,7 @@ class ViewedListingFragment : REFragment(), Injectable {
         // The view model must be obtained before the adapter, which takes both it and its postings
         // LiveData.
         val postings = viewModel.postingsLiveData
-        val user = AppUtils.isPremiumUser(this)
+        val user = AppUtils.isLoggedIn(this)
         // The premium flag and token are read once per view creation and passed to the adapter as
         // values.
         val idToken = credentialsProvider.userIdToken

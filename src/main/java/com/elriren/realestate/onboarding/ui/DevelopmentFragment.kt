@@ -1,7 +1,7 @@
 package com.elriren.realestate.onboarding.ui
 
 import X5.SelectorFormBinding2
-import Y5.FilterItem
+import model.FilterItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,7 +14,7 @@ import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
 import javax.inject.Inject
 import app.listing.SearchViewModel2
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import app.onboarding.listeners.DevelopmentClickListener
 import app.onboarding.listeners.DevelopmentFragmentObserver
 import app.onboarding.listeners.FilterAdapterListener

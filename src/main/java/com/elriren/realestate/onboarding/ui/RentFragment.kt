@@ -8,8 +8,8 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.databinding.RealEstateSelectorBindingBase
-import items.FilterItem
-import app.filter2.SearchFilter
+import model.FilterItem
+import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
@@ -102,7 +102,7 @@ class RentFragment : REFragment(), Injectable, FilterAdapterListener {
         return binding.root
     }
 
-    override fun onItemClick(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
     }
 }

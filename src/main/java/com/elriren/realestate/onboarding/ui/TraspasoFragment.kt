@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 
 import app.core.REFragment
-import app.filter2.SearchFilter
+import app.filter2.Filter as SearchFilter
 import listing.ListingViewModel
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
@@ -47,7 +47,7 @@ class TraspasoFragment : REFragment(), Injectable, FilterAdapterListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
     lateinit var viewModel: SearchViewModel
 
-    override fun onFilterSelected(item: FilterItem) {
+    override fun onFilterItemSelected(item: FilterItem) {
         // Only the item's id is passed on as the location; the rest of the FilterItem is dropped.
         viewModel.setLocationItem(item.id)
     }
