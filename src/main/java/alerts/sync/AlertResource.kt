@@ -1,7 +1,7 @@
 package alerts.sync
 
 import androidx.lifecycle.LiveData
-import alerts.db.AlertEntity
+import entities.AlertEntity
 import app.core.AppExecutors
 import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation

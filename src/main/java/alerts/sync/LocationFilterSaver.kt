@@ -15,7 +15,7 @@ import app.filter2.SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 
-import history.RecentLocation
+import entities.RecentLocation
 import history.RecentLocationLabels
 
 import runtime.q_2

@@ -2,12 +2,11 @@ package app.core
 
 import android.content.Context
 import android.content.SharedPreferences
-import app.listing.DefaultHandler
 import com.google.android.gms.maps.model.LatLng
 
 object ConfigLoader {
 
-    val defaultHandler = DefaultHandler(1)
+    // The unused defaultHandler field (a DefaultHandler(1) that no file defines) was dropped.
     // Método principal para leer la configuración desde SharedPreferences
     fun readConfig(context: Context): UserConfig {
         // Values are only seen if they were written to this same file name.

@@ -12,7 +12,7 @@ import app.analytics.events.InteractionWithCreatedAlertsEvent
 import app.filter2.FilterParser
 import com.elriren.realestate.R
 import extensions.setLiveValue
-import model.AlertEntity
+import entities.AlertEntity
 import navigation.SnackbarHelper
 
 /**

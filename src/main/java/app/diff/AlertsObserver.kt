@@ -7,7 +7,7 @@ import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
 import helpers.AppUtils
-import model.AlertEntity
+import entities.AlertEntity
 import settings.FilterSettings
 
 /**

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide
 import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.db.Picture
 import extensions.loadImage
-import model.AlertEntity
+import entities.AlertEntity
 
 // type 0 shows alert rows, type 1 shows picture items
 class AlertsPagerAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {

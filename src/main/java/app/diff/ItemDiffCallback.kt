@@ -11,9 +11,9 @@ import app.filter2.LocationParentItem
 import app.filter2.LocationSuggestItem
 import app.listing.ListItemFilterOptions
 import app.listing.ListItemSuggested
-import app.model.AlertEntity
-import app.model.FilterItem
-import app.model.ItemModel
+import entities.AlertEntity
+import model.FilterItem
+import entities.ItemModel
 import app.onboarding.listeners.ContentRow
 import app.onboarding.listeners.RowItem
 import app.onboarding.listeners.SectionRow

@@ -5,7 +5,7 @@ import android.util.Log
 import app.analytics.FilterSettings
 import app.analytics.events.PropertyDealType
 import app.core.Constants
-import app.model.ItemModel
+import entities.ItemModel
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
-import app.filter.FilterOption
+import entities.FilterOption
 import app.repository.Repository
 
 internal class FilterOptionsViewModel(repository: Repository) : ViewModel() {

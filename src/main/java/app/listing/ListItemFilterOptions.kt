@@ -1,6 +1,6 @@
 package app.listing
 
-import app.filter.FilterOption
+import entities.FilterOption
 
 /**
  * selected is fixed when the item is built. Later changes to the set do not update it.

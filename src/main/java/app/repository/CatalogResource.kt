@@ -15,7 +15,7 @@ import com.elriren.realestate.db.PublisherType
 import com.elriren.realestate.db.dao.CatalogDao
 import com.elriren.realestate.onboarding.data.service.OnboardingRetrofitService
 
-import filters.FilterOption
+import entities.FilterOption
 
 import settings.FilterSettings
 

@@ -22,7 +22,7 @@ import app.filter2.MultipleLocations
 import app.filter2.NearBySearchLocation
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
-import history.RecentLocation
+import entities.RecentLocation
 import observers.LiveDataObserverWrapper
 
 /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
 
-import app.common.FilterItem
+import model.FilterItem
 import app.repository.Repository
 import app.util.normalize
 import com.elriren.realestate.R

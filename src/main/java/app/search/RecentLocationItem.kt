@@ -1,6 +1,6 @@
 package app.search
 
-import history.RecentLocation
+import entities.RecentLocation
 
 /**
  * Row for a stored recent search; parseRecentLocation turns it into a filter.

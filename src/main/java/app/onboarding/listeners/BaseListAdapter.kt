@@ -20,7 +20,7 @@ import compat.ColorCompat
 import app.ui.listing.ClickHandler
 import strings.TextNormalizer
 import bindings.BaseBinding
-import filters.FilterItem
+import model.FilterItem
 import ui.ViewUtils
 
 /**

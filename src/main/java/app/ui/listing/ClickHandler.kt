@@ -58,7 +58,7 @@ import app.search.FeatureValueItem
 import onboarding.RealEstateTypeItem
 import app.search.SubTypeItem
 import app.search.SubTypeParentItem
-import options.FilterItem
+import model.FilterItem
 import app.listing.detail.FilterItemHolder
 import recommendations.LoginActions
 import app.listing.detail.PostingViewHolder2

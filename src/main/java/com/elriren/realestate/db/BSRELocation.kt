@@ -1,6 +1,6 @@
 package com.elriren.realestate.db
 
-import filters.FilterItem
+import model.FilterItem
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -18,4 +18,8 @@ data class BSRELocation(
     @Json(name = "parent_id")
     val parentId: String?,
     val popular: Boolean = false
-) : FilterItem
+) : FilterItem {
+    val locationId: String get() = id
+
+    val locationName: String get() = name
+}

@@ -15,7 +15,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import g7.NoAnnotations
 
 import java.lang.reflect.Constructor
 
@@ -64,67 +63,67 @@ internal class BSREPostingJsonAdapter(moshi: Moshi) : JsonAdapter<BSREPosting>()
      * The third argument only names the field in Moshi's adapter lookup errors.
      */
     private val idAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "id")
+        moshi.adapter(String::class.java, emptySet(), "id")
     private val contactInfoAdapter: JsonAdapter<BSREContactInfo?> =
-        moshi.adapter(BSREContactInfo::class.java, NoAnnotations.INSTANCE, "contactInfo")
+        moshi.adapter(BSREContactInfo::class.java, emptySet(), "contactInfo")
     private val picturesAdapter: JsonAdapter<List<Picture>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, Picture::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "pictures"
         )
     private val videosAdapter: JsonAdapter<List<Video>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, Video::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "videos"
         )
     private val publisherAdapter: JsonAdapter<Publisher?> =
-        moshi.adapter(Publisher::class.java, NoAnnotations.INSTANCE, "publisher")
+        moshi.adapter(Publisher::class.java, emptySet(), "publisher")
     /**
      * One adapter serves every String? field. "description" only labels lookup errors, so reusing
      * it for title, url, internal_code and the units ranges changes nothing.
      */
     private val stringAdapter: JsonAdapter<String?> =
-        moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "description")
+        moshi.adapter(String::class.java, emptySet(), "description")
     private val realEstateTypeAdapter: JsonAdapter<RealEstateType?> =
-        moshi.adapter(RealEstateType::class.java, NoAnnotations.INSTANCE, "realEstateType")
+        moshi.adapter(RealEstateType::class.java, emptySet(), "realEstateType")
     private val postingTypeAdapter: JsonAdapter<PostingTypeEntity?> =
-        moshi.adapter(PostingTypeEntity::class.java, NoAnnotations.INSTANCE, "postingType")
+        moshi.adapter(PostingTypeEntity::class.java, emptySet(), "postingType")
     private val priceOperationTypesAdapter: JsonAdapter<List<PriceOperationTypes>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, PriceOperationTypes::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "priceOperationTypes"
         )
     private val publicationAdapter: JsonAdapter<Publication?> =
-        moshi.adapter(Publication::class.java, NoAnnotations.INSTANCE, "publication")
+        moshi.adapter(Publication::class.java, emptySet(), "publication")
     private val statusesAdapter: JsonAdapter<List<String>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, String::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "statuses"
         )
     private val featuresAdapter: JsonAdapter<List<BSREFeature>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, BSREFeature::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "features"
         )
     private val unitsAdapter: JsonAdapter<List<DevelopmentUnit>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, DevelopmentUnit::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "units"
         )
     private val locationAdapter: JsonAdapter<PostingLocation?> =
-        moshi.adapter(PostingLocation::class.java, NoAnnotations.INSTANCE, "location")
+        moshi.adapter(PostingLocation::class.java, emptySet(), "location")
     private val projectAdapter: JsonAdapter<ParentProject?> =
-        moshi.adapter(ParentProject::class.java, NoAnnotations.INSTANCE, "project")
+        moshi.adapter(ParentProject::class.java, emptySet(), "project")
     private val tagsAdapter: JsonAdapter<List<PostingTag>?> =
         moshi.adapter(
             Types.newParameterizedType(List::class.java, PostingTag::class.java),
-            NoAnnotations.INSTANCE,
+            emptySet(),
             "tags"
         )
     /**
@@ -132,7 +131,7 @@ internal class BSREPostingJsonAdapter(moshi: Moshi) : JsonAdapter<BSREPosting>()
      * rather than keeping false.
      */
     private val booleanAdapter: JsonAdapter<Boolean> =
-        moshi.adapter(Boolean::class.javaPrimitiveType, NoAnnotations.INSTANCE, "favorite")
+        moshi.adapter(Boolean::class.javaPrimitiveType, emptySet(), "favorite")
 
     /**
      * Lazily resolved synthetic constructor. Concurrent first calls may each look it up; they all

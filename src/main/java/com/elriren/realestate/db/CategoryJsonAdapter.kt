@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-import g7.NoAnnotations
 
 /**
  * feature_category_id is required and may not be JSON null; any other key is ignored.
@@ -16,7 +15,7 @@ internal class CategoryJsonAdapter(moshi: Moshi) : JsonAdapter<Category>() {
     private val options: JsonReader.Options = JsonReader.Options.of("feature_category_id")
 
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "featureCategoryId")
+        moshi.adapter(String::class.java, emptySet(), "featureCategoryId")
 
     override fun fromJson(reader: JsonReader): Category {
         var featureCategoryId: String? = null

@@ -1,6 +1,6 @@
 package com.elriren.realestate.db
 
-import filter.FilterItem
+import model.FilterItem
 import com.elriren.realestate.common.vo.LocaleMetadata
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass

@@ -2,7 +2,7 @@ package com.elriren.realestate.db
 
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
-import filter.FilterItem
+import model.FilterItem
 
 /**
  * A location at the first level of the location hierarchy.

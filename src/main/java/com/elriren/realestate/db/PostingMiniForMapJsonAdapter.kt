@@ -14,7 +14,6 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import com.squareup.moshi.internal.Util
 
-import g7.NoAnnotations
 
 import java.lang.reflect.Constructor
 
@@ -42,29 +41,29 @@ class PostingMiniForMapJsonAdapter(moshi: Moshi) : JsonAdapter<PostingMiniForMap
             "page"
         )
 
-    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "id")
+    private val idAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "id")
 
-    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, NoAnnotations.INSTANCE, "title")
+    private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
-    private val postingTypeAdapter: JsonAdapter<PostingTypeEntity> = moshi.adapter(PostingTypeEntity::class.java, NoAnnotations.INSTANCE, "postingType")
+    private val postingTypeAdapter: JsonAdapter<PostingTypeEntity> = moshi.adapter(PostingTypeEntity::class.java, emptySet(), "postingType")
 
-    private val pictureAdapter: JsonAdapter<Picture> = moshi.adapter(Picture::class.java, NoAnnotations.INSTANCE, "picture")
+    private val pictureAdapter: JsonAdapter<Picture> = moshi.adapter(Picture::class.java, emptySet(), "picture")
 
-    private val tagsAdapter: JsonAdapter<List<PostingTag>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PostingTag::class.java), NoAnnotations.INSTANCE, "tags")
+    private val tagsAdapter: JsonAdapter<List<PostingTag>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PostingTag::class.java), emptySet(), "tags")
 
-    private val favoriteAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "favorite")
+    private val favoriteAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.javaPrimitiveType!!, emptySet(), "favorite")
 
-    private val priceOperationTypesAdapter: JsonAdapter<List<PriceOperationTypes>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PriceOperationTypes::class.java), NoAnnotations.INSTANCE, "priceOperationTypes")
+    private val priceOperationTypesAdapter: JsonAdapter<List<PriceOperationTypes>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, PriceOperationTypes::class.java), emptySet(), "priceOperationTypes")
 
-    private val postingGeolocationAdapter: JsonAdapter<PostingGeolocation> = moshi.adapter(PostingGeolocation::class.java, NoAnnotations.INSTANCE, "postingGeoLocation")
+    private val postingGeolocationAdapter: JsonAdapter<PostingGeolocation> = moshi.adapter(PostingGeolocation::class.java, emptySet(), "postingGeoLocation")
 
-    private val featuresAdapter: JsonAdapter<List<BSREFeature>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, BSREFeature::class.java), NoAnnotations.INSTANCE, "features")
+    private val featuresAdapter: JsonAdapter<List<BSREFeature>> = moshi.adapter(Types.newParameterizedType(MutableList::class.java, BSREFeature::class.java), emptySet(), "features")
 
-    private val publisherAdapter: JsonAdapter<Publisher> = moshi.adapter(Publisher::class.java, NoAnnotations.INSTANCE, "publisher")
+    private val publisherAdapter: JsonAdapter<Publisher> = moshi.adapter(Publisher::class.java, emptySet(), "publisher")
 
-    private val publicationAdapter: JsonAdapter<Publication> = moshi.adapter(Publication::class.java, NoAnnotations.INSTANCE, "publication")
+    private val publicationAdapter: JsonAdapter<Publication> = moshi.adapter(Publication::class.java, emptySet(), "publication")
 
-    private val pageAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, NoAnnotations.INSTANCE, "page")
+    private val pageAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.javaPrimitiveType!!, emptySet(), "page")
 
     @Volatile
     private var cachedConstructor: Constructor<PostingMiniForMap>? = null

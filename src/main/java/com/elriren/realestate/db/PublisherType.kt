@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
 @JsonClass(generateAdapter = true)
-internal data class PublisherType(
+data class PublisherType(
     @Json(name = "publisher_type_id")
     val id: String,
     val metadata: LocaleMetadata?,

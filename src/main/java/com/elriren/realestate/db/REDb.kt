@@ -14,7 +14,7 @@ import com.elriren.realestate.db.dao.SuggestedLocationDao
  * Every DAO accessor is abstract. Callers reach the tables only through these methods, and a
  * concrete subclass supplies each instance.
  */
-internal abstract class REDb : RoomDatabase() {
+abstract class REDb : RoomDatabase() {
     abstract fun catalogDao(): CatalogDao
     abstract fun locationDao(): LocationDao
     abstract fun suggestedLocationDao(): SuggestedLocationDao

@@ -1,6 +1,6 @@
 package com.elriren.realestate.common.vo
 
-import Y5.FilterOption
+import entities.FilterOption
 import android.content.SharedPreferences
 import com.elriren.realestate.db.Currency
 import com.elriren.realestate.db.Feature
@@ -49,7 +49,7 @@ data class Catalog(
                 val currency = config.run {
                     Currency(
                             id = localCurrencyId,
-                            isoCode = localCurrency
+                            symbol = localCurrency
                     )
                 }
 

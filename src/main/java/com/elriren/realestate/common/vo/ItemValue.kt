@@ -1,6 +1,6 @@
 package com.elriren.realestate.common.vo
 
-import json.JsonKey
+import com.squareup.moshi.Json as JsonKey
 
 /**
  * Each field is read and written under the JSON name given in its JsonKey annotation.

@@ -2,8 +2,6 @@ package com.elriren.realestate.common.vo
 
 import com.squareup.moshi.JsonClass
 
-import kotlin.text.q_2
-
 /**
  * Parsed by LocaleMetadataFromApiJsonAdapter, which fails when translation is missing or null.
  */
@@ -11,10 +9,8 @@ import kotlin.text.q_2
 data class LocaleMetadataFromApi(
     val translation: Translation
 ) {
-    @Suppress("FunctionNaming")
-    fun getSingular(): String? = translation.singular?.let { q_2.g(it) }
+    val singular: String? get() = translation.singular?.capitalize()
 
     // Falls back to the singular form when no plural is available
-    @Suppress("FunctionNaming")
-    fun getPlural(): String? = translation.plural?.let { q_2.g(it) } ?: translation.singular?.let { q_2.g(it) }
+    val plural: String? get() = translation.plural?.capitalize() ?: translation.singular?.capitalize()
 }

@@ -1,6 +1,5 @@
 package com.elriren.realestate.common.vo
 
-import annotations.NoAnnotations
 
 import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
@@ -14,7 +13,7 @@ public class LocaleMetadataFromApiJsonAdapter(
     private val options: JsonReader.Options = JsonReader.Options.of("translation")
 
     private val translationAdapter: JsonAdapter<Translation> = moshi.adapter(Translation::class.java,
-        NoAnnotations.annotations, "translation")
+        emptySet(), "translation")
 
     public override fun fromJson(reader: JsonReader): LocaleMetadataFromApi {
         var translation: Translation? = null

@@ -70,12 +70,13 @@ class CallLiveData(private val call: Call<Any?>) : MutableLiveData<WSResponse<An
             val wsResponse = if (response.isSuccessful) {
                 WSResponse<Any?>(
                     response.code(),
-                    response.raw().r.toString()
+                    response.raw().message
                 ) { response.body() }
             } else {
+                // The error body carries the server's error JSON, read by WSResource.Error.
                 WSResponse<Any?>(
                     response.code(),
-                    response.raw().r.toString()
+                    response.errorBody()?.string()
                 ) { response.body() }
             }
             // postValue delivers the result whichever thread the callback runs on.

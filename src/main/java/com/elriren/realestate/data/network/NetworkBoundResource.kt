@@ -19,9 +19,16 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     init {
         result.value = WSResource.Loading<ResultType>()
 
+        // Started from the main-thread queue, once the subclass constructor has set the fields
+        // that createCall() and loadFromDb() read.
+        appExecutors.mainThread.execute { start() }
+    }
+
+    private fun start() {
         // When loadFromDb returns null, no source is attached and the result stays Loading.
-        if (loadFromDb() != null) {
-            val dbSource = loadFromDb()!!
+        // It is called once: each call may start another database read.
+        val dbSource = loadFromDb()
+        if (dbSource != null) {
 
             // The first database emission decides whether to fetch. The source is removed first
             // because MediatorLiveData rejects a source that is re-added with a different
@@ -75,7 +82,7 @@ abstract class NetworkBoundResource<ResultType, RequestType>
             // Both sources are dropped before saving so that old database emissions cannot
             // overwrite the result before the reload.
             result.removeSource(dbSource)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // Saving runs on the disk executor. addSource must run on the main thread, so the
                 // reload hops back there.
                 appExecutors.diskIO.execute {

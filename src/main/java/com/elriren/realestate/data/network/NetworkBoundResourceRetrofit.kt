@@ -19,6 +19,12 @@ abstract class NetworkBoundResourceRetrofit<ResultType, RequestType>(internal va
 
         result.value = WSResource.Loading()
 
+        // Started from the main-thread queue, once the subclass constructor has set the fields
+        // that createCall() and loadFromDb() read.
+        appExecutors.mainThread.execute { start() }
+    }
+
+    private fun start() {
         val dbSource = loadFromDb()
 
         // Only the first database value decides whether to fetch. The source is removed first so
@@ -49,7 +55,7 @@ abstract class NetworkBoundResourceRetrofit<ResultType, RequestType>(internal va
             // detach both sources before handling the response
             result.removeSource(apiResponse)
             result.removeSource(dbSource)
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // saveCallResult() runs on the disk IO executor, off the main thread. Sources are
                 // re-attached only afterwards, on the main thread.
                 appExecutors.diskIO.execute { processResponse(response) }
@@ -136,7 +142,7 @@ abstract class NetworkBoundResourceRetrofit<ResultType, RequestType>(internal va
      */
     abstract fun shouldFetch(data: ResultType?): Boolean
 
-    abstract fun saveCallResult(item: RequestType)
+    abstract fun saveCallResult(item: RequestType?)
 
     open fun onFetchFailed() {}
 

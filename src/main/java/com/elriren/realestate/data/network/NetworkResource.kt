@@ -14,17 +14,19 @@ abstract class NetworkResource<RequestType>(private val appExecutors: AppExecuto
 
     init {
         result.value = WSResource.Loading()
-        fetchFromNetwork()
+        // Started from the main-thread queue, once the subclass constructor has set the fields
+        // that createCall() and loadFromDb() read.
+        appExecutors.mainThread.execute { fetchFromNetwork() }
     }
 
     private fun fetchFromNetwork() {
         val apiResponse = createCall()
         result.addSource(apiResponse) { response ->
-            if (response.isSuccess()) {
+            if (response.isSuccess) {
                 // The save runs on the disk IO executor while Success is emitted at once, so
                 // observers can see Success before saveCallResult() finishes.
                 appExecutors.diskIO.execute { saveResponse(response) }
-                setValue(WSResource.Success(response.data, response.debugUrl))
+                setValue(WSResource.Success(response.data as RequestType, response.debugUrl))
             } else {
                 onFetchFailed()
                 // Failures assign the value directly, bypassing the equality check in setValue, so
@@ -79,7 +81,7 @@ abstract class NetworkResource<RequestType>(private val appExecutors: AppExecuto
      */
     abstract fun createCall(): LiveData<WSResponse<RequestType>>
 
-    abstract fun saveCallResult(item: RequestType)
+    abstract fun saveCallResult(item: RequestType?)
 
     open fun onFetchFailed() {}
 

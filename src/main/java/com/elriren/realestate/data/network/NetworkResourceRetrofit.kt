@@ -17,7 +17,9 @@ abstract class NetworkResourceRetrofit<RequestType>(internal val appExecutors: A
 
         result.value = WSResource.Loading()
 
-        fetchFromNetwork()
+        // Started from the main-thread queue, once the subclass constructor has set the fields
+        // that createCall() and loadFromDb() read.
+        appExecutors.mainThread.execute { fetchFromNetwork() }
     }
 
     private fun fetchFromNetwork() {
@@ -33,11 +35,11 @@ abstract class NetworkResourceRetrofit<RequestType>(internal val appExecutors: A
             result.removeSource(apiResponse)
             // A null response is ignored, so result stays at Loading.
             if (response != null) {
-                if (response.isSuccess()) {
+                if (response.isSuccess) {
                     appExecutors.diskIO.execute { saveResponse(response) }
                     // The save on the disk IO executor is not awaited, so Success can arrive
                     // before saveCallResult() completes.
-                    setValue(WSResource.Success(response.data, response.debugUrl))
+                    setValue(WSResource.Success(response.data as RequestType, response.debugUrl))
                 } else {
                     onFetchFailed()
                     // Assigning the value directly skips the equality check in setValue, so
@@ -90,7 +92,7 @@ abstract class NetworkResourceRetrofit<RequestType>(internal val appExecutors: A
      */
     abstract fun createCall(): MutableLiveData<WSResponse<RequestType>>
 
-    abstract fun saveCallResult(item: RequestType)
+    abstract fun saveCallResult(item: RequestType?)
 
     open fun onFetchFailed() {}
 

@@ -2,6 +2,7 @@ package com.elriren.realestate.data.network
 
 import androidx.lifecycle.MutableLiveData
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 
 sealed class WSResource<T : Any?> {
 
@@ -36,12 +37,13 @@ sealed class WSResource<T : Any?> {
                     it.takeIf {  it.length > 0 }?.let {
                         Moshi.Builder()
                             .add(DefaultOnDataMismatchAdapter.newFactory(ErrorObject::class.java, null))
+                            .add(KotlinJsonAdapterFactory())
                             .build()
                             .adapter(ErrorObject::class.java)
                             .fromJson(it)
                     }
                 } catch (e: Exception) {
-                    ErrorObject(msg = msg, code = "500")
+                    ErrorObject(errorCode = "500", errorMessage = msg)
                 }
             }
             obj

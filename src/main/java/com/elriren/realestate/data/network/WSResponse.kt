@@ -23,7 +23,7 @@ class WSResponse<T>(
     /**
      * Unlisted codes, such as 3xx or 500, give FAILURE.
      */
-    fun getResult(): WSResult = when (httpCode) {
+    val result: WSResult get() = when (httpCode) {
         in 200..299 -> WSResult.SUCCESS
         400 -> WSResult.BAD_REQUEST
         401 -> WSResult.UNAUTHORIZED

@@ -1,15 +1,15 @@
 package com.elriren.realestate.db.dao;
 
-import L0.d_2;
-import L0.r_2;
-import L0.t_2;
-import L0.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import P0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P1.x_2;
+import androidx.room.util.CursorUtil;
 
-import S1.i_2;
+import androidx.room.util.DBUtil;
 
 import entities.AlertEntity;
 
@@ -24,47 +24,47 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class AlertDao_Impl implements AlertDao {
-    private final r_2 __db;
-    private final d_2 __insertionAdapterOfAlertEntity;
-    private final y_2 __preparedStmtOfDeleteAlert;
-    private final y_2 __preparedStmtOfUpdateAlertFrequency;
-    private final y_2 __preparedStmtOfUpdateAlertStatus;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfAlertEntity;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAlert;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAlertFrequency;
+    private final SharedSQLiteStatement __preparedStmtOfUpdateAlertStatus;
 
-    public AlertDao_Impl(@NonNull r_2 database) {
+    public AlertDao_Impl(@NonNull RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfAlertEntity = new d_2(database) {
-            public void bind(@NonNull e_2 statement, @NonNull AlertEntity alertEntity) {
+        this.__insertionAdapterOfAlertEntity = new EntityInsertionAdapter(database) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull AlertEntity alertEntity) {
                 String str = alertEntity.id;
                 if (str == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(1, str);
+                    statement.bindString(1, str);
                 }
                 String str2 = alertEntity.frequency;
                 if (str2 == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, str2);
+                    statement.bindString(2, str2);
                 }
                 String str3 = alertEntity.description;
                 if (str3 == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, str3);
+                    statement.bindString(3, str3);
                 }
                 String str4 = alertEntity.serializedFilter;
                 if (str4 == null) {
-                    statement.n(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(4, str4);
+                    statement.bindString(4, str4);
                 }
                 // emailNotification is stored as 1 or 0. loadAll maps any nonzero value back to
                 // true.
-                statement.z(5, (long) (alertEntity.emailNotification ? 1 : 0));
+                statement.bindLong(5, (long) (alertEntity.emailNotification ? 1 : 0));
             }
 
             @Override
-            public void bind(@NonNull e_2 statement, @NonNull Object o) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
                 bind(statement, (AlertEntity) o);
             }
 
@@ -77,21 +77,21 @@ public final class AlertDao_Impl implements AlertDao {
                 return "INSERT OR REPLACE INTO `AlertEntity` (`id`,`frequency`,`description`,`serializedFilter`,`emailNotification`) VALUES (?,?,?,?,?)";
             }
         };
-        this.__preparedStmtOfUpdateAlertFrequency = new y_2(database) {
+        this.__preparedStmtOfUpdateAlertFrequency = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
             public String createQuery() {
                 return "UPDATE alertentity SET frequency=? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfUpdateAlertStatus = new y_2(database) {
+        this.__preparedStmtOfUpdateAlertStatus = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
             public String createQuery() {
                 return "UPDATE alertentity SET emailNotification=? WHERE id = ?";
             }
         };
-        this.__preparedStmtOfDeleteAlert = new y_2(database) {
+        this.__preparedStmtOfDeleteAlert = new SharedSQLiteStatement(database) {
             @Override
             @NonNull
             public String createQuery() {
@@ -109,23 +109,23 @@ public final class AlertDao_Impl implements AlertDao {
 
     @Override
     public void deleteAlert(String str) {
-        this.__db.b();
-        e_2 acquire = this.__preparedStmtOfDeleteAlert.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAlert.acquire();
         if (str == null) {
-            acquire.n(1);
+            acquire.bindNull(1);
         } else {
-            acquire.g(1, str);
+            acquire.bindString(1, str);
         }
-        // Statement values are bound before the try. The inner finally always runs __db.j().
-        // __db.l() is reached only after acquire.l() returns without throwing. The outer finally
+        // Statement values are bound before the try. The inner finally always runs __db.endTransaction().
+        // __db.setTransactionSuccessful() is reached only after acquire.executeUpdateDelete() returns without throwing. The outer finally
         // returns the statement to its holder last, even on failure.
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                acquire.l();
-                this.__db.l();
+                acquire.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfDeleteAlert.release(acquire);
@@ -134,32 +134,32 @@ public final class AlertDao_Impl implements AlertDao {
 
     @Override
     public void insert(List<AlertEntity> list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            // The whole list goes through one __db.c() / __db.j() pair, so a failure part way
-            // through skips __db.l() for the entire batch. An empty list writes nothing.
+            // The whole list goes through one __db.beginTransaction() / __db.endTransaction() pair, so a failure part way
+            // through skips __db.setTransactionSuccessful() for the entire batch. An empty list writes nothing.
             this.__insertionAdapterOfAlertEntity.insert((Iterable) list);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override
     public LiveData<List<AlertEntity>> loadAll() {
-        final t_2 statement = t_2.A(0, "SELECT * FROM AlertEntity");
-        return this.__db.e.b(new String[]{"AlertEntity"}, new Callable<List<AlertEntity>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM AlertEntity", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"AlertEntity"}, false, new Callable<List<AlertEntity>>() {
             @Override
             public List<AlertEntity> call() {
                 String str;
-                Cursor cursor = i_2.B(AlertDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(AlertDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = x_2.r(cursor, "id");
-                    int frequencyIndex = x_2.r(cursor, "frequency");
-                    int descriptionIndex = x_2.r(cursor, "description");
-                    int serializedFilterIndex = x_2.r(cursor, "serializedFilter");
-                    int emailNotificationIndex = x_2.r(cursor, "emailNotification");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int frequencyIndex = CursorUtil.getColumnIndexOrThrow(cursor, "frequency");
+                    int descriptionIndex = CursorUtil.getColumnIndexOrThrow(cursor, "description");
+                    int serializedFilterIndex = CursorUtil.getColumnIndexOrThrow(cursor, "serializedFilter");
+                    int emailNotificationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "emailNotification");
                     // An empty table yields an empty list, never null.
                     ArrayList<AlertEntity> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -186,34 +186,34 @@ public final class AlertDao_Impl implements AlertDao {
             // statement, and N() runs only when the callable is finalized.
             @Override
             public void finalize() {
-                statement.N();
+                statement.release();
             }
         });
     }
 
     @Override
     public void updateAlertFrequency(String str, String str2) {
-        this.__db.b();
-        e_2 acquire = this.__preparedStmtOfUpdateAlertFrequency.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateAlertFrequency.acquire();
         // The SQL puts frequency first, so str2, the second argument, binds to position 1. str,
         // the id, binds to position 2. Callers pass the id first and the new frequency second.
         if (str2 == null) {
-            acquire.n(1);
+            acquire.bindNull(1);
         } else {
-            acquire.g(1, str2);
+            acquire.bindString(1, str2);
         }
         if (str == null) {
-            acquire.n(2);
+            acquire.bindNull(2);
         } else {
-            acquire.g(2, str);
+            acquire.bindString(2, str);
         }
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                acquire.l();
-                this.__db.l();
+                acquire.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlertFrequency.release(acquire);
@@ -222,23 +222,23 @@ public final class AlertDao_Impl implements AlertDao {
 
     @Override
     public void updateAlertStatus(String str, boolean emailNotification) {
-        this.__db.b();
-        e_2 acquire = this.__preparedStmtOfUpdateAlertStatus.acquire();
+        this.__db.assertNotSuspendingTransaction();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfUpdateAlertStatus.acquire();
         // The flag binds to position 1 and the id to position 2, the reverse of the parameter
         // order.
-        acquire.z(1, (long) (emailNotification ? 1 : 0));
+        acquire.bindLong(1, (long) (emailNotification ? 1 : 0));
         if (str == null) {
-            acquire.n(2);
+            acquire.bindNull(2);
         } else {
-            acquire.g(2, str);
+            acquire.bindString(2, str);
         }
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                acquire.l();
-                this.__db.l();
+                acquire.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfUpdateAlertStatus.release(acquire);

@@ -44,7 +44,7 @@ abstract class CatalogDao {
     /**
      * The return type is a non-null Feature, unlike the nullable returns of other DAOs.
      */
-    abstract fun loadFeatureSync(featureId: String): Feature
+    abstract fun loadFeatureSync(featureId: String): Feature?
 
     abstract fun loadFeatures(): LiveData<List<Feature>>
 

@@ -1,14 +1,14 @@
 package com.elriren.realestate.db.dao
 
-import room.EntityInsertionAdapter
-import room.RoomDatabase
-import room.RoomSQLiteQuery
-import room.SharedSQLiteStatement
-import sqlite.SupportSQLiteStatement
-import cursorutil.CursorUtil
-import dbutil.DBUtil
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
+import androidx.sqlite.db.SupportSQLiteStatement
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
 import catalog.Converters
-import catalog.FilterOption
+import entities.FilterOption
 
 import android.database.Cursor
 
@@ -556,7 +556,7 @@ class CatalogDao_Impl(
      * The identifiers are expanded into an IN list, e.g. ["a","b","c"] gives "id IN (?,?,?)" with
      * the three values bound at indices 1 to 3.
      */
-    public override fun loadRealEstateTypes(identifiers: List<String?>): LiveData<List<RealEstateType>> {
+    public override fun loadRealEstateTypes(identifiers: List<String>): LiveData<List<RealEstateType>> {
         val _stringBuilder: StringBuilder = StringBuilder()
         _stringBuilder.append("SELECT * FROM real_estate_type WHERE id IN (")
         val _inputSize: Int = identifiers.size
@@ -571,7 +571,7 @@ class CatalogDao_Impl(
         // matches no rows, so the LiveData emits an empty list.
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(_inputSize, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, _inputSize)
         // Bind indices start at 1 and advance once per identifier, so they stay aligned with the
         // placeholders appended above.
         var _argIndex: Int = 1
@@ -588,31 +588,31 @@ class CatalogDao_Impl(
         // Only changes to the tables named here re-run call(). A query that also read another
         // table would not refresh when that table changes unless it is added to this array.
         return __db.invalidationTracker.createLiveData(arrayOf("real_estate_type"),
-                object : Callable<List<RealEstateType>> {
+                object : Callable<List<RealEstateType>?> {
             public override fun call(): List<RealEstateType> {
                 // The cursor is opened fresh on each call and closed in the finally below. Only
                 // the query object is kept between calls.
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
                     // Columns are looked up by name, so SELECT * works no matter where a column
                     // sits in the table. A renamed column fails here rather than reading the wrong
                     // data.
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor,
                             "id")
                     val _cursorIndexOfRealEstateSubTypes: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "realEstateSubTypes")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                            getColumnIndexOrThrow(_cursor, "realEstateSubTypes")
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "m_t_plural")
-                    val _cursorIndexOfMetadataSingular: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor,
                             "m_t_singular")
-                    val _cursorIndexOfCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfCategoryId: Int = getColumnIndexOrThrow(_cursor,
                             "category_id")
-                    val _cursorIndexOfCategoryLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfCategoryLabel: Int = getColumnIndexOrThrow(_cursor,
                             "category_label")
                     val _cursorIndexOfCategoryMetadataPlural: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "category_m_t_plural")
+                            getColumnIndexOrThrow(_cursor, "category_m_t_plural")
                     val _cursorIndexOfCategoryMetadataSingular: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "category_m_t_singular")
+                            getColumnIndexOrThrow(_cursor, "category_m_t_singular")
                     // The list is sized to the row count up front. With no rows it is simply
                     // empty, never null.
                     val _result: MutableList<RealEstateType> = ArrayList<RealEstateType>(_cursor.count)
@@ -695,12 +695,12 @@ class CatalogDao_Impl(
                             }
                             val _tmpTranslition: Translation = Translation(_tmp_3, _tmp_4)
                             val _tmpMetadata_1: LocaleMetadata = LocaleMetadata(_tmpTranslition)
-                            _tmpCategory = RealEstateTypeCategory(_tmpId_1, _tmpLabel, _tmpMetadata_1)
+                            _tmpCategory = RealEstateTypeCategory(_tmpId_1!!, _tmpLabel!!, _tmpMetadata_1)
                         }
                         // The constructor takes metadata before category and sub-types, while the
                         // table lists sub-types second. Argument order here follows the class, not
                         // the column order.
-                        _item_1 = RealEstateType(_tmpId, _tmpMetadata, _tmpCategory,
+                        _item_1 = RealEstateType(_tmpId!!, _tmpMetadata, _tmpCategory,
                                 _tmpRealEstateSubTypes)
                         _result.add(_item_1)
                     }
@@ -733,11 +733,11 @@ class CatalogDao_Impl(
         }
     }
 
-    public override fun loadFeature(massId: String?): LiveData<Feature> {
+    public override fun loadFeature(massId: String): LiveData<Feature> {
         // A null id binds NULL, and "id = NULL" is never true in SQL. Passing null therefore
         // always yields no row and a null result.
         val _sql: String = "SELECT * FROM feature WHERE id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         // SQLite parameters are 1-based, so the single placeholder is index 1.
         if (massId == null) {
@@ -748,21 +748,21 @@ class CatalogDao_Impl(
         // The lowercase name matches the table that insertFeatures writes, because SQLite treats
         // table names case-insensitively.
         return __db.invalidationTracker.createLiveData(arrayOf("feature"),
-                object : Callable<Feature> {
+                object : Callable<Feature?> {
             public override fun call(): Feature? {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "metadata_t_plural")
                     val _cursorIndexOfMetadataSingular: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
-                    val _cursorIndexOfValues: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                            getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+                    val _cursorIndexOfValues: Int = getColumnIndexOrThrow(_cursor,
                             "spec_values")
-                    val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor,
                             "spec_type")
-                    val _cursorIndexOfFeatureCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor,
                             "category_featureCategoryId")
                     // Only the first row is mapped. If more than one row matched, the rest are
                     // ignored, and with no rows the result is null.
@@ -826,8 +826,8 @@ class CatalogDao_Impl(
                         } else {
                             _tmpFeatureCategoryId = _cursor.getString(_cursorIndexOfFeatureCategoryId)
                         }
-                        _tmpCategory = Category(_tmpFeatureCategoryId)
-                        _result = Feature(_tmpName, _tmpMetadata, _tmpId, _tmpSpecification,
+                        _tmpCategory = Category(_tmpFeatureCategoryId!!)
+                        _result = Feature(_tmpName!!, _tmpMetadata, _tmpId!!, _tmpSpecification,
                                 _tmpCategory)
                     } else {
                         _result = null
@@ -850,23 +850,23 @@ class CatalogDao_Impl(
      */
     public override fun loadFeatures(): LiveData<List<Feature>> {
         val _sql: String = "SELECT * FROM feature"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("feature"),
-                object : Callable<List<Feature>> {
+                object : Callable<List<Feature>?> {
             public override fun call(): List<Feature> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "metadata_t_plural")
                     val _cursorIndexOfMetadataSingular: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
-                    val _cursorIndexOfValues: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                            getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+                    val _cursorIndexOfValues: Int = getColumnIndexOrThrow(_cursor,
                             "spec_values")
-                    val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor,
                             "spec_type")
-                    val _cursorIndexOfFeatureCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor,
                             "category_featureCategoryId")
                     val _result: MutableList<Feature> = ArrayList<Feature>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -925,8 +925,8 @@ class CatalogDao_Impl(
                         } else {
                             _tmpFeatureCategoryId = _cursor.getString(_cursorIndexOfFeatureCategoryId)
                         }
-                        _tmpCategory = Category(_tmpFeatureCategoryId)
-                        _item = Feature(_tmpName, _tmpMetadata, _tmpId, _tmpSpecification, _tmpCategory)
+                        _tmpCategory = Category(_tmpFeatureCategoryId!!)
+                        _item = Feature(_tmpName!!, _tmpMetadata, _tmpId!!, _tmpSpecification, _tmpCategory)
                         _result.add(_item)
                     }
                     return _result
@@ -945,9 +945,9 @@ class CatalogDao_Impl(
      * A null category id binds NULL and matches no rows, so features stored without a category are
      * not found this way.
      */
-    public override fun loadFeaturesByCategoryId(categoryId: String?): LiveData<List<Feature>> {
+    public override fun loadFeaturesByCategoryId(categoryId: String): LiveData<List<Feature>> {
         val _sql: String = "SELECT * FROM feature WHERE category_featureCategoryId = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         if (categoryId == null) {
             _statement.bindNull(_argIndex)
@@ -955,21 +955,21 @@ class CatalogDao_Impl(
             _statement.bindString(_argIndex, categoryId)
         }
         return __db.invalidationTracker.createLiveData(arrayOf("feature"),
-                object : Callable<List<Feature>> {
+                object : Callable<List<Feature>?> {
             public override fun call(): List<Feature> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "metadata_t_plural")
                     val _cursorIndexOfMetadataSingular: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
-                    val _cursorIndexOfValues: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                            getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+                    val _cursorIndexOfValues: Int = getColumnIndexOrThrow(_cursor,
                             "spec_values")
-                    val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor,
                             "spec_type")
-                    val _cursorIndexOfFeatureCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor,
                             "category_featureCategoryId")
                     val _result: MutableList<Feature> = ArrayList<Feature>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -1028,8 +1028,8 @@ class CatalogDao_Impl(
                         } else {
                             _tmpFeatureCategoryId = _cursor.getString(_cursorIndexOfFeatureCategoryId)
                         }
-                        _tmpCategory = Category(_tmpFeatureCategoryId)
-                        _item = Feature(_tmpName, _tmpMetadata, _tmpId, _tmpSpecification, _tmpCategory)
+                        _tmpCategory = Category(_tmpFeatureCategoryId!!)
+                        _item = Feature(_tmpName!!, _tmpMetadata, _tmpId!!, _tmpSpecification, _tmpCategory)
                         _result.add(_item)
                     }
                     return _result
@@ -1050,21 +1050,21 @@ class CatalogDao_Impl(
      */
     public override fun loadAllFeatures(): List<Feature> {
         val _sql: String = "SELECT * FROM feature"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         // This blocking read is rejected when called from inside a suspending transaction. It must
         // be called from a thread where blocking is allowed.
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                     "metadata_t_plural")
             val _cursorIndexOfMetadataSingular: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
-            val _cursorIndexOfValues: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "spec_values")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "spec_type")
-            val _cursorIndexOfFeatureCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+            val _cursorIndexOfValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+            val _cursorIndexOfFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor,
                     "category_featureCategoryId")
             val _result: MutableList<Feature> = ArrayList<Feature>(_cursor.count)
             while (_cursor.moveToNext()) {
@@ -1123,8 +1123,8 @@ class CatalogDao_Impl(
                 } else {
                     _tmpFeatureCategoryId = _cursor.getString(_cursorIndexOfFeatureCategoryId)
                 }
-                _tmpCategory = Category(_tmpFeatureCategoryId)
-                _item = Feature(_tmpName, _tmpMetadata, _tmpId, _tmpSpecification, _tmpCategory)
+                _tmpCategory = Category(_tmpFeatureCategoryId!!)
+                _item = Feature(_tmpName!!, _tmpMetadata, _tmpId!!, _tmpSpecification, _tmpCategory)
                 _result.add(_item)
             }
             return _result
@@ -1241,20 +1241,20 @@ class CatalogDao_Impl(
      */
     public override fun loadAlertFrequencies(): LiveData<List<AlertFrequencies>> {
         val _sql: String = "SELECT * FROM alert_frequencies"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("alert_frequencies"),
-                object : Callable<List<AlertFrequencies>> {
+                object : Callable<List<AlertFrequencies>?> {
             public override fun call(): List<AlertFrequencies> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "m_t_plural")
-                    val _cursorIndexOfMetadataSingular: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor,
                             "m_t_singular")
-                    val _cursorIndexOfDescriptionPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfDescriptionPlural: Int = getColumnIndexOrThrow(_cursor,
                             "l_m_t_plural")
-                    val _cursorIndexOfDescriptionSingular: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfDescriptionSingular: Int = getColumnIndexOrThrow(_cursor,
                             "l_m_t_singular")
                     val _result: MutableList<AlertFrequencies> = ArrayList<AlertFrequencies>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -1301,7 +1301,7 @@ class CatalogDao_Impl(
                         val _tmpDescriptionMetadata: LocaleMetadata = LocaleMetadata(_tmpDescriptionTranslation)
                         val _tmpDescription: AlertFrequencyDescription =
                                 AlertFrequencyDescription(_tmpDescriptionMetadata)
-                        _item = AlertFrequencies(_tmpId, _tmpMetadata, _tmpDescription)
+                        _item = AlertFrequencies(_tmpId!!, _tmpMetadata, _tmpDescription)
                         _result.add(_item)
                     }
                     return _result
@@ -1316,11 +1316,11 @@ class CatalogDao_Impl(
         })
     }
 
-    public override fun loadFilterOption(parameter: String?): LiveData<List<FilterOption>> {
+    public override fun loadFilterOption(parameter: String): LiveData<List<FilterOption>> {
         // A null parameter binds NULL, and "parameter = NULL" matches nothing. So a null argument
         // gives an empty list, not the rows whose parameter is NULL.
         val _sql: String = "SELECT * FROM filter_option WHERE parameter = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         if (parameter == null) {
             _statement.bindNull(_argIndex)
@@ -1328,16 +1328,16 @@ class CatalogDao_Impl(
             _statement.bindString(_argIndex, parameter)
         }
         return __db.invalidationTracker.createLiveData(arrayOf("filter_option"),
-                object : Callable<List<FilterOption>> {
+                object : Callable<List<FilterOption>?> {
             public override fun call(): List<FilterOption> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfParameterId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfParameterId: Int = getColumnIndexOrThrow(_cursor,
                             "parameterId")
-                    val _cursorIndexOfParameter: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfParameter: Int = getColumnIndexOrThrow(_cursor,
                             "parameter")
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
                     val _result: MutableList<FilterOption> = ArrayList<FilterOption>(_cursor.count)
                     while (_cursor.moveToNext()) {
                         val _item: FilterOption
@@ -1365,7 +1365,7 @@ class CatalogDao_Impl(
                         } else {
                             _tmpName = _cursor.getString(_cursorIndexOfName)
                         }
-                        _item = FilterOption(_tmpParameterId, _tmpParameter, _tmpId, _tmpName)
+                        _item = FilterOption(_tmpParameterId!!, _tmpParameter!!, _tmpId!!, _tmpName!!)
                         _result.add(_item)
                     }
                     return _result
@@ -1384,15 +1384,15 @@ class CatalogDao_Impl(
         // Rows are sorted by name. In SQLite, NULL names sort before all others in ascending
         // order.
         val _sql: String = "SELECT * FROM first_level_locations ORDER BY name"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("first_level_locations"),
-                object : Callable<List<FirstLevelLocations>> {
+                object : Callable<List<FirstLevelLocations>?> {
             public override fun call(): List<FirstLevelLocations> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfHasChildren: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfHasChildren: Int = getColumnIndexOrThrow(_cursor,
                             "hasChildren")
                     val _result: MutableList<FirstLevelLocations> = ArrayList<FirstLevelLocations>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -1419,7 +1419,7 @@ class CatalogDao_Impl(
                         // NULL reads back as null, and any nonzero integer reads as true, e.g. 1
                         // and 2 both give true, while only 0 gives false.
                         _tmpHasChildren = if (_tmp == null) null else _tmp != 0
-                        _item = FirstLevelLocations(_tmpId, _tmpName, _tmpHasChildren)
+                        _item = FirstLevelLocations(_tmpId!!, _tmpName!!, _tmpHasChildren)
                         _result.add(_item)
                     }
                     return _result
@@ -1439,18 +1439,18 @@ class CatalogDao_Impl(
      */
     public override fun loadPostingListingSort(): LiveData<List<PostingSort>> {
         val _sql: String = "SELECT * FROM posting_listing_sort"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("posting_listing_sort"),
-                object : Callable<List<PostingSort>> {
+                object : Callable<List<PostingSort>?> {
             public override fun call(): List<PostingSort> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfPostingOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfPostingOrder: Int = getColumnIndexOrThrow(_cursor,
                             "postingOrder")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "metadata_t_plural")
                     val _cursorIndexOfMetadataSingular: Int =
-                            CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+                            getColumnIndexOrThrow(_cursor, "metadata_t_singular")
                     val _result: MutableList<PostingSort> = ArrayList<PostingSort>(_cursor.count)
                     while (_cursor.moveToNext()) {
                         val _item: PostingSort
@@ -1479,7 +1479,7 @@ class CatalogDao_Impl(
                             val _tmpTranslation: Translation = Translation(_tmpPlural, _tmpSingular)
                             _tmpMetadata = LocaleMetadata(_tmpTranslation)
                         }
-                        _item = PostingSort(_tmpPostingOrder, _tmpMetadata)
+                        _item = PostingSort(_tmpPostingOrder!!, _tmpMetadata)
                         _result.add(_item)
                     }
                     return _result
@@ -1496,17 +1496,17 @@ class CatalogDao_Impl(
 
     public override fun loadReportTypes(): LiveData<List<ReportType>> {
         val _sql: String = "SELECT * FROM report_types"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         return __db.invalidationTracker.createLiveData(arrayOf("report_types"),
-                object : Callable<List<ReportType>> {
+                object : Callable<List<ReportType>?> {
             public override fun call(): List<ReportType> {
-                val _cursor: Cursor = DBUtil.B(__db, _statement)
+                val _cursor: Cursor = query(__db, _statement, false, null)
                 try {
-                    val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                    val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                    val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+                    val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                    val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                             "m_t_plural")
-                    val _cursorIndexOfMetadataSingular: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor,
                             "m_t_singular")
                     val _result: MutableList<ReportType> = ArrayList<ReportType>(_cursor.count)
                     while (_cursor.moveToNext()) {
@@ -1539,7 +1539,7 @@ class CatalogDao_Impl(
                         // match the non-null access in its insert adapter.
                         val _tmpTranslation: Translation = Translation(_tmpPlural, _tmpSingular)
                         val _tmpMetadata: LocaleMetadata = LocaleMetadata(_tmpTranslation)
-                        _item = ReportType(_tmpId, _tmpName, _tmpMetadata)
+                        _item = ReportType(_tmpId!!, _tmpName!!, _tmpMetadata)
                         _result.add(_item)
                     }
                     return _result
@@ -1560,14 +1560,14 @@ class CatalogDao_Impl(
      */
     public override fun loadFilterOption(): List<FilterOption> {
         val _sql: String = "SELECT * FROM filter_option"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfParameterId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parameterId")
-            val _cursorIndexOfParameter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parameter")
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfParameterId: Int = getColumnIndexOrThrow(_cursor, "parameterId")
+            val _cursorIndexOfParameter: Int = getColumnIndexOrThrow(_cursor, "parameter")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
             val _result: MutableList<FilterOption> = ArrayList<FilterOption>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: FilterOption
@@ -1595,7 +1595,7 @@ class CatalogDao_Impl(
                 } else {
                     _tmpName = _cursor.getString(_cursorIndexOfName)
                 }
-                _item = FilterOption(_tmpParameterId, _tmpParameter, _tmpId, _tmpName)
+                _item = FilterOption(_tmpParameterId!!, _tmpParameter!!, _tmpId!!, _tmpName!!)
                 _result.add(_item)
             }
             return _result
@@ -1609,13 +1609,13 @@ class CatalogDao_Impl(
         // Only rows with onboarding exactly 1 are returned. Rows holding 0 or NULL are excluded,
         // so getInt below never has to handle a NULL onboarding value.
         val _sql: String = "SELECT * FROM currency WHERE onboarding = 1"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfSymbol: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol")
-            val _cursorIndexOfOnboarding: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "onboarding")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfSymbol: Int = getColumnIndexOrThrow(_cursor, "symbol")
+            val _cursorIndexOfOnboarding: Int = getColumnIndexOrThrow(_cursor, "onboarding")
             val _result: MutableList<Currency> = ArrayList<Currency>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: Currency
@@ -1636,7 +1636,7 @@ class CatalogDao_Impl(
                 // in practice.
                 val _tmp: Int = _cursor.getInt(_cursorIndexOfOnboarding)
                 _tmpOnboarding = _tmp != 0
-                _item = Currency(_tmpId, _tmpSymbol, _tmpOnboarding)
+                _item = Currency(_tmpId!!, _tmpSymbol!!, _tmpOnboarding)
                 _result.add(_item)
             }
             return _result
@@ -1650,9 +1650,9 @@ class CatalogDao_Impl(
      * This is the blocking counterpart of loadFeature. It returns null both for a missing id and
      * for a null id.
      */
-    public override fun loadFeatureSync(featureId: String?): Feature? {
+    public override fun loadFeatureSync(featureId: String): Feature? {
         val _sql: String = "SELECT * FROM feature WHERE id = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         if (featureId == null) {
             _statement.bindNull(_argIndex)
@@ -1660,17 +1660,17 @@ class CatalogDao_Impl(
             _statement.bindString(_argIndex, featureId)
         }
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                     "metadata_t_plural")
             val _cursorIndexOfMetadataSingular: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
-            val _cursorIndexOfValues: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "spec_values")
-            val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "spec_type")
-            val _cursorIndexOfFeatureCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+                    getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+            val _cursorIndexOfValues: Int = getColumnIndexOrThrow(_cursor, "spec_values")
+            val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "spec_type")
+            val _cursorIndexOfFeatureCategoryId: Int = getColumnIndexOrThrow(_cursor,
                     "category_featureCategoryId")
             // Only the first matching row is used. An empty result returns null rather than
             // throwing.
@@ -1730,8 +1730,8 @@ class CatalogDao_Impl(
                 } else {
                     _tmpFeatureCategoryId = _cursor.getString(_cursorIndexOfFeatureCategoryId)
                 }
-                _tmpCategory = Category(_tmpFeatureCategoryId)
-                _result = Feature(_tmpName, _tmpMetadata, _tmpId, _tmpSpecification, _tmpCategory)
+                _tmpCategory = Category(_tmpFeatureCategoryId!!)
+                _result = Feature(_tmpName!!, _tmpMetadata, _tmpId!!, _tmpSpecification, _tmpCategory)
             } else {
                 _result = null
             }
@@ -1746,9 +1746,9 @@ class CatalogDao_Impl(
      * This is a one-shot version of loadFilterOption(parameter). Null matches nothing, as in the
      * observed variant.
      */
-    public override fun loadFilterOptionSync(parameter: String?): List<FilterOption> {
+    public override fun loadFilterOptionSync(parameter: String): List<FilterOption> {
         val _sql: String = "SELECT * FROM filter_option WHERE parameter = ?"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(1, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
         var _argIndex: Int = 1
         if (parameter == null) {
             _statement.bindNull(_argIndex)
@@ -1756,12 +1756,12 @@ class CatalogDao_Impl(
             _statement.bindString(_argIndex, parameter)
         }
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfParameterId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parameterId")
-            val _cursorIndexOfParameter: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "parameter")
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfParameterId: Int = getColumnIndexOrThrow(_cursor, "parameterId")
+            val _cursorIndexOfParameter: Int = getColumnIndexOrThrow(_cursor, "parameter")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
             val _result: MutableList<FilterOption> = ArrayList<FilterOption>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: FilterOption
@@ -1789,7 +1789,7 @@ class CatalogDao_Impl(
                 } else {
                     _tmpName = _cursor.getString(_cursorIndexOfName)
                 }
-                _item = FilterOption(_tmpParameterId, _tmpParameter, _tmpId, _tmpName)
+                _item = FilterOption(_tmpParameterId!!, _tmpParameter!!, _tmpId!!, _tmpName!!)
                 _result.add(_item)
             }
             return _result
@@ -1805,16 +1805,16 @@ class CatalogDao_Impl(
      */
     public override fun loadOnboardingSearchers(): List<OnboardingSearch> {
         val _sql: String = "SELECT * FROM onboarding_searchers"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-            val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+            val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                     "metadata_t_plural")
             val _cursorIndexOfMetadataSingular: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+                    getColumnIndexOrThrow(_cursor, "metadata_t_singular")
             val _result: MutableList<OnboardingSearch> = ArrayList<OnboardingSearch>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: OnboardingSearch
@@ -1849,7 +1849,7 @@ class CatalogDao_Impl(
                     val _tmpTranslation: Translation = Translation(_tmpPlural, _tmpSingular)
                     _tmpMetadata = LocaleMetadata(_tmpTranslation)
                 }
-                _item = OnboardingSearch(_tmpId, _tmpName, _tmpMetadata)
+                _item = OnboardingSearch(_tmpId!!, _tmpName!!, _tmpMetadata)
                 _result.add(_item)
             }
             return _result
@@ -1865,15 +1865,15 @@ class CatalogDao_Impl(
      */
     public override fun loadPostingListingSortSync(): List<PostingSort> {
         val _sql: String = "SELECT * FROM posting_listing_sort"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfPostingOrder: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "postingOrder")
-            val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor,
+            val _cursorIndexOfPostingOrder: Int = getColumnIndexOrThrow(_cursor, "postingOrder")
+            val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor,
                     "metadata_t_plural")
             val _cursorIndexOfMetadataSingular: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "metadata_t_singular")
+                    getColumnIndexOrThrow(_cursor, "metadata_t_singular")
             val _result: MutableList<PostingSort> = ArrayList<PostingSort>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: PostingSort
@@ -1902,7 +1902,7 @@ class CatalogDao_Impl(
                     val _tmpTranslation: Translation = Translation(_tmpPlural, _tmpSingular)
                     _tmpMetadata = LocaleMetadata(_tmpTranslation)
                 }
-                _item = PostingSort(_tmpPostingOrder, _tmpMetadata)
+                _item = PostingSort(_tmpPostingOrder!!, _tmpMetadata)
                 _result.add(_item)
             }
             return _result
@@ -1918,13 +1918,13 @@ class CatalogDao_Impl(
      */
     public override fun loadPublicationTypes(): List<PublicationType> {
         val _sql: String = "SELECT * FROM publication_types"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-            val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "m_t_plural")
-            val _cursorIndexOfMetadataSingular: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "m_t_singular")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+            val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
             val _result: MutableList<PublicationType> = ArrayList<PublicationType>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: PublicationType
@@ -1953,7 +1953,7 @@ class CatalogDao_Impl(
                     val _tmpTranslation: Translation = Translation(_tmpPlural, _tmpSingular)
                     _tmpMetadata = LocaleMetadata(_tmpTranslation)
                 }
-                _item = PublicationType(_tmpId, _tmpMetadata)
+                _item = PublicationType(_tmpId!!, _tmpMetadata)
                 _result.add(_item)
             }
             return _result
@@ -1970,21 +1970,21 @@ class CatalogDao_Impl(
      */
     public override fun loadRealEstateTypesSync(): List<RealEstateType> {
         val _sql: String = "SELECT * FROM real_estate_type"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
             val _cursorIndexOfRealEstateSubTypes: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "realEstateSubTypes")
-            val _cursorIndexOfMetadataPlural: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "m_t_plural")
-            val _cursorIndexOfMetadataSingular: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "m_t_singular")
-            val _cursorIndexOfCategoryId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "category_id")
-            val _cursorIndexOfCategoryLabel: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "category_label")
+                    getColumnIndexOrThrow(_cursor, "realEstateSubTypes")
+            val _cursorIndexOfMetadataPlural: Int = getColumnIndexOrThrow(_cursor, "m_t_plural")
+            val _cursorIndexOfMetadataSingular: Int = getColumnIndexOrThrow(_cursor, "m_t_singular")
+            val _cursorIndexOfCategoryId: Int = getColumnIndexOrThrow(_cursor, "category_id")
+            val _cursorIndexOfCategoryLabel: Int = getColumnIndexOrThrow(_cursor, "category_label")
             val _cursorIndexOfCategoryMetadataPlural: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "category_m_t_plural")
+                    getColumnIndexOrThrow(_cursor, "category_m_t_plural")
             val _cursorIndexOfCategoryMetadataSingular: Int =
-                    CursorUtil.getColumnIndexOrThrow(_cursor, "category_m_t_singular")
+                    getColumnIndexOrThrow(_cursor, "category_m_t_singular")
             val _result: MutableList<RealEstateType> = ArrayList<RealEstateType>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: RealEstateType
@@ -2056,9 +2056,9 @@ class CatalogDao_Impl(
                     }
                     val _tmpTranslition: Translation = Translation(_tmp_3, _tmp_4)
                     val _tmpMetadata_1: LocaleMetadata = LocaleMetadata(_tmpTranslition)
-                    _tmpCategory = RealEstateTypeCategory(_tmpId_1, _tmpLabel, _tmpMetadata_1)
+                    _tmpCategory = RealEstateTypeCategory(_tmpId_1!!, _tmpLabel!!, _tmpMetadata_1)
                 }
-                _item = RealEstateType(_tmpId, _tmpMetadata, _tmpCategory, _tmpRealEstateSubTypes)
+                _item = RealEstateType(_tmpId!!, _tmpMetadata, _tmpCategory, _tmpRealEstateSubTypes)
                 _result.add(_item)
             }
             return _result
@@ -2073,12 +2073,12 @@ class CatalogDao_Impl(
      */
     public override fun loadUnitMeasurements(): List<UnitMeasurements> {
         val _sql: String = "SELECT * FROM unit_measurement"
-        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.A(0, _sql)
+        val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 0)
         this.__db.assertNotSuspendingTransaction()
-        val _cursor: Cursor = DBUtil.B(this.__db, _statement)
+        val _cursor: Cursor = query(this.__db, _statement, false, null)
         try {
-            val _cursorIndexOfSymbol: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol")
-            val _cursorIndexOfId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
+            val _cursorIndexOfSymbol: Int = getColumnIndexOrThrow(_cursor, "symbol")
+            val _cursorIndexOfId: Int = getColumnIndexOrThrow(_cursor, "id")
             val _result: MutableList<UnitMeasurements> = ArrayList<UnitMeasurements>(_cursor.count)
             while (_cursor.moveToNext()) {
                 val _item: UnitMeasurements
@@ -2094,7 +2094,7 @@ class CatalogDao_Impl(
                 } else {
                     _tmpId = _cursor.getString(_cursorIndexOfId)
                 }
-                _item = UnitMeasurements(_tmpSymbol, _tmpId)
+                _item = UnitMeasurements(_tmpSymbol!!, _tmpId!!)
                 _result.add(_item)
             }
             return _result

@@ -1,14 +1,14 @@
 package com.elriren.realestate.db.dao;
 
-import L0.d_2;
-import L0.r_2;
-import L0.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import P0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P1.x_2;
+import androidx.room.util.CursorUtil;
 
-import S1.i_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -23,29 +23,29 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class LocationDao_Impl implements LocationDao {
-    private final r_2 __db;
-    private final d_2 __insertionAdapterOfBSRELocation;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfBSRELocation;
 
-    public LocationDao_Impl(@NonNull r_2 database) {
+    public LocationDao_Impl(@NonNull RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfBSRELocation = new d_2(database) {
-            public void bind(@NonNull e_2 statement, @NonNull BSRELocation bSRELocation) {
-                String str = bSRELocation.locationId;
+        this.__insertionAdapterOfBSRELocation = new EntityInsertionAdapter(database) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull BSRELocation bSRELocation) {
+                String str = bSRELocation.getLocationId();
                 if (str == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(1, str);
+                    statement.bindString(1, str);
                 }
-                String str2 = bSRELocation.locationName;
+                String str2 = bSRELocation.getLocationName();
                 if (str2 == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, str2);
+                    statement.bindString(2, str2);
                 }
                 // hasChildren is a nullable Boolean with three states: null stays null, true
                 // becomes 1, false becomes 0. The readers below undo this, so all three
                 // round-trip.
-                Boolean bool = bSRELocation.hasChildren;
+                Boolean bool = bSRELocation.getHasChildren();
                 Integer num;
                 if (bool == null) {
                     num = null;
@@ -53,23 +53,23 @@ public final class LocationDao_Impl implements LocationDao {
                     num = bool.booleanValue() ? 1 : 0;
                 }
                 if (num == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.z(3, (long) num.intValue());
+                    statement.bindLong(3, (long) num.intValue());
                 }
-                String str3 = bSRELocation.parentId;
+                String str3 = bSRELocation.getParentId();
                 if (str3 == null) {
-                    statement.n(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.g(4, str3);
+                    statement.bindString(4, str3);
                 }
                 // popular is a primitive boolean, so it has no null case and is always written as
                 // 1 or 0.
-                statement.z(5, (long) (bSRELocation.popular ? 1 : 0));
+                statement.bindLong(5, (long) (bSRELocation.getPopular() ? 1 : 0));
             }
 
             @Override
-            public void bind(@NonNull e_2 statement, @NonNull Object o) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
                 bind(statement, (BSRELocation) o);
             }
 
@@ -90,13 +90,13 @@ public final class LocationDao_Impl implements LocationDao {
 
     @Override
     public void insert(List<BSRELocation> list) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfBSRELocation.insert((Iterable) list);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -104,28 +104,28 @@ public final class LocationDao_Impl implements LocationDao {
     public LiveData<List<BSRELocation>> load(String str) {
         // The first argument matches the single ? in the query. In the queries with no
         // placeholders it is 0.
-        final t_2 statement = t_2.A(1, "SELECT * FROM bsrelocation WHERE parentId = ? ORDER BY name");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bsrelocation WHERE parentId = ? ORDER BY name", 1);
         // In SQL, parentId = NULL matches no row, so load(null) always returns an empty list.
         // Top-level rows come from loadParents.
         if (str == null) {
-            statement.n(1);
+            statement.bindNull(1);
         } else {
-            statement.g(1, str);
+            statement.bindString(1, str);
         }
-        return this.__db.e.b(new String[]{"bsrelocation"}, new Callable<List<BSRELocation>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"bsrelocation"}, false, new Callable<List<BSRELocation>>() {
             @Override
             public List<BSRELocation> call() {
                 String str;
                 String str2;
                 Integer num;
                 Boolean bool;
-                Cursor cursor = i_2.B(LocationDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(LocationDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = x_2.r(cursor, "id");
-                    int nameIndex = x_2.r(cursor, "name");
-                    int hasChildrenIndex = x_2.r(cursor, "hasChildren");
-                    int parentIdIndex = x_2.r(cursor, "parentId");
-                    int popularIndex = x_2.r(cursor, "popular");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int hasChildrenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasChildren");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                    int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
                     ArrayList<BSRELocation> arrayList = new ArrayList<>(cursor.getCount());
                     // This mapping is repeated in loadAll and loadParents. A column change must be
                     // made in all three.
@@ -166,7 +166,7 @@ public final class LocationDao_Impl implements LocationDao {
 
             @Override
             public void finalize() {
-                statement.N();
+                statement.release();
             }
         });
     }
@@ -174,21 +174,21 @@ public final class LocationDao_Impl implements LocationDao {
     @Override
     public LiveData<List<BSRELocation>> loadAll() {
         // In SQLite, rows with a NULL name sort first under ascending ORDER BY.
-        final t_2 statement = t_2.A(0, "SELECT * FROM bsrelocation ORDER BY name");
-        return this.__db.e.b(new String[]{"bsrelocation"}, new Callable<List<BSRELocation>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bsrelocation ORDER BY name", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"bsrelocation"}, false, new Callable<List<BSRELocation>>() {
             @Override
             public List<BSRELocation> call() {
                 String str;
                 String str2;
                 Integer num;
                 Boolean bool;
-                Cursor cursor = i_2.B(LocationDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(LocationDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = x_2.r(cursor, "id");
-                    int nameIndex = x_2.r(cursor, "name");
-                    int hasChildrenIndex = x_2.r(cursor, "hasChildren");
-                    int parentIdIndex = x_2.r(cursor, "parentId");
-                    int popularIndex = x_2.r(cursor, "popular");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int hasChildrenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasChildren");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                    int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
                     ArrayList<BSRELocation> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         if (cursor.isNull(idIndex)) {
@@ -223,7 +223,7 @@ public final class LocationDao_Impl implements LocationDao {
 
             @Override
             public void finalize() {
-                statement.N();
+                statement.release();
             }
         });
     }
@@ -231,21 +231,21 @@ public final class LocationDao_Impl implements LocationDao {
     @Override
     public LiveData<List<BSRELocation>> loadParents() {
         // IS NULL is required here, because comparing with = NULL would match nothing.
-        final t_2 statement = t_2.A(0, "SELECT * FROM bsrelocation WHERE parentId IS NULL ORDER BY name");
-        return this.__db.e.b(new String[]{"bsrelocation"}, new Callable<List<BSRELocation>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM bsrelocation WHERE parentId IS NULL ORDER BY name", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"bsrelocation"}, false, new Callable<List<BSRELocation>>() {
             @Override
             public List<BSRELocation> call() {
                 String str;
                 String str2;
                 Integer num;
                 Boolean bool;
-                Cursor cursor = i_2.B(LocationDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(LocationDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = x_2.r(cursor, "id");
-                    int nameIndex = x_2.r(cursor, "name");
-                    int hasChildrenIndex = x_2.r(cursor, "hasChildren");
-                    int parentIdIndex = x_2.r(cursor, "parentId");
-                    int popularIndex = x_2.r(cursor, "popular");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int hasChildrenIndex = CursorUtil.getColumnIndexOrThrow(cursor, "hasChildren");
+                    int parentIdIndex = CursorUtil.getColumnIndexOrThrow(cursor, "parentId");
+                    int popularIndex = CursorUtil.getColumnIndexOrThrow(cursor, "popular");
                     ArrayList<BSRELocation> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         if (cursor.isNull(idIndex)) {
@@ -280,7 +280,7 @@ public final class LocationDao_Impl implements LocationDao {
 
             @Override
             public void finalize() {
-                statement.N();
+                statement.release();
             }
         });
     }

@@ -1,6 +1,6 @@
 package com.elriren.realestate.db.dao
 
-import E0.Q
+import androidx.paging.DataSource.Factory as Q
 
 import androidx.lifecycle.LiveData
 

@@ -1,14 +1,14 @@
 package com.elriren.realestate.db.dao;
 
-import L0.d_2;
-import L0.r_2;
-import L0.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import P0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P1.x_2;
+import androidx.room.util.CursorUtil;
 
-import S1.i_2;
+import androidx.room.util.DBUtil;
 
 import entities.PostingRecommendation;
 
@@ -22,29 +22,29 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class PostingRecommendationDao_Impl implements PostingRecommendationDao {
-    private final r_2 __db;
-    private final d_2 __insertionAdapterOfPostingRecommendation;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfPostingRecommendation;
 
-    public PostingRecommendationDao_Impl(@NonNull r_2 database) {
+    public PostingRecommendationDao_Impl(@NonNull RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfPostingRecommendation = new d_2(database) {
-            public void bind(@NonNull e_2 statement, @NonNull PostingRecommendation postingRecommendation) {
+        this.__insertionAdapterOfPostingRecommendation = new EntityInsertionAdapter(database) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull PostingRecommendation postingRecommendation) {
                 String str = postingRecommendation.id;
                 if (str == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(1, str);
+                    statement.bindString(1, str);
                 }
                 String str2 = postingRecommendation.payload;
                 if (str2 == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, str2);
+                    statement.bindString(2, str2);
                 }
             }
 
             @Override
-            public void bind(@NonNull e_2 statement, @NonNull Object o) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
                 bind(statement, (PostingRecommendation) o);
             }
 
@@ -65,13 +65,13 @@ public final class PostingRecommendationDao_Impl implements PostingRecommendatio
 
     @Override
     public void insert(PostingRecommendation postingRecommendation) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfPostingRecommendation.insert(postingRecommendation);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -79,20 +79,20 @@ public final class PostingRecommendationDao_Impl implements PostingRecommendatio
     public LiveData<PostingRecommendation> load(String str) {
         // A null id takes the n branch instead of g. In SQL, id = NULL matches no row, so that
         // load emits null.
-        final t_2 statement = t_2.A(1, "SELECT * FROM posting_recommendation WHERE id = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM posting_recommendation WHERE id = ?", 1);
         if (str == null) {
-            statement.n(1);
+            statement.bindNull(1);
         } else {
-            statement.g(1, str);
+            statement.bindString(1, str);
         }
-        return this.__db.e.b(new String[]{"posting_recommendation"}, new Callable<PostingRecommendation>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"posting_recommendation"}, false, new Callable<PostingRecommendation>() {
             @Override
             public PostingRecommendation call() {
                 String id;
-                Cursor cursor = i_2.B(PostingRecommendationDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(PostingRecommendationDao_Impl.this.__db, statement, false, null);
                 try {
-                    int idIndex = x_2.r(cursor, "id");
-                    int payloadIndex = x_2.r(cursor, "payload");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int payloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payload");
                     PostingRecommendation postingRecommendation = null;
                     String string = null;
                     // Only the first row is read and any others are ignored. With no row, call()
@@ -118,7 +118,7 @@ public final class PostingRecommendationDao_Impl implements PostingRecommendatio
 
             @Override
             public void finalize() {
-                statement.N();
+                statement.release();
             }
         });
     }

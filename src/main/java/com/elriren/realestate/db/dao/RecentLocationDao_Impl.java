@@ -1,14 +1,14 @@
 package com.elriren.realestate.db.dao;
 
-import L0.d_2;
-import L0.r_2;
-import L0.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import P0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P1.x_2;
+import androidx.room.util.CursorUtil;
 
-import S1.i_2;
+import androidx.room.util.DBUtil;
 
 import entities.RecentLocation;
 
@@ -23,37 +23,37 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 public final class RecentLocationDao_Impl implements RecentLocationDao {
-    private final r_2 __db;
-    private final d_2 __insertionAdapterOfRecentLocation;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfRecentLocation;
 
-    public RecentLocationDao_Impl(@NonNull r_2 database) {
+    public RecentLocationDao_Impl(@NonNull RoomDatabase database) {
         this.__db = database;
-        this.__insertionAdapterOfRecentLocation = new d_2(database) {
-            public void bind(@NonNull e_2 statement, @NonNull RecentLocation recentLocation) {
+        this.__insertionAdapterOfRecentLocation = new EntityInsertionAdapter(database) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull RecentLocation recentLocation) {
                 String str = recentLocation.title;
                 if (str == null) {
-                    statement.n(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.g(1, str);
+                    statement.bindString(1, str);
                 }
                 String str2 = recentLocation.type;
                 if (str2 == null) {
-                    statement.n(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.g(2, str2);
+                    statement.bindString(2, str2);
                 }
                 String str3 = recentLocation.payload;
                 if (str3 == null) {
-                    statement.n(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.g(3, str3);
+                    statement.bindString(3, str3);
                 }
                 // The id binds as a long to position 4, which the SQL wraps in nullif.
-                statement.z(4, recentLocation.id);
+                statement.bindLong(4, recentLocation.id);
             }
 
             @Override
-            public void bind(@NonNull e_2 statement, @NonNull Object o) {
+            public void bind(@NonNull SupportSQLiteStatement statement, @NonNull Object o) {
                 bind(statement, (RecentLocation) o);
             }
 
@@ -74,13 +74,13 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
 
     @Override
     public void insert(RecentLocation recentLocation) {
-        this.__db.b();
-        this.__db.c();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfRecentLocation.insert(recentLocation);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -88,18 +88,18 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
     public LiveData<List<RecentLocation>> loadLastFive() {
         // Returns at most five rows, ordered by id from highest down, and fewer if the table is
         // smaller. Older rows stay in the table and are only left out here.
-        final t_2 statement = t_2.A(0, "SELECT * FROM recent_location ORDER BY id DESC LIMIT 5");
-        return this.__db.e.b(new String[]{"recent_location"}, new Callable<List<RecentLocation>>() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM recent_location ORDER BY id DESC LIMIT 5", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"recent_location"}, false, new Callable<List<RecentLocation>>() {
             @Override
             public List<RecentLocation> call() {
                 String str;
                 String str2;
-                Cursor cursor = i_2.B(RecentLocationDao_Impl.this.__db, statement);
+                Cursor cursor = DBUtil.query(RecentLocationDao_Impl.this.__db, statement, false, null);
                 try {
-                    int titleIndex = x_2.r(cursor, "title");
-                    int typeIndex = x_2.r(cursor, "type");
-                    int payloadIndex = x_2.r(cursor, "payload");
-                    int idIndex = x_2.r(cursor, "id");
+                    int titleIndex = CursorUtil.getColumnIndexOrThrow(cursor, "title");
+                    int typeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "type");
+                    int payloadIndex = CursorUtil.getColumnIndexOrThrow(cursor, "payload");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     ArrayList<RecentLocation> arrayList = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
                         String str3 = null;
@@ -128,7 +128,7 @@ public final class RecentLocationDao_Impl implements RecentLocationDao {
 
             @Override
             public void finalize() {
-                statement.N();
+                statement.release();
             }
         });
     }

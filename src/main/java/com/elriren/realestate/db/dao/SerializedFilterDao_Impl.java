@@ -1,16 +1,16 @@
 package com.elriren.realestate.db.dao;
 
-import L0.d_2;
-import L0.r_2;
-import L0.t_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
-import P0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P1.x_2;
+import androidx.room.util.CursorUtil;
 
-import model.ItemModel;
+import entities.ItemModel;
 
-import S1.i_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,8 +27,8 @@ import java.util.concurrent.Callable;
  * written from ItemModel.
  */
 public final class SerializedFilterDao_Impl implements SerializedFilterDao {
-    private final r_2 __db;
-    private final d_2 __insertionAdapterOfSerializedFilter;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfSerializedFilter;
 
     /**
      * The list is empty because every column maps straight to an Integer or String field of
@@ -39,9 +39,9 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
         return Collections.emptyList();
     }
 
-    public SerializedFilterDao_Impl(@NonNull r_2 roomDatabase) {
+    public SerializedFilterDao_Impl(@NonNull RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfSerializedFilter = new d_2(roomDatabase) {
+        this.__insertionAdapterOfSerializedFilter = new EntityInsertionAdapter(roomDatabase) {
             @Override
             @NonNull
             public String createQuery() {
@@ -53,32 +53,32 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
             // Slots 1 to 4 follow the column list in createQuery, so the two must change together.
             // A null field still fills its slot, through the other call, rather than being
             // skipped.
-            public void bind(@NonNull e_2 supportSQLiteStatement, @NonNull ItemModel itemModel) {
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull ItemModel itemModel) {
                 Integer id = itemModel.id;
                 if (id == null) {
-                    supportSQLiteStatement.n(1);
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.z(1, id.intValue());
+                    supportSQLiteStatement.bindLong(1, id.intValue());
                 }
                 if (itemModel.title == null) {
-                    supportSQLiteStatement.n(2);
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.g(2, itemModel.title);
+                    supportSQLiteStatement.bindString(2, itemModel.title);
                 }
                 if (itemModel.description == null) {
-                    supportSQLiteStatement.n(3);
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.g(3, itemModel.description);
+                    supportSQLiteStatement.bindString(3, itemModel.description);
                 }
                 if (itemModel.data == null) {
-                    supportSQLiteStatement.n(4);
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.g(4, itemModel.data);
+                    supportSQLiteStatement.bindString(4, itemModel.data);
                 }
             }
 
             @Override
-            public void bind(@NonNull e_2 supportSQLiteStatement, @NonNull Object item) {
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object item) {
                 // An argument that is not an ItemModel throws ClassCastException here.
                 bind(supportSQLiteStatement, (ItemModel) item);
             }
@@ -87,17 +87,17 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
 
     @Override
     public ItemModel findSerializedFilterById(int id) {
-        t_2 acquire = t_2.A(1, "SELECT * FROM serialized_filter WHERE id = ?");
-        acquire.z(1, id);
-        this.__db.b();
-        Cursor query = i_2.B(this.__db, acquire);
+        RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM serialized_filter WHERE id = ?", 1);
+        acquire.bindLong(1, id);
+        this.__db.assertNotSuspendingTransaction();
+        Cursor query = DBUtil.query(this.__db, acquire, false, null);
         try {
             // Indexes are looked up by name, so the column order that SELECT * returns does not
             // matter.
-            int columnIndex = x_2.r(query, "id");
-            int columnIndex2 = x_2.r(query, "title");
-            int columnIndex3 = x_2.r(query, "description");
-            int columnIndex4 = x_2.r(query, "data");
+            int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+            int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+            int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "data");
             ItemModel itemModel = null;
             // Only the first row is read. When no row matches, the method returns null.
             if (query.moveToFirst()) {
@@ -114,20 +114,20 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
         } finally {
             // The cursor and the query are both released even when reading a column throws.
             query.close();
-            acquire.N();
+            acquire.release();
         }
     }
 
     @Override 
     public void insert(ItemModel itemModel) {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // l() runs only if insert returned normally; j() in the finally runs in every case.
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfSerializedFilter.insert(itemModel);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
@@ -135,11 +135,11 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
     public LiveData<String> loadLastId() {
         // MAX over an empty table still yields one row whose value is NULL, so the result is null
         // then. The id comes back as a String, not an Integer.
-        final t_2 acquire = t_2.A(0, "SELECT MAX(id) FROM serialized_filter");
-        return this.__db.e.b(new String[]{"serialized_filter"}, new Callable<String>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT MAX(id) FROM serialized_filter", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"serialized_filter"}, false, new Callable<String>() {
             @Override
             public String call() {
-                Cursor query = i_2.B(SerializedFilterDao_Impl.this.__db, acquire);
+                Cursor query = DBUtil.query(SerializedFilterDao_Impl.this.__db, acquire, false, null);
                 try {
                     String str = null;
                     if (query.moveToFirst()) {
@@ -157,7 +157,7 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
             // when this Callable is finalized.
             @Override
             public void finalize() {
-                acquire.N();
+                acquire.release();
             }
         });
     }
@@ -166,16 +166,16 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
     public LiveData<List<ItemModel>> loadLastTen() {
         // Highest ids come first, with at most ten rows. An empty table gives an empty list, never
         // null.
-        final t_2 acquire = t_2.A(0, "SELECT * FROM serialized_filter ORDER BY id DESC LIMIT 10");
-        return this.__db.e.b(new String[]{"serialized_filter"}, new Callable<List<ItemModel>>() {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM serialized_filter ORDER BY id DESC LIMIT 10", 0);
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"serialized_filter"}, false, new Callable<List<ItemModel>>() {
             @Override
             public List<ItemModel> call() {
-                Cursor query = i_2.B(SerializedFilterDao_Impl.this.__db, acquire);
+                Cursor query = DBUtil.query(SerializedFilterDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndex = x_2.r(query, "id");
-                    int columnIndex2 = x_2.r(query, "title");
-                    int columnIndex3 = x_2.r(query, "description");
-                    int columnIndex4 = x_2.r(query, "data");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "title");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "description");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "data");
                     // The list is presized to the cursor's row count.
                     ArrayList<ItemModel> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -196,7 +196,7 @@ public final class SerializedFilterDao_Impl implements SerializedFilterDao {
 
             @Override
             public void finalize() {
-                acquire.N();
+                acquire.release();
             }
         });
     }

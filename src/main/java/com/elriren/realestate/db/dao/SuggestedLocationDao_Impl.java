@@ -1,15 +1,15 @@
 package com.elriren.realestate.db.dao;
 
-import L0.d_2;
-import L0.r_2;
-import L0.t_2;
-import L0.y_2;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 
-import P0.e_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import P1.x_2;
+import androidx.room.util.CursorUtil;
 
-import S1.i_2;
+import androidx.room.util.DBUtil;
 
 import android.database.Cursor;
 
@@ -27,18 +27,18 @@ import java.util.concurrent.Callable;
  * DAO over suggested_location. Here id is a String, unlike the Integer id of serialized_filter.
  */
 public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
-    private final r_2 __db;
-    private final d_2 __insertionAdapterOfSuggestedLocation;
-    private final y_2 __preparedStmtOfDeleteAll;
+    private final RoomDatabase __db;
+    private final EntityInsertionAdapter __insertionAdapterOfSuggestedLocation;
+    private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
     @NonNull
     public static List<Class<?>> getRequiredConverters() {
         return Collections.emptyList();
     }
 
-    public SuggestedLocationDao_Impl(@NonNull r_2 roomDatabase) {
+    public SuggestedLocationDao_Impl(@NonNull RoomDatabase roomDatabase) {
         this.__db = roomDatabase;
-        this.__insertionAdapterOfSuggestedLocation = new d_2(roomDatabase) {
+        this.__insertionAdapterOfSuggestedLocation = new EntityInsertionAdapter(roomDatabase) {
             @Override
             @NonNull
             public String createQuery() {
@@ -48,36 +48,36 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
             }
 
             // Slots 1 to 4 follow the column list in createQuery, so the two must be kept in step.
-            public void bind(@NonNull e_2 supportSQLiteStatement, @NonNull SuggestedLocation suggestedLocation) {
-                if (suggestedLocation.id == null) {
-                    supportSQLiteStatement.n(1);
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull SuggestedLocation suggestedLocation) {
+                if (suggestedLocation.getId() == null) {
+                    supportSQLiteStatement.bindNull(1);
                 } else {
-                    supportSQLiteStatement.g(1, suggestedLocation.id);
+                    supportSQLiteStatement.bindString(1, suggestedLocation.getId());
                 }
-                if (suggestedLocation.name == null) {
-                    supportSQLiteStatement.n(2);
+                if (suggestedLocation.getName() == null) {
+                    supportSQLiteStatement.bindNull(2);
                 } else {
-                    supportSQLiteStatement.g(2, suggestedLocation.name);
+                    supportSQLiteStatement.bindString(2, suggestedLocation.getName());
                 }
-                if (suggestedLocation.normalizedName == null) {
-                    supportSQLiteStatement.n(3);
+                if (suggestedLocation.getNormalizedName() == null) {
+                    supportSQLiteStatement.bindNull(3);
                 } else {
-                    supportSQLiteStatement.g(3, suggestedLocation.normalizedName);
+                    supportSQLiteStatement.bindString(3, suggestedLocation.getNormalizedName());
                 }
-                if (suggestedLocation.location == null) {
-                    supportSQLiteStatement.n(4);
+                if (suggestedLocation.getLocation() == null) {
+                    supportSQLiteStatement.bindNull(4);
                 } else {
-                    supportSQLiteStatement.g(4, suggestedLocation.location);
+                    supportSQLiteStatement.bindString(4, suggestedLocation.getLocation());
                 }
             }
 
             @Override
-            public void bind(@NonNull e_2 supportSQLiteStatement, @NonNull Object item) {
+            public void bind(@NonNull SupportSQLiteStatement supportSQLiteStatement, @NonNull Object item) {
                 // Anything other than a SuggestedLocation throws ClassCastException.
                 bind(supportSQLiteStatement, (SuggestedLocation) item);
             }
         };
-        this.__preparedStmtOfDeleteAll = new y_2(roomDatabase) {
+        this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(roomDatabase) {
             @Override
             @NonNull
             public String createQuery() {
@@ -88,31 +88,31 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
 
     @Override 
     public void insert(List<SuggestedLocation> list) {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The whole list is inserted between c() and j(). If any row throws, l() is skipped for
         // the entire batch.
-        this.__db.c();
+        this.__db.beginTransaction();
         try {
             this.__insertionAdapterOfSuggestedLocation.insert(list);
-            this.__db.l();
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.j();
+            this.__db.endTransaction();
         }
     }
 
     @Override 
     public void deleteAll() {
-        this.__db.b();
+        this.__db.assertNotSuspendingTransaction();
         // The statement is acquired before c() and released in the outer finally, so it is handed
         // back even if executing it or j() throws.
-        e_2 acquire = this.__preparedStmtOfDeleteAll.acquire();
+        SupportSQLiteStatement acquire = this.__preparedStmtOfDeleteAll.acquire();
         try {
-            this.__db.c();
+            this.__db.beginTransaction();
             try {
-                acquire.l();
-                this.__db.l();
+                acquire.executeUpdateDelete();
+                this.__db.setTransactionSuccessful();
             } finally {
-                this.__db.j();
+                this.__db.endTransaction();
             }
         } finally {
             this.__preparedStmtOfDeleteAll.release(acquire);
@@ -125,21 +125,21 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
         // ignores ASCII case by default, and % or _ inside str also act as wildcards. An empty str
         // matches every non-null normalizedName. A null str makes the whole pattern NULL, so no
         // row matches.
-        final t_2 acquire = t_2.A(1, "SELECT * FROM suggested_location WHERE normalizedName LIKE '%' || ? || '%'");
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM suggested_location WHERE normalizedName LIKE '%' || ? || '%'", 1);
         if (str == null) {
-            acquire.n(1);
+            acquire.bindNull(1);
         } else {
-            acquire.g(1, str);
+            acquire.bindString(1, str);
         }
-        return this.__db.e.b(new String[]{"suggested_location"}, new Callable<List<SuggestedLocation>>() {
+        return this.__db.getInvalidationTracker().createLiveData(new String[]{"suggested_location"}, false, new Callable<List<SuggestedLocation>>() {
             @Override
             public List<SuggestedLocation> call() {
-                Cursor query = i_2.B(SuggestedLocationDao_Impl.this.__db, acquire);
+                Cursor query = DBUtil.query(SuggestedLocationDao_Impl.this.__db, acquire, false, null);
                 try {
-                    int columnIndex = x_2.r(query, "id");
-                    int columnIndex2 = x_2.r(query, "name");
-                    int columnIndex3 = x_2.r(query, "normalizedName");
-                    int columnIndex4 = x_2.r(query, "location");
+                    int columnIndex = CursorUtil.getColumnIndexOrThrow(query, "id");
+                    int columnIndex2 = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndex3 = CursorUtil.getColumnIndexOrThrow(query, "normalizedName");
+                    int columnIndex4 = CursorUtil.getColumnIndexOrThrow(query, "location");
                     // An empty result gives an empty list, never null.
                     ArrayList<SuggestedLocation> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
@@ -161,7 +161,7 @@ public final class SuggestedLocationDao_Impl implements SuggestedLocationDao {
             // call() leaves acquire open so it can run again. It is released only at finalization.
             @Override
             public void finalize() {
-                acquire.N();
+                acquire.release();
             }
         });
     }

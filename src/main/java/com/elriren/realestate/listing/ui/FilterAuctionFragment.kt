@@ -16,7 +16,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import app.databinding.FilterAuctionBinding
-import filter.FilterItem
+import model.FilterItem
 import app.listing.handlers.FilterClickListener
 import app.onboarding.listeners.FilterAdapterListener
 import app.search.SearchViewModel

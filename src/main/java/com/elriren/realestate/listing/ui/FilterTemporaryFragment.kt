@@ -6,7 +6,7 @@ import G1.unselectButton
 import I1.AppUtils
 import O3.SnackbarHelper
 import X5.FragmentFilterPartialBinding
-import Y5.FilterItem
+import model.FilterItem
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -1,7 +1,7 @@
 package com.elriren.realestate.onboarding.ui
 
 import X5.FiltersBinding
-import Y5.FilterItem
+import model.FilterItem
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View

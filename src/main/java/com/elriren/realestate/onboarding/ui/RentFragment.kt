@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.databinding.RealEstateSelectorBindingBase
-import items.FilterItem
+import model.FilterItem
 import app.filter2.SearchFilter
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.databinding.FilterPanelBinding
-import items.FilterItem
+import model.FilterItem
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter

@@ -1,0 +1,14 @@
+package com.elriren.realestate.common.vo
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class PublicationAreaFromApi(
+    val name: String? = null,
+    @Json(name = "publication_area_id")
+    val publicationAreaId: String? = null,
+    @Json(name = "publication_type")
+    val publicationType: String? = null,
+    val metadata: LocaleMetadataFromApi? = null
+)

@@ -1,0 +1,6 @@
+package com.elriren.realestate.data.network
+
+/**
+ * Base of the request bodies sent as JSON.
+ */
+open class Request
