@@ -7,6 +7,7 @@ import com.elriren.realestate.common.vo.CatalogResponse
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.AuthorizationType
 import com.elriren.realestate.data.network.NetworkBoundResourceRetrofit
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.db.Age
 import com.elriren.realestate.db.MultimediaType
 import com.elriren.realestate.db.ProjectStage
@@ -29,15 +30,16 @@ class CatalogResource(
     val repository: Repository,
     val forceRefresh: Boolean,
     appExecutors: AppExecutors
-) : NetworkBoundResourceRetrofit(appExecutors) {
+) : NetworkBoundResourceRetrofit<Any?, Any?>(appExecutors) {
 
-    override fun createCall(): MutableLiveData<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): MutableLiveData<WSResponse<Any?>> {
         val service: OnboardingRetrofitService =
             repository.wsManager.buildService(OnboardingRetrofitService::class.java, AuthorizationType.USER)
-        return service.getCatalog()
+        return service.getCatalog() as MutableLiveData<WSResponse<Any?>>
     }
 
-    override fun loadFromDb(): LiveData<*> {
+    override fun loadFromDb(): LiveData<Any?> {
         return repository.loadCatalog()
     }
 

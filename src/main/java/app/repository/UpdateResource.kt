@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.elriren.realestate.common.vo.UpdateRequest
 import com.elriren.realestate.data.network.NetworkResourceRetrofit
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.onboarding.data.service.OnboardingRetrofitService
 
 import app.core.AppExecutors
@@ -16,9 +17,10 @@ class UpdateResource(
     val repository: Repository,
     appExecutors: AppExecutors,
     val requestType: Int
-) : NetworkResourceRetrofit(appExecutors) {
+) : NetworkResourceRetrofit<Any?>(appExecutors) {
 
-    override fun createCall(): MutableLiveData<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): MutableLiveData<WSResponse<Any?>> {
         val retrofitObj = when (requestType) {
             0 -> {
                 val onboardingService = repository.wsManager.buildService(OnboardingRetrofitService::class.java)
@@ -32,7 +34,7 @@ class UpdateResource(
             }
         }
 
-        return retrofitObj
+        return retrofitObj as MutableLiveData<WSResponse<Any?>>
     }
 
     /**
