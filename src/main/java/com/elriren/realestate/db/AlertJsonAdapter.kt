@@ -21,7 +21,7 @@ internal class AlertJsonAdapter(
    * inserting names must be mirrored in the when branches.
    */
   private val options: JsonReader.Options = JsonReader.Options.of("address", "location", "location_latitude",
-      "location_longitude", "polygon", "age_ranges", "bathroom_until", "bathroom_from",
+      "location_longitude", "polygon", "age_ranges", "bathroom_from", "bathroom_until",
       "bedroom_from", "bedroom_until", "development_project_stages", "expense_from",
       "expense_until", "garage_from", "garage_until", "general", "multimedia", "operation_type",
       "posting_type", "price_currency", "price_from", "price_until",
@@ -318,9 +318,9 @@ internal class AlertJsonAdapter(
     locationAdapter.toJson(writer, value.polygon)
     writer.name("age_ranges")
     addressAdapter.toJson(writer, value.ageRanges)
-    writer.name("bathroom_until")
-    integerAdapter.toJson(writer, value.bathroomFrom)
     writer.name("bathroom_from")
+    integerAdapter.toJson(writer, value.bathroomFrom)
+    writer.name("bathroom_until")
     integerAdapter.toJson(writer, value.bathroomUntil)
     writer.name("bedroom_from")
     integerAdapter.toJson(writer, value.bedroomFrom)
