@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -39,7 +40,7 @@ public final class ApiServer {
         maintenance = on;
     }
 
-    private static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    private static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     /** One request: path groups, query, form or JSON body, and the user its bearer token names. */
     static final class Call {
@@ -106,10 +107,14 @@ public final class ApiServer {
     }
 
     /** Starts the server on 127.0.0.1; port 0 takes a free port. */
-    public static ApiServer start(int port) throws IOException {
-        ApiServer server = new ApiServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
-        server.http.start();
-        return server;
+    public static ApiServer start(int port) {
+        try {
+            ApiServer server = new ApiServer(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0));
+            server.http.start();
+            return server;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public int port() {
@@ -126,7 +131,7 @@ public final class ApiServer {
     }
 
     /** The port is the first argument, else the property standin.port, else a free one. */
-    public static void main(String[] args) throws IOException, InterruptedException {
+    public static void main(String[] args) throws InterruptedException {
         ApiServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("standin.port", 0));
         System.out.println("API stand-in listening on " + server.baseUrl());
         Thread.currentThread().join();
@@ -174,11 +179,11 @@ public final class ApiServer {
         });
         route("POST", "v1/auth/token", false, c -> ok(s.clientCredential()));
         route("POST", "v1/auth/refresh_token", false, c -> {
-            String email = s.refreshTokens.remove(c.param("refresh_token"));
+            String access = s.refreshTokens.remove(String.valueOf(c.param("refresh_token")));
+            String email = access == null ? null : s.userTokens.remove(access);
             if (email == null) {
                 return error(401, "invalid_grant", "Unknown refresh token");
             }
-            s.userTokens.values().removeIf(email::equals);
             return ok(s.credentialFor(email));
         });
         route("POST", "v1/auth/login", false, c -> {
@@ -224,7 +229,7 @@ public final class ApiServer {
         });
         route("POST", "v1/auth/logout", true, c -> {
             s.userTokens.remove(c.token);
-            s.refreshTokens.values().removeIf(c.user::equals);
+            s.refreshTokens.values().remove(c.token);
             return empty();
         });
         // onboarding
