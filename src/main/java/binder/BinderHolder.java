@@ -1,8 +1,9 @@
 package binder;
 
 import android.os.IBinder;
+import android.os.IInterface;
 
-public final class BinderHolder implements BinderInterface
+public final class BinderHolder implements IInterface
 {
 	/**
 	 * Public and mutable. asBinder returns null until something assigns it.

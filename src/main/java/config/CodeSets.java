@@ -1,6 +1,6 @@
 package config;
 
-import g7.W_2;
+import kotlin.collections.SetsKt;
 
 import java.util.Set;
 
@@ -8,5 +8,5 @@ public abstract class CodeSets {
     /**
      * Built once when the class loads and shared by every reader.
      */
-    public static final Set<Integer> codes = W_2.d(new Integer[]{7, 20});
+    public static final Set<Integer> codes = SetsKt.setOf(new Integer[]{7, 20});
 }

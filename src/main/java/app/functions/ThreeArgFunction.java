@@ -1,10 +1,10 @@
 package app.functions;
 
-import markers.FunctionMarker;
+import kotlin.Function;
 
 /**
  * Combines three values into one result; callers define each argument's meaning.
  */
-public interface ThreeArgFunction extends FunctionMarker {
+public interface ThreeArgFunction extends Function {
     Object combine(Object first, Object second, Object third);
 }

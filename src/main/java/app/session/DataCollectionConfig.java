@@ -1,6 +1,6 @@
 package app.session;
 
-import app.compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -15,7 +15,7 @@ public final class DataCollectionConfig {
     public final boolean dataCollectionEnabled;
 
     public DataCollectionConfig(Context foreignContext, String str) {
-        Context context = ColorCompat.createDeviceProtectedStorageContext(foreignContext);
+        Context context = ContextCompat.createDeviceProtectedStorageContext(foreignContext);
         // Each distinct str gets its own preferences file. Mode 0 is MODE_PRIVATE.
         SharedPreferences preferences = context.getSharedPreferences("com.google.firebase.common.prefs:" + str, 0);
         boolean isDCEnabled;

@@ -1,24 +1,24 @@
 package app.typing;
 
-import app.types.Variance;
+import kotlin.reflect.KVariance;
 
-// Maps each Variance constant's ordinal to its case index for switch statements.
+// Maps each KVariance constant's ordinal to its case index for switch statements.
 public abstract class VarianceSwitchMap {
     public static final int[] $SwitchMap$app$types$Variance;
 
     static {
         // Sized from the enum's runtime constants so every ordinal is in range.
-        int[] map = new int[Variance.values().length];
+        int[] map = new int[KVariance.values().length];
         // If a constant is missing at run time, NoSuchFieldError is swallowed and its slot stays
         // 0, matching no case.
         try {
-            map[Variance.INVARIANT.ordinal()] = 1;
+            map[KVariance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Variance.IN.ordinal()] = 2;
+            map[KVariance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[Variance.OUT.ordinal()] = 3;
+            map[KVariance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$types$Variance = map;
     }
