@@ -3,7 +3,6 @@ package belrito
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.button.MaterialButtonToggleGroup
 import com.elriren.realestate.db.RealEstateType
-import sorting.SortableEntry
 
 /**
  * Comparator selected by [index]: 0 orders real estate types by the position of their id in
@@ -37,10 +36,10 @@ class SortComparator(private val arg: Any,
                 return result
             }
             else -> {
-                (arg as (SortableEntry) -> Any)
-                    .invoke((o1 as SortableEntry))
+                (arg as (Any) -> Any)
+                    .invoke(o1)
                     .toString()
-                    .compareTo(arg.invoke((o2 as SortableEntry)).toString())
+                    .compareTo(arg.invoke(o2).toString())
             }
         }
     }
