@@ -4,7 +4,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import app.shared.ComponentHolder
-import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class VideoViewHolder(binding: ComponentHolder, lifecycle: Lifecycle) : RecyclerView.ViewHolder(binding.root as FrameLayout) {
     val playerView: YouTubePlayerView = binding.content as YouTubePlayerView

@@ -1,0 +1,14 @@
+// Part of the Google Maps SDK stand-in (see com.google.android.gms.maps.GoogleMap).
+package com.google.android.gms.maps.model;
+
+public final class JointType {
+
+    public static final int DEFAULT = 0;
+
+    public static final int BEVEL = 1;
+
+    public static final int ROUND = 2;
+
+    private JointType() {
+    }
+}
