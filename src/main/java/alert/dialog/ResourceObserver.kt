@@ -1,5 +1,7 @@
 package alert.dialog
 
+import androidx.navigation.Navigation
+
 import app.analytics.events.ContactAction
 import app.analytics.events.FavoriteEvent
 import app.analytics.events.GenerateLeadEvent
@@ -16,7 +18,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
 import auth.SocialLoginResult
 import callbacks.FragmentCallback
-import carousel.FilterSettings
+import settings.FilterSettings
 import com.bumptech.glide.Glide
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.elriren.realestate.MainActivity
@@ -47,7 +49,6 @@ import app.ui.listing.ClickHandler
 import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
 import livedata.PendingWrapper
-import ui.SnackbarHelper
 import utils.AppUtils
 
 /**
@@ -101,7 +102,7 @@ class ResourceObserver(
                                         fragment.neighborhood,
                                         fragment.userEmail,
                                         fragment.userPhone,
-                                        if (AppUtils.isUserLogged(fragment)) "Si" else "No"))
+                                        if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val questionRealStateSuccessfullDialogFragment =
                                 AnalyticsFragment(fragment.postingId)
@@ -137,14 +138,14 @@ class ResourceObserver(
                                 Log.d("QuestionRealStateDialogFragment", "Maintenance")
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val snackbarHelper =
-                                SnackbarHelper.create(fragment.requireActivity(), R.id.question_root)
+                                Navigation.findNavController(fragment.requireActivity(), R.id.question_root)
                             snackbarHelper.show(R.id.action_question_maintenance, null, null)
 
                             }
                             data is WSResource.SlowNetwork -> {
                             Log.d("QuestionRealStateDialogFragment", "SlowNetwork")
                                 fragment.binding.customProgressBar.visibility = View.GONE
-                                AppUtils.showToast(
+                                AppUtils.showMessage(
                                     fragment, fragment.getString(R.string.offline_message))
                                 }
                             else -> return
@@ -263,7 +264,7 @@ class ResourceObserver(
                     data is WSResource.Maintenance -> {
                             if (fragment.isAdded && fragment.isVisible) {
                                 val snackbarHelper =
-                                    SnackbarHelper.create(fragment.requireActivity(), R.id.whatsapp_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.whatsapp_root)
                                 snackbarHelper.show(R.id.action_whatsapp_maintenance, null, null)
                             }
                         }
@@ -411,7 +412,7 @@ class ResourceObserver(
                     // argument.
                     fragment.viewModel.setLocationItem(SuggestLocation(location))
                 }
-                SnackbarHelper.create(fragment.requireActivity(), R.id.location_root).show(R
+                Navigation.findNavController(fragment.requireActivity(), R.id.location_root).navigate(R
                     .id.action_location_next, null, null)
             }
         6 -> {
@@ -436,7 +437,7 @@ class ResourceObserver(
                 } else {
                     fragment.viewModel.setLocationItem(SingleLocation(location, null))
                 }
-                SnackbarHelper.create(fragment.requireActivity(), R.id.location_root).show(R
+                Navigation.findNavController(fragment.requireActivity(), R.id.location_root).navigate(R
                     .id.action_location_next, null, null)
             }
             7 -> {
@@ -464,9 +465,9 @@ class ResourceObserver(
                                 LoginEvent(
                                     fragment.screenName,
                                     "Google",
-                                    if (AppUtils.isUserLogged(fragment))
+                                    if (AppUtils.isLoggedIn(fragment))
                                         fragment.credentialsProvider.getClientAccessToken().toString() else "",
-                                    FilterSettings.DEFAULT_VALUE
+                                    FilterSettings.loginOrigin
                                 )
                             )
                         }
@@ -477,7 +478,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.BadRequest || data is WSResource.Conflict -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment,
                                 fragment.getString(R.string.error_network)
                             )
@@ -512,11 +513,11 @@ class ResourceObserver(
                     }
                     data is WSResource.Error -> {
                             Log.d("LoginButtonsFragment", data.error?.errorMessage ?: "")
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.BadRequest || data is WSResource.Conflict -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.Offline -> {
@@ -524,11 +525,11 @@ class ResourceObserver(
                         }
                     data is WSResource.SlowNetwork -> {
                             Log.d("ListingFragment", "SLOW_NETWORK")
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network))
                         }
                     data is WSResource.Maintenance -> {
-                            SnackbarHelper.create(fragment.requireActivity(), R.id.login_buttons_root).show(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.login_buttons_root).navigate(R
                                 .id.action_login_buttons_maintenance, null, null)
                         }
                     }
@@ -543,25 +544,25 @@ class ResourceObserver(
                                     LoginEvent(
                                         "Login",
                                         "Manual",
-                                        if (AppUtils.isUserLogged(fragment))
+                                        if (AppUtils.isLoggedIn(fragment))
                                             fragment.credentialsProvider.getClientAccessToken().toString()
                                         else "",
-                                        FilterSettings.DEFAULT_VALUE
+                                        FilterSettings.loginOrigin
                                     )
                                 )
                         (fragment.activity as? MainActivity)?.setFlagTrue()
                             // The profile screen is used only when the user is not logged in and
                             // the payload is "MyProfileFragment". For example, a logged-in user
                             // coming from "MyProfileFragment" still goes home.
-                            if (AppUtils.isUserLogged(fragment) ||
+                            if (AppUtils.isLoggedIn(fragment) ||
                                 payload as String? != "MyProfileFragment"
                             ) {
                                 val snackbarHelper =
-                                    SnackbarHelper.create(fragment.requireActivity(), R.id.login_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.login_root)
                                 snackbarHelper.show(R.id.action_login_home, null, null)
                             } else {
                                 val snackbarHelper =
-                                    SnackbarHelper.create(fragment.requireActivity(), R.id.login_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.login_root)
                                 snackbarHelper.show(R.id.action_login_profile, null, null)
                             }
                         }
@@ -586,12 +587,12 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.SlowNetwork -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network)
                             )
                         }
                     data is WSResource.Maintenance -> {
-                            SnackbarHelper.create(fragment.requireActivity(), R.id.login_root).show(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.login_root).navigate(R
                                 .id.action_login_maintenance, null, null)
                         }
                     }
@@ -604,9 +605,9 @@ class ResourceObserver(
                 when {data is WSResource.Success -> {
                             fragment.fbAnalytics.track(
                                 SignUpEvent(
-                                    if (AppUtils.isUserLogged(fragment))
+                                    if (AppUtils.isLoggedIn(fragment))
                                         fragment.credentialsProvider.getClientAccessToken().toString() else "",
-                                    FilterSettings.DEFAULT_VALUE
+                                    FilterSettings.loginOrigin
                                 )
                             )
                             // On success, the progress layout replaces the form and its buttons.
@@ -640,7 +641,7 @@ class ResourceObserver(
                             AppUtils.showOfflineMessage(fragment)
                         }
                     data is WSResource.SlowNetwork -> {
-                            AppUtils.showToast(
+                            AppUtils.showMessage(
                                 fragment, fragment.getString(R.string.error_network)
                             )
                         }
@@ -650,7 +651,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.Maintenance -> {
-                            SnackbarHelper.create(fragment.requireActivity(), R.id.register_root).show(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.register_root).navigate(R
                                 .id.action_register_maintenance, null, null)
                         }
                     }
@@ -703,7 +704,7 @@ class ResourceObserver(
                     // Runs after every outcome, so this screen always moves on once a value
                     // arrives.
                     val snackbarHelper =
-                        SnackbarHelper.create(fragment.requireActivity(), R.id.suggested_locations_root)
+                        Navigation.findNavController(fragment.requireActivity(), R.id.suggested_locations_root)
                     snackbarHelper.show(R.id.action_suggested_locations_next, null, null)
     }
 }

@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
@@ -21,10 +23,8 @@ import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import feed.listeners.FeedClickListener
-import helpers.AppUtils
-import nav.NavigationFinder
+import utils.AppUtils
 import tabs.TabSelection
-import ui.SnackbarHelper
 import utils.ViewUtils
 import app.shared.ComponentHolder
 import x8.b0_2
@@ -43,7 +43,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             1 -> {
                 val activity = (target as FullScreenSlidePagerFragment).requireActivity()
-                SnackbarHelper.make(activity, 2131362061).show()
+                Navigation.findNavController(activity, 2131362061).navigateUp()
                 Unit
             }
             2 -> {
@@ -74,9 +74,9 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 fragment.chevronCount = pictureCount
                 fragment.imgChevronRight.alpha = if (pictureCount == 0) 0.2f else 1.0f
                 fragment.imgChevronLeft.alpha = 0.2f
-                // Like and discard backgrounds are set only when AppUtils.isAvailable(fragment)
+                // Like and discard backgrounds are set only when AppUtils.isLoggedIn(fragment)
                 // holds; the visibility changes below run regardless.
-                if (AppUtils.isAvailable(fragment)) {
+                if (AppUtils.isLoggedIn(fragment)) {
                     fragment.btnLike.setBackgroundResource(
                         if (posting?.favorite == true) 2131231187 else 2131231186
                     )
@@ -124,13 +124,13 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             3 -> {
                 val activity = (target as MapScreenFragment).requireActivity()
-                SnackbarHelper.make(activity, 2131362647).show()
+                Navigation.findNavController(activity, 2131362647).navigateUp()
                 Unit
             }
             4 -> {
                 val unitInfo = p1 as DevelopmentUnitInfo
                 val itemView = (target as PostingListViewHolder).itemView
-                NavigationFinder.find(itemView)
+                Navigation.findNavController(itemView)
                     .navigate(
                         R.id.open_detail,
                         PostingBundleFactory.create(unitInfo.id, null, null, null, null, null, 510).build(),
@@ -208,7 +208,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
             }
             13 -> {
                 val activity = (target as NotificationsFragment).requireActivity()
-                SnackbarHelper.make(activity, 2131362756).show()
+                Navigation.findNavController(activity, 2131362756).navigateUp()
                 Unit
             }
             14 -> {

@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import android.util.Log
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -11,11 +13,10 @@ import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.GenerateLeadEvent
 import app.analytics.events.SiteSection
-import app.filters.FilterSettings
+import settings.FilterSettings
 import app.listing.ContactFormViewModel
 import app.listing.handlers.ListingClickListener
-import app.navigation.SnackbarHelper
-import app.utils.AppUtils
+import utils.AppUtils
 import app.views.ViewUtils
 import alert.dialog.AskEmailViewModel
 import com.elriren.realestate.R
@@ -166,7 +167,7 @@ class DetailObserver(
             1 -> {
                 val resource = value as WSResource<User?>
                 val b = fragment
-                AppUtils.handleUserResource(b as Fragment, resource)
+                AppUtils.handleResource(b as Fragment, resource)
                 // The email is kept in FilterSettings only when the resource carries a user.
                 resource.data()?.let { data ->
                     FilterSettings.userEmail = data.email
@@ -217,7 +218,7 @@ class DetailObserver(
                     }
                     is WSResource.Maintenance -> {
                         // Maintenance moves the user away from this screen.
-                        SnackbarHelper.navigationFor(b.requireActivity(), R.id.mainerRequest)
+                        Navigation.findNavController(b.requireActivity(), R.id.mainerRequest)
                             .navigate(R.id.listingAction, null, null)
                     }
                     else -> {}

@@ -1,5 +1,7 @@
 package app.listing.detail
 
+import androidx.navigation.Navigation
+
 import alert.dialog.AskEmailViewModel
 import android.util.Log
 import android.view.View
@@ -23,10 +25,9 @@ import app.collections.ListUtils
 import app.contact.ContactClickListener
 import app.listing.ContactFormViewModel
 import app.listing.DetailTab
-import app.navigation.ViewUtils
-import app.settings.FilterSettings
+import settings.FilterSettings
 import app.ui.UiUtils
-import app.utils.AppUtils
+import utils.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.PostingDetailFromApi
@@ -375,7 +376,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     val host = fragment
                     Log.d(host.javaClass.simpleName, "Estado: $resource")
 
-                    AppUtils.showLoading(host, resource is WSResource.Loading)
+                    AppUtils.setLoading(host, resource is WSResource.Loading)
 
                     if (resource is WSResource.Success) {
                         // The stored email is cleared before the lead is tracked, and only on
@@ -404,7 +405,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                         Log.d("REWhatsAppAskEmail", "ERROR ${host.postingId}")
                     } else if (resource is WSResource.Maintenance) {
                         // Maintenance responses leave this screen for the maintenance destination.
-                        ViewUtils.findNavController(host.requireActivity(), R.id.maintenance_introduction)
+                        Navigation.findNavController(host.requireActivity(), R.id.maintenance_introduction)
                             .navigate(R.id.accept, null, null)
                     }
 

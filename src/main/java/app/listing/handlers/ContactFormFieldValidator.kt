@@ -1,8 +1,10 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.view.View
 import com.elriren.realestate.listing.ui.ContactFormFragment
-import h6.FilterSettings
+import settings.FilterSettings
 
 /**
  * Lambda para los callbacks de ContactFormFragment: cambios de texto de los
@@ -39,7 +41,7 @@ internal class ContactFormFieldValidator(
 
             1 -> { // callback de back press
                 FilterSettings.contactClosed = true
-                O3.a_2.p(fragment.requireActivity(), 2131362225).m()
+                Navigation.findNavController(fragment.requireActivity(), 2131362225).navigateUp()
             }
 
             2 -> {

@@ -1,12 +1,14 @@
 package app.listing.handlers
 
+import androidx.navigation.Navigation
+
 import android.os.Bundle
 import androidx.lifecycle.Observer
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.Multileads
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
-import I1.AppUtils
+import utils.AppUtils
 import app.analytics.events.GenerateLeadEvent
 
 /**
@@ -32,9 +34,9 @@ internal class MultileadObserver(
                         val b = Bundle()
                         b.putString("publisherUrl", fragment.contactName)
                         b.putString("publisherName", fragment.contactPhone)
-                        O3.a_2
-                            .p(fragment.requireActivity(), 2131362715)
-                            .k(2131363054, null, null)
+                        Navigation
+                            .findNavController(fragment.requireActivity(), 2131362715)
+                            .navigate(2131363054, null, null)
                         fragment.binding.buttonsLayout.container.background =
                             J.h_2.getDrawable(fragment.requireContext(), 2131230921)
                         return
@@ -51,7 +53,7 @@ internal class MultileadObserver(
                 val ws = p0 as WSResource<*>
                 // Runs for every state before the branches below, so Success and Conflict also
                 // pass through the shared handling.
-                AppUtils.handleWsResource(fragment, ws)
+                AppUtils.handleResource(fragment, ws)
                 when (ws) {
                     is WSResource.Success<*> -> {
                         // If data is null, msg?.leadId.toString() yields "null" in the event.
@@ -70,14 +72,14 @@ internal class MultileadObserver(
                                 fragment.listingRooms ?: "",
                                 fragment.contactMessage ?: "",
                                 fragment.contactSource ?: "",
-                                if (AppUtils.isUserLogged(fragment)) "Si" else "No"
+                                if (AppUtils.isLoggedIn(fragment)) "Si" else "No"
                             )
                         )
                         // Status is cleared before navigating away.
                         fragment.viewModel.clearStatus()
-                        O3.a_2
-                            .p(fragment.requireActivity(), 2131362715)
-                            .k(2131363055, null, null)
+                        Navigation
+                            .findNavController(fragment.requireActivity(), 2131362715)
+                            .navigate(2131363055, null, null)
                     }
                     is WSResource.Conflict<*> ->
                         AppUtils.showMessageDialog(
