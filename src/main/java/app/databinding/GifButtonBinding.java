@@ -17,7 +17,7 @@ import pl.droidsonroids.gif.GifImageButton;
 public abstract class GifButtonBinding extends ViewDataBinding {
 
   @NonNull
-  public final GifImageButton gifButton;
+  public final GifImageButton imgLogo;
 
   @NonNull
   public final ConstraintLayout contentLayout;
@@ -25,7 +25,7 @@ public abstract class GifButtonBinding extends ViewDataBinding {
   public GifButtonBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull GifImageButton gifButton, @NonNull ConstraintLayout contentLayout) {
     super(bindingComponent, root, 0);
-    this.gifButton = gifButton;
+    this.imgLogo = gifButton;
     this.contentLayout = contentLayout;
   }
 }
