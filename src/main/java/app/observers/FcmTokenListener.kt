@@ -1,6 +1,9 @@
 package app.observers
 
 import android.util.Log
+import android.view.MenuItem
+import androidx.navigation.ui.NavigationUI
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import app.dispatch.ResponseParser
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
@@ -11,7 +14,12 @@ import com.elriren.realestate.data.network.RequestType
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class FcmTokenListener(private val activity: MainActivity) : OnCompleteListener<String> {
+class FcmTokenListener(private val activity: MainActivity) : OnCompleteListener<String>,
+    BottomNavigationView.OnNavigationItemSelectedListener {
+
+    /** A bottom-bar item opens the destination of the same id. */
+    override fun onNavigationItemSelected(item: MenuItem): Boolean =
+        NavigationUI.onNavDestinationSelected(item, activity.navController)
 
     override fun onComplete(task: Task<String>) {
         // A failed task is ignored: nothing is stored and no request is sent.

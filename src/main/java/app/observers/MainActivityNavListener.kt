@@ -1,23 +1,27 @@
 package app.observers
 
+import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
-import app.compat.ColorCompat
-import app.dispatch.Destination
-import app.dispatch.NavigationController
+import androidx.core.content.ContextCompat as ColorCompat
+import androidx.navigation.NavController as NavigationController
+import androidx.navigation.NavDestination as Destination
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.elriren.realestate.BottomNavigationViewIndicator
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 
-class MainActivityNavListener(private val activity: MainActivity) {
+class MainActivityNavListener(private val activity: MainActivity) : NavigationController.OnDestinationChangedListener {
+
+    override fun onDestinationChanged(controller: NavigationController, destination: Destination, arguments: Bundle?) =
+        onDestinationChanged(controller, destination)
 
     fun onDestinationChanged(
         navController: NavigationController,
         destination: Destination
     ) {
-        val binding = activity.mainBinding
-        val navView = binding?.navView as BottomNavigationView?
+        val binding = activity.binder
+        val navView = binding?.bottomNavigation as BottomNavigationView?
         val indicator = binding?.indicator as BottomNavigationViewIndicator?
 
         // Update bottom nav selection for known destinations

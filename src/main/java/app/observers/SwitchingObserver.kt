@@ -106,7 +106,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         if (User.deepLinkPostingId != null) {
                             val arguments = Bundle()
                             arguments.putString("deepLinkPostingId", User.deepLinkPostingId)
-                            Navigation.findNavController(frag.requireActivity(), R.id.splashFragment)
+                            Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
                                 .navigate(R.id.searchFragment, arguments, null)
                             User.deepLinkPostingId = null
                         } else {
@@ -133,10 +133,10 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                     frag.listingViewModel.searchFilter,
                                     FilterParser.parse(filter)
                                 )
-                                Navigation.findNavController(frag.requireActivity(), R.id.splashFragment)
+                                Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
                                     .navigate(R.id.feedFragment, null, null)
                             } else {
-                                Navigation.findNavController(frag.requireActivity(), R.id.splashFragment)
+                                Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
                                     .navigate(R.id.newSearchFragment, null, null)
                             }
                         }
@@ -203,7 +203,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         }
                     }
                     is WSResource.Maintenance -> {
-                        Navigation.findNavController(frag.requireActivity(), R.id.splashFragment)
+                        Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
                             .navigate(R.id.mantainanceFragment, null, null)
                     }
                     is WSResource.SlowNetwork -> {
@@ -521,8 +521,6 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         AppUtils.showMessage(frag, msg)
                     }
                     is WSResource.Maintenance -> {
-                        // This screen navigates through nav_host_fragment, while the splash screen
-                        // uses R.id.splashFragment.
                         Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
                             .navigate(R.id.action_newSearch_to_maintenance, null, null)
                     }

@@ -29,11 +29,14 @@ import com.google.firebase.messaging.FirebaseMessaging
 import com.elriren.realestate.data.network.WSManager
 import com.squareup.moshi.Moshi
 import app.click.GlobalConfig
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import core.SingleLiveEvent
 import deeplink.DeepLinkHandler
 import dispatch.MainBinderOld
-import app.dispatch.NavigationController
+import androidx.navigation.NavController as NavigationController
+import dagger.android.AndroidInjector
+import dagger.android.DispatchingAndroidInjector
+import dagger.android.HasAndroidInjector
 import app.analytics.events.EventSourceType
 import app.observers.CredentialsStore
 import app.observers.FcmTokenListener
@@ -41,11 +44,12 @@ import app.observers.MainActivityNavListener
 import app.observers.RecommendationObserver
 import app.observers.RepositoryViewModel
 import app.observers.SwitchingObserver
-import permissions.PermissionCompat
-import utils.ViewFinder
+import androidx.core.app.ActivityCompat as PermissionCompat
+import androidx.viewbinding.ViewBindings as ViewFinder
 import util.ViewUtils
 
-class MainActivity : BaseActivity() {
+class MainActivity : BaseActivity(), HasAndroidInjector {
+    lateinit var dispatchingAndroidInjector: DispatchingAndroidInjector<Any>
     var binder: MainBinderOld? = null
     lateinit var navController: NavigationController
     lateinit var credentialsProvider: CredentialsStore
@@ -90,7 +94,7 @@ class MainActivity : BaseActivity() {
                     }
                 }
 
-                Navigation.findNavController(activity, R.id.navHostFragmentMain).navigate(R.id.loginActivity, bundle, null)
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigate(R.id.loginActivity, bundle, null)
             } catch (e: Exception) {
                 ViewUtils.logError("${activity.localClassName} requestUserLogin", e)
             }
@@ -142,7 +146,7 @@ class MainActivity : BaseActivity() {
 
         try {
             val navHost =
-                supportFragmentManager.findFragmentById(R.id.navHostFragmentMain) as NavHostFragment
+                supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
             navController = navHost.navController
 
             sharedPreferences.edit().putString("navigation_source", "MainActivity").apply()
@@ -159,21 +163,11 @@ class MainActivity : BaseActivity() {
 
             DeepLinkHandler.handle(intent)
 
-            val controllerMidlewareListener = Navigation.findNavController(this, R.id.navHostFragmentMain)
+            val controllerMidlewareListener = Navigation.findNavController(this, R.id.nav_host_fragment)
             val listenerTwo = MainActivityNavListener(this)
 
-            controllerMidlewareListener.destinationListeners.add(listenerTwo)
-
-            // Report the current destination to the newly added listener
-            if (controllerMidlewareListener.backStack.isNotEmpty()) {
-                val backstackTopEntry = controllerMidlewareListener.backStack.last()
-                val destination = backstackTopEntry.destination
-                backstackTopEntry.arguments
-                listenerTwo.onDestinationChanged(
-                    controllerMidlewareListener,
-                    destination
-                )
-            }
+            // Also reports the current destination to the newly added listener
+            controllerMidlewareListener.addOnDestinationChangedListener(listenerTwo)
 
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
@@ -236,11 +230,11 @@ class MainActivity : BaseActivity() {
                     startActivity(intent)
                 }
                 if (webViewUrl != null && webViewUrl.isNotEmpty()) {
-                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.ratingsChartFragment,bundleOf("ratingsWebView" to webViewUrl), null)
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.ratingsChartFragment,bundleOf("ratingsWebView" to webViewUrl), null)
                 }
                 if (postingId != null && postingId.isNotEmpty()) {
 
-                    Navigation.findNavController(this, R.id.navHostFragmenMyAccount).navigate(R.id.postingFragment,bundleOf("postingId" to postingId), null)
+                    Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.postingFragment,bundleOf("postingId" to postingId), null)
                      }
                  }else{
                 sharedPreferences.edit().putString("Source", EventSourceType.APP.sourceType).apply()
@@ -291,12 +285,14 @@ class MainActivity : BaseActivity() {
                     moveIndicatorToItem(R.id.homeFragment, bottomBar, bottomIndicator)
                 }
 
-                bottomBar.setOnItemSelectedListener(FcmTokenListener(this))
+                bottomBar.setOnNavigationItemSelectedListener(FcmTokenListener(this))
             }
         } catch (e: Exception) {
             ViewUtils.logError("Error configuring bottom bar: ${e.message}", e)
         }
     }
+
+    override fun androidInjector(): AndroidInjector<Any> = dispatchingAndroidInjector
 
     fun getAppPreferences(): SharedPreferences {
         return sharedPreferences

@@ -18,7 +18,7 @@ class MaintenanceFragment: REFragment(){
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate<ButtonBinding>(inflater, R.layout.button, container, false)
+        binding = DataBindingUtil.inflate<ButtonBinding>(inflater, R.layout.fragment_maintenance, container, false)
 
         binding.primaryButton.setOnClickListener(DispatchingClickListener(this, 1))
 

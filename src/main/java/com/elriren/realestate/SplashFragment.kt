@@ -22,6 +22,7 @@ import javax.inject.Inject
 import javax.inject.Named
 import livedata.updateValue
 import observers.ObserverLambda
+import app.observers.SwitchingObserver
 import app.filter2.FilterParser
 import pl.droidsonroids.gif.GifDrawable
 import app.listing.SearchViewModel2
@@ -45,6 +46,8 @@ class SplashFragment : REFragment(), Injectable {
 
         // Bound to the view lifecycle, so error updates stop once the view is destroyed.
         this.viewModel.error.observe(viewLifecycleOwner, ObserverLambda(this, 1))
+        // The router: goes where the catalog's load status says.
+        this.viewModel.status.observe(viewLifecycleOwner, SwitchingObserver(this, 1))
 
         // With the default of true this block runs when no flag is stored yet. It leaves
         // "first_run" false, so later launches skip it.
@@ -75,6 +78,11 @@ class SplashFragment : REFragment(), Injectable {
             negativeWithDismiss = {
                 activity?.finishAffinity()
             })
+    }
+
+    /** Keeps the error in the view model, which shows it as the dialog with retry and exit. */
+    fun showError(icon: Int, title: String?, message: String) {
+        viewModel.error.value = Triple(icon, title, message)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
