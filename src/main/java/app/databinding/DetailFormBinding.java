@@ -19,50 +19,50 @@ import androidx.viewbinding.ViewBindings;
 public final class DetailFormBinding {
   public final LinearLayout root;
 
-  public final CheckBox checkBox;
+  public final CheckBox chkMoneySelectorOption;
 
-  public final EditText nameInput;
+  public final EditText etxtMoneySelectorPriceFrom;
 
-  public final EditText emailInput;
+  public final EditText etxtMoneySelectorPriceTo;
 
-  public final Button deleteButton;
+  public final Button txtMoneySelector1;
 
-  public final Button nextButton;
+  public final Button txtMoneySelector2;
 
-  public final TextView nameLabel;
+  public final TextView txtMoneySelectorCurrency1;
 
-  public final TextView emailLabel;
+  public final TextView txtMoneySelectorCurrency2;
 
-  public final TextView hintText;
+  public final TextView txtMoneySelectorError;
 
-  public final TextView textView2;
+  public final TextView txtMoneySelectorFrom;
 
-  public final TextView textView3;
+  public final TextView txtMoneySelectorTitle;
 
-  public final TextView errorText;
+  public final TextView txtMoneySelectorTo;
 
-  public final View divider;
+  public final View view1;
 
-  public final View secondDivider;
+  public final View view2;
 
-  public DetailFormBinding(LinearLayout root, CheckBox checkBox, EditText nameInput,
-      EditText emailInput, Button deleteButton, Button nextButton, TextView nameLabel,
-      TextView emailLabel, TextView hintText, TextView textView2, TextView textView3,
-      TextView errorText, View divider, View secondDivider) {
+  public DetailFormBinding(LinearLayout root, CheckBox chkMoneySelectorOption, EditText etxtMoneySelectorPriceFrom,
+      EditText etxtMoneySelectorPriceTo, Button txtMoneySelector1, Button txtMoneySelector2, TextView txtMoneySelectorCurrency1,
+      TextView txtMoneySelectorCurrency2, TextView txtMoneySelectorError, TextView txtMoneySelectorFrom, TextView txtMoneySelectorTitle,
+      TextView txtMoneySelectorTo, View view1, View view2) {
     this.root = root;
-    this.checkBox = checkBox;
-    this.nameInput = nameInput;
-    this.emailInput = emailInput;
-    this.deleteButton = deleteButton;
-    this.nextButton = nextButton;
-    this.nameLabel = nameLabel;
-    this.emailLabel = emailLabel;
-    this.hintText = hintText;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.errorText = errorText;
-    this.divider = divider;
-    this.secondDivider = secondDivider;
+    this.chkMoneySelectorOption = chkMoneySelectorOption;
+    this.etxtMoneySelectorPriceFrom = etxtMoneySelectorPriceFrom;
+    this.etxtMoneySelectorPriceTo = etxtMoneySelectorPriceTo;
+    this.txtMoneySelector1 = txtMoneySelector1;
+    this.txtMoneySelector2 = txtMoneySelector2;
+    this.txtMoneySelectorCurrency1 = txtMoneySelectorCurrency1;
+    this.txtMoneySelectorCurrency2 = txtMoneySelectorCurrency2;
+    this.txtMoneySelectorError = txtMoneySelectorError;
+    this.txtMoneySelectorFrom = txtMoneySelectorFrom;
+    this.txtMoneySelectorTitle = txtMoneySelectorTitle;
+    this.txtMoneySelectorTo = txtMoneySelectorTo;
+    this.view1 = view1;
+    this.view2 = view2;
   }
 
   /**
@@ -78,19 +78,19 @@ public final class DetailFormBinding {
       // id is updated before each lookup. If several views are missing, the message names only the
       // first one in this order.
       id = 2131362180;
-      CheckBox checkBox = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362180);
-      if (checkBox != null) {
+      CheckBox chkMoneySelectorOption = (CheckBox) ViewBindings.findChildViewById(rootView, 2131362180);
+      if (chkMoneySelectorOption != null) {
         id = 2131362188;
         // Presence-only check: this view must exist, but no reference to it is kept.
         if ((Button) ViewBindings.findChildViewById(rootView, 2131362188) != null) {
           id = 2131362189;
           if ((Button) ViewBindings.findChildViewById(rootView, 2131362189) != null) {
             id = 2131362378;
-            EditText nameInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362378);
-            if (nameInput != null) {
+            EditText etxtMoneySelectorPriceFrom = (EditText) ViewBindings.findChildViewById(rootView, 2131362378);
+            if (etxtMoneySelectorPriceFrom != null) {
               id = 2131362379;
-              EditText emailInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362379);
-              if (emailInput != null) {
+              EditText etxtMoneySelectorPriceTo = (EditText) ViewBindings.findChildViewById(rootView, 2131362379);
+              if (etxtMoneySelectorPriceTo != null) {
                 id = 2131362444;
                 // Both FrameLayouts are presence-only. A missing one fails inflation just as a
                 // stored view would.
@@ -98,23 +98,23 @@ public final class DetailFormBinding {
                   id = 2131362445;
                   if ((FrameLayout) ViewBindings.findChildViewById(rootView, 2131362445) != null) {
                     id = 2131363217;
-                    Button deleteButton = (Button) ViewBindings.findChildViewById(rootView, 2131363217);
-                    if (deleteButton != null) {
+                    Button txtMoneySelector1 = (Button) ViewBindings.findChildViewById(rootView, 2131363217);
+                    if (txtMoneySelector1 != null) {
                       id = 2131363218;
-                      Button nextButton = (Button) ViewBindings.findChildViewById(rootView, 2131363218);
-                      if (nextButton != null) {
+                      Button txtMoneySelector2 = (Button) ViewBindings.findChildViewById(rootView, 2131363218);
+                      if (txtMoneySelector2 != null) {
                         id = 2131363219;
-                        TextView nameLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363219);
-                        if (nameLabel != null) {
+                        TextView txtMoneySelectorCurrency1 = (TextView) ViewBindings.findChildViewById(rootView, 2131363219);
+                        if (txtMoneySelectorCurrency1 != null) {
                           id = 2131363220;
-                          TextView emailLabel = (TextView) ViewBindings.findChildViewById(rootView, 2131363220);
-                          if (emailLabel != null) {
+                          TextView txtMoneySelectorCurrency2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363220);
+                          if (txtMoneySelectorCurrency2 != null) {
                             id = 2131363221;
-                            TextView hintText = (TextView) ViewBindings.findChildViewById(rootView, 2131363221);
-                            if (hintText != null) {
+                            TextView txtMoneySelectorError = (TextView) ViewBindings.findChildViewById(rootView, 2131363221);
+                            if (txtMoneySelectorError != null) {
                               id = 2131363222;
-                              TextView textView2 = (TextView) ViewBindings.findChildViewById(rootView, 2131363222);
-                              if (textView2 != null) {
+                              TextView txtMoneySelectorFrom = (TextView) ViewBindings.findChildViewById(rootView, 2131363222);
+                              if (txtMoneySelectorFrom != null) {
                                 id = 2131363223;
                                 // Presence-only checks for one TextView and two Buttons.
                                 if ((TextView) ViewBindings.findChildViewById(rootView, 2131363223) != null) {
@@ -123,25 +123,25 @@ public final class DetailFormBinding {
                                     id = 2131363225;
                                     if ((Button) ViewBindings.findChildViewById(rootView, 2131363225) != null) {
                                       id = 2131363226;
-                                      TextView textView3 = (TextView) ViewBindings.findChildViewById(rootView, 2131363226);
-                                      if (textView3 != null) {
+                                      TextView txtMoneySelectorTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363226);
+                                      if (txtMoneySelectorTitle != null) {
                                         id = 2131363227;
-                                        TextView errorText = (TextView) ViewBindings.findChildViewById(rootView, 2131363227);
-                                        if (errorText != null) {
+                                        TextView txtMoneySelectorTo = (TextView) ViewBindings.findChildViewById(rootView, 2131363227);
+                                        if (txtMoneySelectorTo != null) {
                                           id = 2131363228;
                                           if ((TextView) ViewBindings.findChildViewById(rootView, 2131363228) != null) {
                                             id = 2131363331;
                                             // The two dividers are typed as plain View, so any
                                             // view class with these ids passes.
-                                            View divider = ViewBindings.findChildViewById(rootView, 2131363331);
-                                            if (divider != null) {
+                                            View view1 = ViewBindings.findChildViewById(rootView, 2131363331);
+                                            if (view1 != null) {
                                               id = 2131363332;
-                                              View secondDivider = ViewBindings.findChildViewById(rootView, 2131363332);
-                                              if (secondDivider != null) {
+                                              View view2 = ViewBindings.findChildViewById(rootView, 2131363332);
+                                              if (view2 != null) {
                                                 // Reached only when all 21 lookups returned
                                                 // non-null. The root is cast to LinearLayout, so a
                                                 // different root type throws ClassCastException.
-                                                return new DetailFormBinding((LinearLayout) rootView, checkBox, nameInput, emailInput, deleteButton, nextButton, nameLabel, emailLabel, hintText, textView2, textView3, errorText, divider, secondDivider);
+                                                return new DetailFormBinding((LinearLayout) rootView, chkMoneySelectorOption, etxtMoneySelectorPriceFrom, etxtMoneySelectorPriceTo, txtMoneySelector1, txtMoneySelector2, txtMoneySelectorCurrency1, txtMoneySelectorCurrency2, txtMoneySelectorError, txtMoneySelectorFrom, txtMoneySelectorTitle, txtMoneySelectorTo, view1, view2);
                                               }
                                             }
                                           }

@@ -21,82 +21,82 @@ import androidx.viewbinding.ViewBindings;
  */
 public final class FilterTableBinding {
   @NonNull
-  public final Button applyButton;
+  public final Button expandBtn;
 
   @NonNull
   public final LinearLayout buttonContainer;
 
   @NonNull
-  public final CheckableButtonProperty option1;
+  public final CheckableButtonProperty txtButtonSelector1;
 
   @NonNull
-  public final CheckableButtonProperty option10;
+  public final CheckableButtonProperty txtButtonSelector10;
 
   @NonNull
-  public final CheckableButtonProperty option11;
+  public final CheckableButtonProperty txtButtonSelector11;
 
   @NonNull
-  public final CheckableButtonProperty option12;
+  public final CheckableButtonProperty txtButtonSelector12;
 
   @NonNull
-  public final CheckableButtonProperty option13;
+  public final CheckableButtonProperty txtButtonSelector13;
 
   @NonNull
-  public final CheckableButtonProperty option14;
+  public final CheckableButtonProperty txtButtonSelector14;
 
   @NonNull
-  public final CheckableButtonProperty option15;
+  public final CheckableButtonProperty txtButtonSelector15;
 
   @NonNull
-  public final CheckableButtonProperty option16;
+  public final CheckableButtonProperty txtButtonSelector16;
 
   @NonNull
-  public final CheckableButtonProperty option17;
+  public final CheckableButtonProperty txtButtonSelector17;
 
   @NonNull
-  public final CheckableButtonProperty option18;
+  public final CheckableButtonProperty txtButtonSelector18;
 
   @NonNull
-  public final CheckableButtonProperty option19;
+  public final CheckableButtonProperty txtButtonSelector19;
 
   @NonNull
-  public final CheckableButtonProperty option2;
+  public final CheckableButtonProperty txtButtonSelector2;
 
   @NonNull
-  public final CheckableButtonProperty option20;
+  public final CheckableButtonProperty txtButtonSelector20;
 
   @NonNull
-  public final CheckableButtonProperty option21;
+  public final CheckableButtonProperty txtButtonSelector21;
 
   @NonNull
-  public final CheckableButtonProperty option22;
+  public final CheckableButtonProperty txtButtonSelector22;
 
   @NonNull
-  public final CheckableButtonProperty option23;
+  public final CheckableButtonProperty txtButtonSelector23;
 
   @NonNull
-  public final CheckableButtonProperty option24;
+  public final CheckableButtonProperty txtButtonSelector24;
 
   @NonNull
-  public final CheckableButtonProperty option3;
+  public final CheckableButtonProperty txtButtonSelector3;
 
   @NonNull
-  public final CheckableButtonProperty option4;
+  public final CheckableButtonProperty txtButtonSelector4;
 
   @NonNull
-  public final CheckableButtonProperty option5;
+  public final CheckableButtonProperty txtButtonSelector5;
 
   @NonNull
-  public final CheckableButtonProperty option6;
+  public final CheckableButtonProperty txtButtonSelector6;
 
   @NonNull
-  public final CheckableButtonProperty option7;
+  public final CheckableButtonProperty txtButtonSelector7;
 
   @NonNull
-  public final CheckableButtonProperty option8;
+  public final CheckableButtonProperty txtButtonSelector8;
 
   @NonNull
-  public final CheckableButtonProperty option9;
+  public final CheckableButtonProperty txtButtonSelector9;
 
   @NonNull
   public final TableRow row1;
@@ -135,10 +135,10 @@ public final class FilterTableBinding {
   public final TableRow row9;
 
   @NonNull
-  public final TextView summaryText;
+  public final TextView txtButtonSelectorTitle;
 
   @NonNull
-  public final View footerView;
+  public final View view1;
 
   /**
    * Parameters run in a different order from the field declarations: the 12 rows, then the apply
@@ -149,21 +149,21 @@ public final class FilterTableBinding {
       @NonNull TableRow row3, @NonNull TableRow row4, @NonNull TableRow row5,
       @NonNull TableRow row6, @NonNull TableRow row7, @NonNull TableRow row8,
       @NonNull TableRow row9, @NonNull TableRow row10, @NonNull TableRow row11,
-      @NonNull TableRow row12, @NonNull Button applyButton,
-      @NonNull LinearLayout buttonContainer, @NonNull CheckableButtonProperty option1,
-      @NonNull CheckableButtonProperty option2, @NonNull CheckableButtonProperty option3,
-      @NonNull CheckableButtonProperty option4, @NonNull CheckableButtonProperty option5,
-      @NonNull CheckableButtonProperty option6, @NonNull CheckableButtonProperty option7,
-      @NonNull CheckableButtonProperty option8, @NonNull CheckableButtonProperty option9,
-      @NonNull CheckableButtonProperty option10, @NonNull CheckableButtonProperty option11,
-      @NonNull CheckableButtonProperty option12, @NonNull CheckableButtonProperty option13,
-      @NonNull CheckableButtonProperty option14, @NonNull CheckableButtonProperty option15,
-      @NonNull CheckableButtonProperty option16, @NonNull CheckableButtonProperty option17,
-      @NonNull CheckableButtonProperty option18, @NonNull CheckableButtonProperty option19,
-      @NonNull CheckableButtonProperty option20, @NonNull CheckableButtonProperty option21,
-      @NonNull CheckableButtonProperty option22, @NonNull CheckableButtonProperty option23,
-      @NonNull CheckableButtonProperty option24, @NonNull TextView summaryText,
-      @NonNull View footerView) {
+      @NonNull TableRow row12, @NonNull Button expandBtn,
+      @NonNull LinearLayout buttonContainer, @NonNull CheckableButtonProperty txtButtonSelector1,
+      @NonNull CheckableButtonProperty txtButtonSelector2, @NonNull CheckableButtonProperty txtButtonSelector3,
+      @NonNull CheckableButtonProperty txtButtonSelector4, @NonNull CheckableButtonProperty txtButtonSelector5,
+      @NonNull CheckableButtonProperty txtButtonSelector6, @NonNull CheckableButtonProperty txtButtonSelector7,
+      @NonNull CheckableButtonProperty txtButtonSelector8, @NonNull CheckableButtonProperty txtButtonSelector9,
+      @NonNull CheckableButtonProperty txtButtonSelector10, @NonNull CheckableButtonProperty txtButtonSelector11,
+      @NonNull CheckableButtonProperty txtButtonSelector12, @NonNull CheckableButtonProperty txtButtonSelector13,
+      @NonNull CheckableButtonProperty txtButtonSelector14, @NonNull CheckableButtonProperty txtButtonSelector15,
+      @NonNull CheckableButtonProperty txtButtonSelector16, @NonNull CheckableButtonProperty txtButtonSelector17,
+      @NonNull CheckableButtonProperty txtButtonSelector18, @NonNull CheckableButtonProperty txtButtonSelector19,
+      @NonNull CheckableButtonProperty txtButtonSelector20, @NonNull CheckableButtonProperty txtButtonSelector21,
+      @NonNull CheckableButtonProperty txtButtonSelector22, @NonNull CheckableButtonProperty txtButtonSelector23,
+      @NonNull CheckableButtonProperty txtButtonSelector24, @NonNull TextView txtButtonSelectorTitle,
+      @NonNull View view1) {
     this.row1 = row1;
     this.row2 = row2;
     this.row3 = row3;
@@ -176,34 +176,34 @@ public final class FilterTableBinding {
     this.row10 = row10;
     this.row11 = row11;
     this.row12 = row12;
-    this.applyButton = applyButton;
+    this.expandBtn = expandBtn;
     this.buttonContainer = buttonContainer;
-    this.option1 = option1;
-    this.option2 = option2;
-    this.option3 = option3;
-    this.option4 = option4;
-    this.option5 = option5;
-    this.option6 = option6;
-    this.option7 = option7;
-    this.option8 = option8;
-    this.option9 = option9;
-    this.option10 = option10;
-    this.option11 = option11;
-    this.option12 = option12;
-    this.option13 = option13;
-    this.option14 = option14;
-    this.option15 = option15;
-    this.option16 = option16;
-    this.option17 = option17;
-    this.option18 = option18;
-    this.option19 = option19;
-    this.option20 = option20;
-    this.option21 = option21;
-    this.option22 = option22;
-    this.option23 = option23;
-    this.option24 = option24;
-    this.summaryText = summaryText;
-    this.footerView = footerView;
+    this.txtButtonSelector1 = txtButtonSelector1;
+    this.txtButtonSelector2 = txtButtonSelector2;
+    this.txtButtonSelector3 = txtButtonSelector3;
+    this.txtButtonSelector4 = txtButtonSelector4;
+    this.txtButtonSelector5 = txtButtonSelector5;
+    this.txtButtonSelector6 = txtButtonSelector6;
+    this.txtButtonSelector7 = txtButtonSelector7;
+    this.txtButtonSelector8 = txtButtonSelector8;
+    this.txtButtonSelector9 = txtButtonSelector9;
+    this.txtButtonSelector10 = txtButtonSelector10;
+    this.txtButtonSelector11 = txtButtonSelector11;
+    this.txtButtonSelector12 = txtButtonSelector12;
+    this.txtButtonSelector13 = txtButtonSelector13;
+    this.txtButtonSelector14 = txtButtonSelector14;
+    this.txtButtonSelector15 = txtButtonSelector15;
+    this.txtButtonSelector16 = txtButtonSelector16;
+    this.txtButtonSelector17 = txtButtonSelector17;
+    this.txtButtonSelector18 = txtButtonSelector18;
+    this.txtButtonSelector19 = txtButtonSelector19;
+    this.txtButtonSelector20 = txtButtonSelector20;
+    this.txtButtonSelector21 = txtButtonSelector21;
+    this.txtButtonSelector22 = txtButtonSelector22;
+    this.txtButtonSelector23 = txtButtonSelector23;
+    this.txtButtonSelector24 = txtButtonSelector24;
+    this.txtButtonSelectorTitle = txtButtonSelectorTitle;
+    this.view1 = view1;
   }
 
   /**
@@ -300,8 +300,8 @@ public final class FilterTableBinding {
       }
 
       id = 2131362388;
-      Button applyButton = (Button) ViewBindings.findChildViewById(rootView, 2131362388);
-      if (applyButton == null) {
+      Button expandBtn = (Button) ViewBindings.findChildViewById(rootView, 2131362388);
+      if (expandBtn == null) {
         break missingId;
       }
 
@@ -319,152 +319,152 @@ public final class FilterTableBinding {
       }
 
       id = 2131363142;
-      CheckableButtonProperty option1 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363142);
-      if (option1 == null) {
+      CheckableButtonProperty txtButtonSelector1 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363142);
+      if (txtButtonSelector1 == null) {
         break missingId;
       }
 
       id = 2131363143;
-      CheckableButtonProperty option2 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363143);
-      if (option2 == null) {
+      CheckableButtonProperty txtButtonSelector2 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363143);
+      if (txtButtonSelector2 == null) {
         break missingId;
       }
 
       id = 2131363144;
-      CheckableButtonProperty option3 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363144);
-      if (option3 == null) {
+      CheckableButtonProperty txtButtonSelector3 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363144);
+      if (txtButtonSelector3 == null) {
         break missingId;
       }
 
       id = 2131363145;
-      CheckableButtonProperty option4 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363145);
-      if (option4 == null) {
+      CheckableButtonProperty txtButtonSelector4 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363145);
+      if (txtButtonSelector4 == null) {
         break missingId;
       }
 
       id = 2131363146;
-      CheckableButtonProperty option5 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363146);
-      if (option5 == null) {
+      CheckableButtonProperty txtButtonSelector5 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363146);
+      if (txtButtonSelector5 == null) {
         break missingId;
       }
 
       id = 2131363147;
-      CheckableButtonProperty option6 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363147);
-      if (option6 == null) {
+      CheckableButtonProperty txtButtonSelector6 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363147);
+      if (txtButtonSelector6 == null) {
         break missingId;
       }
 
       id = 2131363148;
-      CheckableButtonProperty option7 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363148);
-      if (option7 == null) {
+      CheckableButtonProperty txtButtonSelector7 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363148);
+      if (txtButtonSelector7 == null) {
         break missingId;
       }
 
       id = 2131363149;
-      CheckableButtonProperty option8 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363149);
-      if (option8 == null) {
+      CheckableButtonProperty txtButtonSelector8 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363149);
+      if (txtButtonSelector8 == null) {
         break missingId;
       }
 
       id = 2131363150;
-      CheckableButtonProperty option9 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363150);
-      if (option9 == null) {
+      CheckableButtonProperty txtButtonSelector9 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363150);
+      if (txtButtonSelector9 == null) {
         break missingId;
       }
 
       id = 2131363151;
-      CheckableButtonProperty option10 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363151);
-      if (option10 == null) {
+      CheckableButtonProperty txtButtonSelector10 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363151);
+      if (txtButtonSelector10 == null) {
         break missingId;
       }
 
       id = 2131363152;
-      CheckableButtonProperty option11 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363152);
-      if (option11 == null) {
+      CheckableButtonProperty txtButtonSelector11 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363152);
+      if (txtButtonSelector11 == null) {
         break missingId;
       }
 
       id = 2131363153;
-      CheckableButtonProperty option12 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363153);
-      if (option12 == null) {
+      CheckableButtonProperty txtButtonSelector12 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363153);
+      if (txtButtonSelector12 == null) {
         break missingId;
       }
 
       id = 2131363154;
-      CheckableButtonProperty option13 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363154);
-      if (option13 == null) {
+      CheckableButtonProperty txtButtonSelector13 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363154);
+      if (txtButtonSelector13 == null) {
         break missingId;
       }
 
       id = 2131363155;
-      CheckableButtonProperty option14 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363155);
-      if (option14 == null) {
+      CheckableButtonProperty txtButtonSelector14 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363155);
+      if (txtButtonSelector14 == null) {
         break missingId;
       }
 
       id = 2131363156;
-      CheckableButtonProperty option15 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363156);
-      if (option15 == null) {
+      CheckableButtonProperty txtButtonSelector15 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363156);
+      if (txtButtonSelector15 == null) {
         break missingId;
       }
 
       id = 2131363157;
-      CheckableButtonProperty option16 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363157);
-      if (option16 == null) {
+      CheckableButtonProperty txtButtonSelector16 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363157);
+      if (txtButtonSelector16 == null) {
         break missingId;
       }
 
       id = 2131363158;
-      CheckableButtonProperty option17 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363158);
-      if (option17 == null) {
+      CheckableButtonProperty txtButtonSelector17 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363158);
+      if (txtButtonSelector17 == null) {
         break missingId;
       }
 
       id = 2131363159;
-      CheckableButtonProperty option18 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363159);
-      if (option18 == null) {
+      CheckableButtonProperty txtButtonSelector18 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363159);
+      if (txtButtonSelector18 == null) {
         break missingId;
       }
 
       id = 2131363160;
-      CheckableButtonProperty option19 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363160);
-      if (option19 == null) {
+      CheckableButtonProperty txtButtonSelector19 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363160);
+      if (txtButtonSelector19 == null) {
         break missingId;
       }
 
       id = 2131363161;
-      CheckableButtonProperty option20 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363161);
-      if (option20 == null) {
+      CheckableButtonProperty txtButtonSelector20 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363161);
+      if (txtButtonSelector20 == null) {
         break missingId;
       }
 
       id = 2131363162;
-      CheckableButtonProperty option21 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363162);
-      if (option21 == null) {
+      CheckableButtonProperty txtButtonSelector21 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363162);
+      if (txtButtonSelector21 == null) {
         break missingId;
       }
 
       id = 2131363163;
-      CheckableButtonProperty option22 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363163);
-      if (option22 == null) {
+      CheckableButtonProperty txtButtonSelector22 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363163);
+      if (txtButtonSelector22 == null) {
         break missingId;
       }
 
       id = 2131363164;
-      CheckableButtonProperty option23 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363164);
-      if (option23 == null) {
+      CheckableButtonProperty txtButtonSelector23 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363164);
+      if (txtButtonSelector23 == null) {
         break missingId;
       }
 
       id = 2131363165;
-      CheckableButtonProperty option24 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363165);
-      if (option24 == null) {
+      CheckableButtonProperty txtButtonSelector24 = (CheckableButtonProperty) ViewBindings.findChildViewById(rootView, 2131363165);
+      if (txtButtonSelector24 == null) {
         break missingId;
       }
 
       id = 2131363166;
-      TextView summaryText = (TextView) ViewBindings.findChildViewById(rootView, 2131363166);
-      if (summaryText == null) {
+      TextView txtButtonSelectorTitle = (TextView) ViewBindings.findChildViewById(rootView, 2131363166);
+      if (txtButtonSelectorTitle == null) {
         break missingId;
       }
 
@@ -481,10 +481,10 @@ public final class FilterTableBinding {
       // If the root is not a LinearLayout, the cast above throws ClassCastException after every
       // lookup has succeeded. Arguments follow the constructor's order, not the lookup order.
       return new FilterTableBinding(row1, row2, row3, row4, row5, row6,
-          row7, row8, row9, row10, row11, row12, applyButton, buttonContainer, option1, option2,
-          option3, option4, option5, option6, option7, option8, option9, option10, option11,
-          option12, option13, option14, option15, option16, option17, option18, option19, option20,
-          option21, option22, option23, option24, summaryText, view);
+          row7, row8, row9, row10, row11, row12, expandBtn, buttonContainer, txtButtonSelector1, txtButtonSelector2,
+          txtButtonSelector3, txtButtonSelector4, txtButtonSelector5, txtButtonSelector6, txtButtonSelector7, txtButtonSelector8, txtButtonSelector9, txtButtonSelector10, txtButtonSelector11,
+          txtButtonSelector12, txtButtonSelector13, txtButtonSelector14, txtButtonSelector15, txtButtonSelector16, txtButtonSelector17, txtButtonSelector18, txtButtonSelector19, txtButtonSelector20,
+          txtButtonSelector21, txtButtonSelector22, txtButtonSelector23, txtButtonSelector24, txtButtonSelectorTitle, view);
     }
     // getResourceName throws Resources.NotFoundException for an ID unknown to the resources. That
     // exception would then replace the NullPointerException below.

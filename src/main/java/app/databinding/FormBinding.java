@@ -15,31 +15,31 @@ import android.widget.TextView;
  */
 public final class FormBinding {
 
-	public final LinearLayout rootLayout;
+	public final LinearLayout root;
 
-	public final EditText titleInput;
+	public final EditText etxtAreaSelectorPriceFrom;
 
-	public final EditText nameInput;
+	public final EditText etxtAreaSelectorPriceTo;
 
-	public final TextView firstLabel;
+	public final TextView txtAreaSelectorError;
 
-	public final TextView secondLabel;
+	public final TextView txtAreaSelectorFrom;
 
-	public final Button cancelButton;
+	public final Button txtAreaSelectorOption1;
 
-	public final Button confirmButton;
+	public final Button txtAreaSelectorOption2;
 
-	public final TextView footerText;
+	public final TextView txtAreaSelectorTo;
 
-	public FormBinding(LinearLayout rootLayout, EditText titleInput, EditText nameInput, TextView firstLabel, TextView secondLabel, Button cancelButton, Button confirmButton, TextView footerText) {
-		this.rootLayout = rootLayout;
-		this.titleInput = titleInput;
-		this.nameInput = nameInput;
-		this.firstLabel = firstLabel;
-		this.secondLabel = secondLabel;
-		this.cancelButton = cancelButton;
-		this.confirmButton = confirmButton;
-		this.footerText = footerText;
+	public FormBinding(LinearLayout root, EditText etxtAreaSelectorPriceFrom, EditText etxtAreaSelectorPriceTo, TextView txtAreaSelectorError, TextView txtAreaSelectorFrom, Button txtAreaSelectorOption1, Button txtAreaSelectorOption2, TextView txtAreaSelectorTo) {
+		this.root = root;
+		this.etxtAreaSelectorPriceFrom = etxtAreaSelectorPriceFrom;
+		this.etxtAreaSelectorPriceTo = etxtAreaSelectorPriceTo;
+		this.txtAreaSelectorError = txtAreaSelectorError;
+		this.txtAreaSelectorFrom = txtAreaSelectorFrom;
+		this.txtAreaSelectorOption1 = txtAreaSelectorOption1;
+		this.txtAreaSelectorOption2 = txtAreaSelectorOption2;
+		this.txtAreaSelectorTo = txtAreaSelectorTo;
 	}
 
 	public static FormBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -12,19 +12,19 @@ import androidx.viewbinding.ViewBindings;
 public final class SearchBarBinding2 {
   public final LinearLayout root;
 
-  public final EditText input;
+  public final EditText etxtKeywordInput;
 
-  public final ImageView icon;
+  public final ImageView imgDrawableEnd;
 
-  public SearchBarBinding2(LinearLayout root, EditText input, ImageView icon) {
+  public SearchBarBinding2(LinearLayout root, EditText etxtKeywordInput, ImageView imgDrawableEnd) {
     this.root = root;
-    this.input = input;
-    this.icon = icon;
+    this.etxtKeywordInput = etxtKeywordInput;
+    this.imgDrawableEnd = imgDrawableEnd;
   }
 
   /**
    * Throws NullPointerException naming the first required view whose lookup returns null, checking
-   * the input before the icon. The parent must be non-null because the root is added to it.
+   * the etxtKeywordInput before the imgDrawableEnd. The parent must be non-null because the root is added to it.
    */
   public static SearchBarBinding2 inflate(LayoutInflater inflater, ViewGroup parent) {
     View rootView = inflater.inflate(2131558714, parent, false);
@@ -34,12 +34,12 @@ public final class SearchBarBinding2 {
     missingId: {
       // id is updated before each lookup, so the message names exactly the view that failed.
       id = 2131362376;
-      EditText input = (EditText) ViewBindings.findChildViewById(rootView, 2131362376);
-      if (input != null) {
+      EditText etxtKeywordInput = (EditText) ViewBindings.findChildViewById(rootView, 2131362376);
+      if (etxtKeywordInput != null) {
         id = 2131362533;
-        ImageView icon = (ImageView) ViewBindings.findChildViewById(rootView, 2131362533);
-        if (icon != null) {
-          return new SearchBarBinding2((LinearLayout) rootView, input, icon);
+        ImageView imgDrawableEnd = (ImageView) ViewBindings.findChildViewById(rootView, 2131362533);
+        if (imgDrawableEnd != null) {
+          return new SearchBarBinding2((LinearLayout) rootView, etxtKeywordInput, imgDrawableEnd);
         }
       }
       break missingId;

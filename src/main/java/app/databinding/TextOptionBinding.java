@@ -19,4 +19,6 @@ public abstract class TextOptionBinding extends ViewDataBinding {
 	public static final int unsetValue = 0;
 	public final TextView titleText;
 
+	public abstract void setClickListener(View.OnClickListener clickListener);
+
 }

@@ -44,6 +44,15 @@ public final class TextOptionBindingImpl extends TextOptionBinding {
 		return true;
 	}
 	
+	public final void setClickListener(View.OnClickListener clickListener) {
+		this.clickListener = clickListener;
+		synchronized(this) {
+				dirtyFlags |= 1;
+		}
+		notifyChange();
+		requestRebind();
+	}
+
 	public TextOptionBindingImpl (Object bindingComponent, View root, TextView titleText) {
 		super(bindingComponent, root, titleText);
 	}

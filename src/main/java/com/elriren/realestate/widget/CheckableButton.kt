@@ -1,14 +1,14 @@
 package com.elriren.realestate.widget
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
-import resources.ColorResolver
+import androidx.core.content.res.ResourcesCompat
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Checkable
 
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.AppCompatButton
 
 import com.elriren.realestate.R
 
@@ -21,7 +21,7 @@ import settings.FilterSettings
 class CheckableButton constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : r_2(context, attrs), Checkable {
+) : AppCompatButton(context, attrs), Checkable {
 
     private var checked = false
     var value : Int = 0
@@ -39,7 +39,7 @@ class CheckableButton constructor(
             if(value == 0) {
                 FilterSettings.state = 0
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.button_filter_state_dark_shape
                     )
@@ -47,21 +47,21 @@ class CheckableButton constructor(
             }
             if(value == 1)
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.button_filter_state_dark_shape
                     )
                 )
             if(value == 5)
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.button_filter_s_start_shape_dark
                     )
                 )
             if (value in 2..4)
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.general_middle_s_box_st_dark
                     )
@@ -75,7 +75,7 @@ class CheckableButton constructor(
                 if(FilterSettings.state == 0) {
                     if (value == 1) {
                         setBackground(
-                            ColorCompat.getDrawable(
+                            ContextCompat.getDrawable(
                                 getContext(),
                                 R.drawable.general_middle_s_box_st_dark
                             )
@@ -83,7 +83,7 @@ class CheckableButton constructor(
                     }
                     if (value == 4) {
                         setBackground(
-                            ColorCompat.getDrawable(
+                            ContextCompat.getDrawable(
                                 getContext(),
                                 R.drawable.button_filter_s_start_shape_dark
                             )
@@ -93,9 +93,9 @@ class CheckableButton constructor(
                 }
             // Only the checked branch sets a text colour. Unchecked buttons keep whatever colour
             // they last had.
-            setTextColor(ColorCompat.getColor(getContext(), R.color.nav_color_surface_variant))
+            setTextColor(ContextCompat.getColor(getContext(), R.color.nav_color_surface_variant))
             setTypeface(
-                ColorResolver.loadTypeface(
+                ResourcesCompat.getFont(
                     getContext(),
                     R.font.rubik_medium
                 )
@@ -104,7 +104,7 @@ class CheckableButton constructor(
             if(value == 0) {
                 FilterSettings.state = 0
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.button_filter_state_shape
                     )
@@ -112,21 +112,21 @@ class CheckableButton constructor(
             }
             if(value == 1)
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.button_filter_state_shape
                     )
                 )
             if(value == 5)
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.button_filter_s_start_shape
                     )
                 )
             if (value in 2..4)
                 setBackground(
-                    ColorCompat.getDrawable(
+                    ContextCompat.getDrawable(
                         getContext(),
                         R.drawable.general_middle_s_box_st
                     )
@@ -135,7 +135,7 @@ class CheckableButton constructor(
             if(FilterSettings.state == 0) {
                 if (value == 1) {
                     setBackground(
-                        ColorCompat.getDrawable(
+                        ContextCompat.getDrawable(
                             getContext(),
                             R.drawable.general_middle_s_box_st
                         )
@@ -143,7 +143,7 @@ class CheckableButton constructor(
                 }
                 if (value == 4) {
                     setBackground(
-                        ColorCompat.getDrawable(
+                        ContextCompat.getDrawable(
                             getContext(),
                             R.drawable.button_filter_s_start_shape
                         )
@@ -153,7 +153,7 @@ class CheckableButton constructor(
             }
 
             setTypeface(
-                ColorResolver.loadTypeface(
+                ResourcesCompat.getFont(
                     getContext(),
                     R.font.rubik_regular
                 )

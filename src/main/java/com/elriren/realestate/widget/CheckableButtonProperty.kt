@@ -1,14 +1,14 @@
 package com.elriren.realestate.widget
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
-import resources.ColorResolver
+import androidx.core.content.res.ResourcesCompat
 
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.Checkable
 
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.widget.AppCompatButton
 
 import com.elriren.realestate.R
 
@@ -19,7 +19,7 @@ import com.elriren.realestate.R
 class CheckableButtonProperty constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : r_2(context, attrs), Checkable {
+) : AppCompatButton(context, attrs), Checkable {
 
     private var checked = false
     var value : Int = 0
@@ -28,26 +28,26 @@ class CheckableButtonProperty constructor(
 
         if (checked) {
             setBackground(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     getContext(),
                     R.drawable.button_property_selected
                 )
             )
             setTypeface(
-                ColorResolver.loadTypeface(
+                ResourcesCompat.getFont(
                     getContext(),
                     R.font.rubik_medium
                 )
             )
         } else {
             setTypeface(
-                ColorResolver.loadTypeface(
+                ResourcesCompat.getFont(
                     getContext(),
                     R.font.rubik_regular
                 )
             )
             setBackground(
-                ColorCompat.getDrawable(
+                ContextCompat.getDrawable(
                     getContext(),
                     R.drawable.button_property_not_selected
                 )

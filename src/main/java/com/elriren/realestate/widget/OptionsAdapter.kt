@@ -1,7 +1,6 @@
 package com.elriren.realestate.widget
 
 import app.databinding.TextOptionBinding
-import app.databinding.TextOptionBindingImpl
 
 import android.text.SpannableString
 import android.text.style.UnderlineSpan
@@ -28,7 +27,7 @@ class OptionsAdapter(val listener: OptionsAdapterListener) :
         ViewHolder(
             ViewDataBinding.inflateInternal(
                 LayoutInflater.from(parent.context),
-                R.layout.text_option,
+                R.layout.list_item_selection_option,
                 parent,
                 false,
                 null
@@ -47,17 +46,7 @@ class OptionsAdapter(val listener: OptionsAdapterListener) :
 
             binding.titleText.text = spannableString
 
-            // Store the listener, mark it dirty and schedule a rebind
-            val bindingImpl = binding as TextOptionBindingImpl
-            bindingImpl.mClickListener = clickListener
-            // The dirty flags are updated while holding the binding's lock.
-            synchronized(bindingImpl) {
-                bindingImpl.mDirtyFlags = bindingImpl.mDirtyFlags or 1L
-            }
-            bindingImpl.notifyClickListenerChanged()
-            // Runs after the listener and dirty bit are set, so the pending rebind applies them
-            // together.
-            bindingImpl.requestRebind()
+            binding.setClickListener(clickListener)
         }
     }
 

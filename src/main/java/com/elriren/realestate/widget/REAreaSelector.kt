@@ -15,15 +15,15 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.UnitMeasurements
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import app.core.ConfigLoader
 import app.databinding.FormBinding
 import app.filter2.AreaFilter
 import app.filter2.AreaKind
-import res.ColorResolver
-import utils.onTextChanged
-import utils.refreshInput
-import utils.updateValue
+import androidx.core.content.res.ResourcesCompat
+import util.onTextChanged
+import util.refreshInput
+import util.updateValue
 
 /**
  * Area range input with two total/covered buttons and from/to fields. The edited range is
@@ -260,10 +260,10 @@ class REAreaSelector : LinearLayout,
         inputManager?.hideSoftInputFromWindow(binding.root.windowToken, 0)
         val currentSelection = getCurrentSelection()
         val update = when (v?.id) {
-            R.id.totalButton -> {
+            R.id.txtAreaSelectorOption2 -> {
                 currentSelection.copy(type = AreaKind.TOTAL)
             }
-            R.id.coveredButton -> {
+            R.id.txtAreaSelectorOption1 -> {
                 currentSelection.copy(type = AreaKind.COVERED)
             }
             R.id.unitOption1, R.id.unitOption2 -> {
@@ -319,13 +319,13 @@ class REAreaSelector : LinearLayout,
         // Only the background and typeface differ between states. The text color is the same for
         // both.
         if (checked) {
-            background = ColorCompat.getDrawable(context, R.drawable.ripple_btn_check)
-            setTextColor(ColorCompat.getColor(context, R.color.common_white_grey_900_1))
-            typeface = ColorResolver.getTypeface(context, R.font.graphik_medium)
+            background = ContextCompat.getDrawable(context, R.drawable.ripple_btn_check)
+            setTextColor(ContextCompat.getColor(context, R.color.common_white_grey_900_1))
+            typeface = ResourcesCompat.getFont(context, R.font.graphik_medium)
         } else {
-            background = ColorCompat.getDrawable(context, R.drawable.ripple_btn)
-            setTextColor(ColorCompat.getColor(context, R.color.common_white_grey_900_1))
-            typeface = ColorResolver.getTypeface(context, R.font.graphik_regular)
+            background = ContextCompat.getDrawable(context, R.drawable.ripple_btn)
+            setTextColor(ContextCompat.getColor(context, R.color.common_white_grey_900_1))
+            typeface = ResourcesCompat.getFont(context, R.font.graphik_regular)
         }
         return this
     }
@@ -344,16 +344,16 @@ class REAreaSelector : LinearLayout,
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         if (v == inputFromTotal) {
             if (hasFocus) {
-                textViewFrom.setTextColor(ColorCompat.getColor(context, R.color.blue_grey_500))
+                textViewFrom.setTextColor(ContextCompat.getColor(context, R.color.blue_grey_500))
             } else {
-                textViewFrom.setTextColor(ColorCompat.getColor(context, R.color.blue_grey_100))
+                textViewFrom.setTextColor(ContextCompat.getColor(context, R.color.blue_grey_100))
             }
         }
         if (v == inputToTotal) {
             if (hasFocus) {
-                textViewTo.setTextColor(ColorCompat.getColor(context, R.color.blue_grey_500))
+                textViewTo.setTextColor(ContextCompat.getColor(context, R.color.blue_grey_500))
             } else {
-                textViewTo.setTextColor(ColorCompat.getColor(context, R.color.blue_grey_100))
+                textViewTo.setTextColor(ContextCompat.getColor(context, R.color.blue_grey_100))
             }
         }
         // Runs on both gaining and losing focus, so leaving a field shows any range error.

@@ -1,8 +1,7 @@
 package com.elriren.realestate.widget
 
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 
-import app.observers.MoneySelectorStyleable
 
 import android.annotation.TargetApi
 import android.content.Context
@@ -14,7 +13,7 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 
-import androidx.appcompat.widget.m1_2
+import app.databinding.ButtonSelectorBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 
@@ -38,36 +37,36 @@ class REButtonSelector : LinearLayout, View.OnClickListener {
      * Without attributes, labels and values are not assigned and multipleSelection stays false.
      */
     constructor(context: Context) : super(context) {
-        val binding: m1_2 = m1_2.c(
+        val binding: ButtonSelectorBinding = ButtonSelectorBinding.inflate(
             LayoutInflater.from(context), this
         )
         checkableButtons = listOf<CheckableButton>(
-            binding.c as CheckableButton,
-            binding.d as CheckableButton,
-            binding.e as CheckableButton,
-            binding.f as CheckableButton,
-            binding.g as CheckableButton
+            binding.txtButtonSelector1,
+            binding.txtButtonSelector2,
+            binding.txtButtonSelector3,
+            binding.txtButtonSelector4,
+            binding.txtButtonSelector5
         )
-        title = binding.a as TextView
-        view1 = binding.b as View
+        title = binding.txtButtonSelectorTitle
+        view1 = binding.view1
 
         checkableButtons.forEach { it.setOnClickListener(this) }
         orientation = VERTICAL
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        val binding: m1_2 = m1_2.c(
+        val binding: ButtonSelectorBinding = ButtonSelectorBinding.inflate(
             LayoutInflater.from(context), this
         )
         checkableButtons = listOf<CheckableButton>(
-            binding.c as CheckableButton,
-            binding.d as CheckableButton,
-            binding.e as CheckableButton,
-            binding.f as CheckableButton,
-            binding.g as CheckableButton
+            binding.txtButtonSelector1,
+            binding.txtButtonSelector2,
+            binding.txtButtonSelector3,
+            binding.txtButtonSelector4,
+            binding.txtButtonSelector5
         )
-        title = binding.a as TextView
-        view1 = binding.b as View
+        title = binding.txtButtonSelectorTitle
+        view1 = binding.view1
 
         checkableButtons.forEach { it.setOnClickListener(this) }
 
@@ -81,18 +80,18 @@ class REButtonSelector : LinearLayout, View.OnClickListener {
         attrs,
         defStyleAttr
     ) {
-        val binding: m1_2 = m1_2.c(
+        val binding: ButtonSelectorBinding = ButtonSelectorBinding.inflate(
             LayoutInflater.from(context), this
         )
         checkableButtons = listOf<CheckableButton>(
-            binding.c as CheckableButton,
-            binding.d as CheckableButton,
-            binding.e as CheckableButton,
-            binding.f as CheckableButton,
-            binding.g as CheckableButton
+            binding.txtButtonSelector1,
+            binding.txtButtonSelector2,
+            binding.txtButtonSelector3,
+            binding.txtButtonSelector4,
+            binding.txtButtonSelector5
         )
-        title = binding.a as TextView
-        view1 = binding.b as View
+        title = binding.txtButtonSelectorTitle
+        view1 = binding.view1
 
         checkableButtons.forEach { it.setOnClickListener(this) }
 
@@ -108,18 +107,18 @@ class REButtonSelector : LinearLayout, View.OnClickListener {
         defStyleAttr: Int,
         defStyleRes: Int
     ) : super(context, attrs, defStyleAttr, defStyleRes) {
-        val binding: m1_2 = m1_2.c(
+        val binding: ButtonSelectorBinding = ButtonSelectorBinding.inflate(
             LayoutInflater.from(context), this
         )
         checkableButtons = listOf<CheckableButton>(
-            binding.c as CheckableButton,
-            binding.d as CheckableButton,
-            binding.e as CheckableButton,
-            binding.f as CheckableButton,
-            binding.g as CheckableButton
+            binding.txtButtonSelector1,
+            binding.txtButtonSelector2,
+            binding.txtButtonSelector3,
+            binding.txtButtonSelector4,
+            binding.txtButtonSelector5
         )
-        title = binding.a as TextView
-        view1 = binding.b as View
+        title = binding.txtButtonSelectorTitle
+        view1 = binding.view1
 
         checkableButtons.forEach { it.setOnClickListener(this) }
 
@@ -161,7 +160,7 @@ class REButtonSelector : LinearLayout, View.OnClickListener {
 
     private fun initFromAttributes(attrs: AttributeSet?) {
         val a =
-            context.theme.obtainStyledAttributes(attrs, MoneySelectorStyleable.ButtonSelector, 0, 0)
+            context.theme.obtainStyledAttributes(attrs, R.styleable.ButtonSelector, 0, 0)
 
         try {
             // Attribute indices: 0 multiple selection, 1 hide title, 2 label, 3 start with zero
@@ -203,11 +202,11 @@ class REButtonSelector : LinearLayout, View.OnClickListener {
 
     private fun setButtonChecked(button: Button, checked: Boolean): Button {
         if (checked) {
-            button.background = ColorCompat.getDrawable(button.context, R.drawable.btn_primary)
-            button.setTextColor(ColorCompat.getColor(button.context, R.color.white100))
+            button.background = ContextCompat.getDrawable(button.context, R.drawable.btn_primary)
+            button.setTextColor(ContextCompat.getColor(button.context, R.color.white100))
         } else {
-            button.background = ColorCompat.getDrawable(button.context, R.drawable.btn_white)
-            button.setTextColor(ColorCompat.getColor(button.context, R.color.black100))
+            button.background = ContextCompat.getDrawable(button.context, R.drawable.btn_white)
+            button.setTextColor(ContextCompat.getColor(button.context, R.color.black100))
         }
         return button
     }

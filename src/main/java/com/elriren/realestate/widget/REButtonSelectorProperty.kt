@@ -691,14 +691,14 @@ class REButtonSelectorProperty: LinearLayout, View.OnClickListener {
     }
 
     /**
-     * Attributes are read by their position in MoneySelectorStyleable. Index 0 is
+     * Attributes are read by their position in R.styleable.ButtonSelector. Index 0 is
      * multipleSelection (default true), 1 hides the title and divider, 2 is the title, and 3 is
      * startWithZero. Reordering the styleable changes what each index reads.
      */
     private fun initFromAttributes(attrs: AttributeSet?) {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            R.styleable.MoneySelectorStyleable,
+            R.styleable.ButtonSelector,
             0, 0
         )
         try {

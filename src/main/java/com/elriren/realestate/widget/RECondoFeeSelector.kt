@@ -14,8 +14,8 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.core.ConfigLoader
 import app.databinding.EditPairBinding
-import extensions.onTextChanged
-import extensions.update
+import util.onTextChanged
+import util.updateValue
 import app.filter2.PriceFilter
 
 class RECondoFeeSelector : LinearLayout,
@@ -53,7 +53,7 @@ class RECondoFeeSelector : LinearLayout,
      * null and withCondoFees false.
      */
     private fun updateSelection(price: PriceFilter) {
-        currentSelection.update(price)
+        currentSelection.updateValue(price)
         inputFrom.setText(price.from?.toString().orEmpty())
         inputTo.setText(price.to?.toString().orEmpty())
     }
@@ -148,7 +148,7 @@ class RECondoFeeSelector : LinearLayout,
      */
     internal fun onInputChanged(validate: Boolean = true) {
         if (validate) validate()
-        currentSelection.update(getCurrentSelection())
+        currentSelection.updateValue(getCurrentSelection())
     }
 
     /**
@@ -157,7 +157,7 @@ class RECondoFeeSelector : LinearLayout,
     fun checkErrorsAndUpdate(): Boolean {
         val result = validate()
         if (result) {
-            currentSelection.update(getCurrentSelection())
+            currentSelection.updateValue(getCurrentSelection())
         }
         return result
     }

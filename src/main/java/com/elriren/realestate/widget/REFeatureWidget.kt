@@ -75,7 +75,7 @@ class REFeatureWidget : FlexboxLayout {
         val pensionText =
             features.firstOrNull { it.featureId == "2000169" }
 
-        ViewUtils.setText(txtPension, pensionText?.value)
+        ViewUtils.setTextOrGone(txtPension, pensionText?.value)
 
         val tvForeclosureVisible = features.firstOrNull { it.featureId == "50000293" }
         ViewUtils.setVisible(txtForeclosure, tvForeclosureVisible != null)
@@ -105,7 +105,7 @@ class REFeatureWidget : FlexboxLayout {
         val tvBillVisible = features?.firstOrNull { ToStringHelper.hasFeatureId(it, "2000126") }
         ViewUtils.setVisible(txtBill, tvBillVisible != null)
 
-        ViewUtils.setText(txtPension, posting.pension)
+        ViewUtils.setTextOrGone(txtPension, posting.pension)
 
         // Foreclosure here is read from the publisher's tags rather than the posting features, and
         // publisherTagId is turned into a string so it matches the same id string used for

@@ -6,9 +6,9 @@ import android.view.LayoutInflater
 import com.google.android.flexbox.FlexboxLayout
 import com.elriren.realestate.db.PostingMini
 import app.core.Constants
-import databinding.FeatureWidgetDevBinding
-import extensions.bindText
-import extensions.setVisible
+import app.databinding.FeatureWidgetDevBinding
+import util.ViewUtils
+import util.setVisible
 import helpers.hasFeatureId
 
 internal class REFeatureWidgetDev : FlexboxLayout {
@@ -35,7 +35,7 @@ internal class REFeatureWidgetDev : FlexboxLayout {
         binding.txtInsurance.setVisible(posting.features?.find { it.hasFeatureId("2000127") } != null)
         binding.txtFinancing.setVisible(posting.features?.find { it.hasFeatureId("1000030") } != null)
         binding.txtBill.setVisible(posting.features?.find { it.hasFeatureId("2000126") } != null)
-        binding.txtPension.bindText(posting.pensionText)
+        ViewUtils.setTextOrGone(binding.txtPension, posting.pensionText)
         // The tag id is compared as decimal text, so a null publisher or tag list hides this
         // label.
         binding.txtForeclosure.setVisible(posting.publisher?.tags?.find { it.publisherTagId.toString() == "50000293" } != null)

@@ -13,8 +13,8 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import app.databinding.SearchBarBinding2
-import extensions.addTextWatcher
-import extensions.setLiveValue
+import util.onTextChanged
+import util.updateValue
 
 internal class REKeywordSelector : LinearLayout, View.OnFocusChangeListener,
     TextView.OnEditorActionListener {
@@ -35,13 +35,13 @@ internal class REKeywordSelector : LinearLayout, View.OnFocusChangeListener,
     constructor(context: Context) : super(context) {
         input.onFocusChangeListener = this
         input.setOnEditorActionListener(this)
-        input.addTextWatcher { onInputChanged() }
+        input.onTextChanged { onInputChanged() }
     }
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         input.onFocusChangeListener = this
         input.setOnEditorActionListener(this)
-        input.addTextWatcher { onInputChanged() }
+        input.onTextChanged { onInputChanged() }
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int = 0) : super(
@@ -51,7 +51,7 @@ internal class REKeywordSelector : LinearLayout, View.OnFocusChangeListener,
     ) {
         input.onFocusChangeListener = this
         input.setOnEditorActionListener(this)
-        input.addTextWatcher { onInputChanged() }
+        input.onTextChanged { onInputChanged() }
     }
 
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
@@ -63,18 +63,18 @@ internal class REKeywordSelector : LinearLayout, View.OnFocusChangeListener,
     ) {
         input.onFocusChangeListener = this
         input.setOnEditorActionListener(this)
-        input.addTextWatcher { onInputChanged() }
+        input.onTextChanged { onInputChanged() }
     }
 
     private fun getCurrentSelection() = input.text.toString()
 
 
     private fun onInputChanged() {
-        currentSelection.setLiveValue(getCurrentSelection())
+        currentSelection.updateValue(getCurrentSelection())
     }
 
     private fun updateSelection(price: String?) {
-        currentSelection.setLiveValue(price)
+        currentSelection.updateValue(price)
     }
 
     /**

@@ -20,11 +20,10 @@ import com.elriren.realestate.R
 import com.elriren.realestate.db.Currency
 import app.core.ConfigLoader
 import app.databinding.DetailFormBinding
-import extensions.afterTextChanged
-import extensions.refreshInput
-import extensions.updateValue
+import util.afterTextChanged
+import util.refreshInput
+import util.updateValue
 import app.filter2.PriceFilter
-import app.observers.MoneySelectorStyleable
 
 /**
  * Custom view to select a money amount.
@@ -253,7 +252,7 @@ class REMoneySelector : LinearLayout, View.OnFocusChangeListener, TextView.OnEdi
             R.id.btn_switch_To_Intermediate -> getCurrentSelection().copy(withCondoFees = false)
             R.id.btn_switch_To_Premium -> getCurrentSelection().copy(withCondoFees = true)
             // Currency buttons carry the currency id in their tag, set by setCurrencies.
-            R.id.old_currency, R.id.new_currency -> getCurrentSelection().copy(unitId = view.tag?.toString())
+            R.id.txtMoneySelector1, R.id.txtMoneySelector2 -> getCurrentSelection().copy(unitId = view.tag?.toString())
             else -> null
         }
         // Clicks from other views leave the selection unchanged.
@@ -385,11 +384,11 @@ class REMoneySelector : LinearLayout, View.OnFocusChangeListener, TextView.OnEdi
     }
 
     private fun initFromAttributes(attrs: AttributeSet?) {
-        // The indices below follow the order of MoneySelectorStyleable.ATTRS: 1 is the option
+        // The indices below follow the order of R.styleable.MoneySelector: 1 is the option
         // label, 2 is the title, and 3 hides the header.
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            MoneySelectorStyleable.ATTRS,
+            R.styleable.MoneySelector,
             0,
             0
         )

@@ -1,8 +1,8 @@
 package com.elriren.realestate.widget
 
 import util.ViewUtils
-import app.observers.MoneySelectorStyleable
-import databinding.RowSelectionBinding
+import app.databinding.RowSelectionBinding
+import com.elriren.realestate.R
 import android.annotation.TargetApi
 import android.content.Context
 import android.os.Build
@@ -78,7 +78,7 @@ class RERowSelection : LinearLayout, View.OnClickListener {
     private fun initFromAttributes(attrs: AttributeSet?) {
         // The title comes from index 0 of MoneySelectorViewStyle. If attrs is null or the value is
         // undefined, getString returns null and the title shows empty.
-        val array = context.theme.obtainStyledAttributes(attrs, MoneySelectorStyleable.MoneySelectorViewStyle, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.MoneySelectorViewStyle, 0, 0)
         try {
             val title = array.getString(0)
             txtTitle.text = title

@@ -1,8 +1,7 @@
 package com.elriren.realestate.widget
 
 import util.ViewUtils
-import app.observers.MoneySelectorStyleable
-import databinding.RowSelectionOnboardingBinding
+import app.databinding.RowSelectionOnboardingBinding
 import android.annotation.TargetApi
 import android.content.Context
 import android.os.Build
@@ -83,7 +82,7 @@ class RERowSelectionOnboarding : LinearLayout, View.OnClickListener {
     private fun initFromAttributes(attrs: AttributeSet?) {
         // The title is read from index 0 of MoneySelectorViewStyle. A missing attribute gives
         // null, which shows an empty title.
-        val array = context.theme.obtainStyledAttributes(attrs, MoneySelectorStyleable.MoneySelectorViewStyle, 0, 0)
+        val array = context.theme.obtainStyledAttributes(attrs, R.styleable.MoneySelectorViewStyle, 0, 0)
         try {
             val title = array.getString(0)
             txtTitle.text = title

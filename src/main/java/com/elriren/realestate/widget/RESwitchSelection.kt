@@ -3,13 +3,13 @@ package com.elriren.realestate.widget
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.CompoundButton
-import androidx.appcompat.widget.W0_2
+import androidx.appcompat.widget.SwitchCompat
 import androidx.lifecycle.MutableLiveData
 
 /**
  * Publishes the checked state as LiveData. Every constructor starts it at false.
  */
-class RESwitchSelection : W0_2, CompoundButton.OnCheckedChangeListener {
+class RESwitchSelection : SwitchCompat, CompoundButton.OnCheckedChangeListener {
 
     private val currentSelection = MutableLiveData<Boolean>()
 
