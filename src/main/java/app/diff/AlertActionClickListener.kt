@@ -14,7 +14,7 @@ import app.analytics.events.InteractionWithCreatedAlertsEvent
 import app.filter2.FilterParser
 import com.elriren.realestate.R
 import extensions.setLiveValue
-import model.AlertEntity
+import entities.AlertEntity
 
 /**
  * Handles one control of an alert row. The type codes match those set in AlertsPagerAdapter: 0

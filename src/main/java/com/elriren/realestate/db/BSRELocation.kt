@@ -18,4 +18,8 @@ data class BSRELocation(
     @Json(name = "parent_id")
     val parentId: String?,
     val popular: Boolean = false
-) : FilterItem
+) : FilterItem {
+    val locationId: String get() = id
+
+    val locationName: String get() = name
+}
