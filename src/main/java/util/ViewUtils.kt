@@ -1,5 +1,6 @@
 package util
 
+import android.util.Base64
 import android.util.Log
 import android.view.View
 import android.widget.ImageView
@@ -8,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import org.json.JSONObject
 
 /** View helpers the screens and holders share. */
 object ViewUtils {
@@ -44,5 +46,20 @@ object ViewUtils {
 
     fun logError(message: String, error: Throwable) {
         Log.e("ViewUtils", message, error)
+    }
+
+    /**
+     * The user id carried by an access token: the "sub" claim of its JWT payload, or null when
+     * the token is not a JWT.
+     */
+    @JvmStatic
+    fun toIdToken(accessToken: String): String? {
+        val payload = accessToken.split('.').takeIf { it.size == 3 }?.get(1) ?: return null
+        return try {
+            val json = String(Base64.decode(payload, Base64.URL_SAFE or Base64.NO_PADDING or Base64.NO_WRAP))
+            JSONObject(json).optString("sub").takeIf { it.isNotEmpty() }
+        } catch (e: Exception) {
+            null
+        }
     }
 }
