@@ -7,7 +7,7 @@ import com.elriren.realestate.activity.ui.AlertsFragment
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
 import utils.AppUtils
-import entities.AlertEntity
+import model.AlertEntity
 import settings.FilterSettings
 
 /**

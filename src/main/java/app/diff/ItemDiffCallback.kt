@@ -11,9 +11,9 @@ import app.filter2.LocationParentItem
 import app.filter2.LocationSuggestItem
 import app.listing.ListItemFilterOptions
 import app.listing.ListItemSuggested
-import entities.AlertEntity
+import app.model.AlertEntity
 import model.FilterItem
-import entities.ItemModel
+import app.model.ItemModel
 import app.onboarding.listeners.ContentRow
 import app.onboarding.listeners.RowItem
 import app.onboarding.listeners.SectionRow
