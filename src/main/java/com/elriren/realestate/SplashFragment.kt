@@ -20,7 +20,7 @@ import app.databinding.GifButtonBinding
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
-import livedata.updateValue
+import util.ViewUtils
 import observers.ObserverLambda
 import app.observers.SwitchingObserver
 import app.filter2.FilterParser
@@ -121,7 +121,7 @@ class SplashFragment : REFragment(), Injectable {
         if(requestCode == 1) {
             val filter = sharedPreferences.getString("latest_serialized_filter", null)
             filter?.let {
-                listingViewModel.currentFilter.updateValue(FilterParser.parse(filter))
+                ViewUtils.updateValue(listingViewModel.currentFilter, FilterParser.parse(filter))
                 requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.action_splash_to_listings, null, null)
             } ?: requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.navigation_home, null, null)
         }
