@@ -20,8 +20,9 @@ import app.databinding.GifButtonBinding
 import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
-import livedata.updateValue
+import util.ViewUtils
 import observers.ObserverLambda
+import app.observers.SwitchingObserver
 import app.filter2.FilterParser
 import pl.droidsonroids.gif.GifDrawable
 import app.listing.SearchViewModel2
@@ -45,6 +46,8 @@ class SplashFragment : REFragment(), Injectable {
 
         // Bound to the view lifecycle, so error updates stop once the view is destroyed.
         this.viewModel.error.observe(viewLifecycleOwner, ObserverLambda(this, 1))
+        // The router: goes where the catalog's load status says.
+        this.viewModel.status.observe(viewLifecycleOwner, SwitchingObserver(this, 1))
 
         // With the default of true this block runs when no flag is stored yet. It leaves
         // "first_run" false, so later launches skip it.
@@ -75,6 +78,11 @@ class SplashFragment : REFragment(), Injectable {
             negativeWithDismiss = {
                 activity?.finishAffinity()
             })
+    }
+
+    /** Keeps the error in the view model, which shows it as the dialog with retry and exit. */
+    fun showError(icon: Int, title: String?, message: String) {
+        viewModel.error.value = Triple(icon, title, message)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -113,7 +121,7 @@ class SplashFragment : REFragment(), Injectable {
         if(requestCode == 1) {
             val filter = sharedPreferences.getString("latest_serialized_filter", null)
             filter?.let {
-                listingViewModel.currentFilter.updateValue(FilterParser.parse(filter))
+                ViewUtils.updateValue(listingViewModel.currentFilter, FilterParser.parse(filter))
                 requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.action_splash_to_listings, null, null)
             } ?: requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.navigation_home, null, null)
         }
