@@ -8,29 +8,29 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Built from views the caller passes in. No code in this class reads VIEW_ID_TO_INDEX.
+ * Built from views the caller passes in. No code in this class reads sViewsWithIds.
  */
 public final class ButtonsListBinding extends ButtonsListBindingBase  {
 
     // maps bound view ids to their index in the mapped views array
-    public static final SparseIntArray VIEW_ID_TO_INDEX;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        VIEW_ID_TO_INDEX = new SparseIntArray();
-        VIEW_ID_TO_INDEX.put(2131362736, 1);
-        VIEW_ID_TO_INDEX.put(2131362421, 2);
-        VIEW_ID_TO_INDEX.put(2131363285, 3);
-        VIEW_ID_TO_INDEX.put(2131363210, 4);
-        VIEW_ID_TO_INDEX.put(2131362857, 5);
-        VIEW_ID_TO_INDEX.put(2131362315, 6);
-        VIEW_ID_TO_INDEX.put(2131363310, 7);
-        VIEW_ID_TO_INDEX.put(2131363311, 8);
-        VIEW_ID_TO_INDEX.put(2131362100, 9);
-        VIEW_ID_TO_INDEX.put(2131362134, 10);
-        VIEW_ID_TO_INDEX.put(2131362111, 11);
-        VIEW_ID_TO_INDEX.put(2131362144, 12);
-        VIEW_ID_TO_INDEX.put(2131362145, 13);
-        VIEW_ID_TO_INDEX.put(2131362146, 14);
-        VIEW_ID_TO_INDEX.put(2131362234, 15);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362736, 1);
+        sViewsWithIds.put(2131362421, 2);
+        sViewsWithIds.put(2131363285, 3);
+        sViewsWithIds.put(2131363210, 4);
+        sViewsWithIds.put(2131362857, 5);
+        sViewsWithIds.put(2131362315, 6);
+        sViewsWithIds.put(2131363310, 7);
+        sViewsWithIds.put(2131363311, 8);
+        sViewsWithIds.put(2131362100, 9);
+        sViewsWithIds.put(2131362134, 10);
+        sViewsWithIds.put(2131362111, 11);
+        sViewsWithIds.put(2131362144, 12);
+        sViewsWithIds.put(2131362145, 13);
+        sViewsWithIds.put(2131362146, 14);
+        sViewsWithIds.put(2131362234, 15);
     }
 
     /**

@@ -21,21 +21,21 @@ public final class CardListBindingImpl extends CardListBinding {
 	 * Ten view ids map to the values 1 to 10. Each key must stay unique, since a repeated put
 	 * overwrites the earlier value.
 	 */
-	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	public long dirtyFlags;
 
 	static {
-		viewIdMap.put(2131362035, 1);
-		viewIdMap.put(2131363319, 2);
-		viewIdMap.put(2131363059, 3);
-		viewIdMap.put(2131363120, 4);
-		viewIdMap.put(2131362630, 5);
-		viewIdMap.put(2131363285, 6);
-		viewIdMap.put(2131362385, 7);
-		viewIdMap.put(2131362482, 8);
-		viewIdMap.put(2131362857, 9);
-		viewIdMap.put(2131362859, 10);
+		sViewsWithIds.put(2131362035, 1);
+		sViewsWithIds.put(2131363319, 2);
+		sViewsWithIds.put(2131363059, 3);
+		sViewsWithIds.put(2131363120, 4);
+		sViewsWithIds.put(2131362630, 5);
+		sViewsWithIds.put(2131363285, 6);
+		sViewsWithIds.put(2131362385, 7);
+		sViewsWithIds.put(2131362482, 8);
+		sViewsWithIds.put(2131362857, 9);
+		sViewsWithIds.put(2131362859, 10);
 	}
 
 	@Override

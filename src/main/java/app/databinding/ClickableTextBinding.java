@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public final class ClickableTextBinding extends ViewDataBinding {
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public final TextView textView;
 
@@ -18,7 +18,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
   @Override
   public final void invalidateAll() {
     synchronized (this) {
-      mDirtyFlags = 2L;
+      this.dirtyFlags = 2L;
     }
     requestRebind();
   }
@@ -27,8 +27,8 @@ public final class ClickableTextBinding extends ViewDataBinding {
   public final void executeBindings() {
     long dirtyFlags;
     synchronized (this) {
-      dirtyFlags = mDirtyFlags;
-      mDirtyFlags = 0L;
+      dirtyFlags = this.dirtyFlags;
+      this.dirtyFlags = 0L;
     }
     // Mask 3 covers flag values 1 and 2. B sets 2, so each pass after B sets the click listener to
     // null.
@@ -40,7 +40,7 @@ public final class ClickableTextBinding extends ViewDataBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized (this) {
-      if (mDirtyFlags == 0L) {
+      if (this.dirtyFlags == 0L) {
         return false;
       }
     }

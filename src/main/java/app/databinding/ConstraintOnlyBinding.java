@@ -14,7 +14,7 @@ public final class ConstraintOnlyBinding extends ContentLayoutBinding {
 		sViewsWithIds.put(2131362897, 1);
 	}
 
-	public long mDirtyFlags;
+	public long dirtyFlags;
 
 	/**
 	 * B is not called here, so flags start at 0 and nothing is pending until B runs.
@@ -26,7 +26,7 @@ public final class ConstraintOnlyBinding extends ContentLayoutBinding {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			mDirtyFlags = 0x1L;
+			this.dirtyFlags = 0x1L;
 		}
 		requestRebind();
 	}
@@ -34,14 +34,14 @@ public final class ConstraintOnlyBinding extends ContentLayoutBinding {
 	@Override
 	public final void executeBindings() {
 		synchronized (this) {
-			mDirtyFlags = 0;
+			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
-			if (mDirtyFlags != 0) {
+			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}

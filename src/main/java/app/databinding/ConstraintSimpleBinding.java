@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 public final class ConstraintSimpleBinding extends ConstraintBindingBase  {
 
     // maps bound view ids to their index in the mapped views array
-    public static final SparseIntArray VIEW_ID_TO_INDEX;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        VIEW_ID_TO_INDEX = new SparseIntArray();
-        VIEW_ID_TO_INDEX.put(2131362325, 1);
-        VIEW_ID_TO_INDEX.put(2131362231, 2);
-        VIEW_ID_TO_INDEX.put(2131363187, 3);
-        VIEW_ID_TO_INDEX.put(2131362574, 4);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362325, 1);
+        sViewsWithIds.put(2131362231, 2);
+        sViewsWithIds.put(2131363187, 3);
+        sViewsWithIds.put(2131362574, 4);
     }
 
     /**

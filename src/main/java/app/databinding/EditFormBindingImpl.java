@@ -41,7 +41,7 @@ public final class EditFormBindingImpl extends EditFormBinding {
     /**
      * Starts at 0: the constructor does not call B, so z returns false until B runs.
      */
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     public EditFormBindingImpl(Object bindingComponent, View root, Button button, TextView label, CheckBox checkBox, CheckBox checkBox2, ImageButton closeButton, ImageView imageView9, TextView textView1, TextView label2, TextView textView2, TextView textView3, TextView textView4, EditText ui_editfield_message, EditText ui_editfield_name, EditText ui_editfield_phone, ConstraintLayout editformViewgroup, TextView textView8, TextView textView9) {
         // Forwards all nineteen arguments in the same order the EditFormBinding constructor takes
@@ -54,7 +54,7 @@ public final class EditFormBindingImpl extends EditFormBinding {
         synchronized(this) {
                 // Sets 0x2 rather than the 0x1 the other bindings use; z only tests for nonzero,
                 // so either value reports dirty.
-                mDirtyFlags = 0x2L;
+                this.dirtyFlags = 0x2L;
         }
         // Runs after the lock is released, so E is never called with this monitor held by B.
         requestRebind();
@@ -64,14 +64,14 @@ public final class EditFormBindingImpl extends EditFormBinding {
     public final void executeBindings() {
         synchronized(this) {
             // Clears every bit, including 0x2.
-            mDirtyFlags = 0;
+            this.dirtyFlags = 0;
         }
     }
     @Override
     public final boolean hasPendingBindings() {
         synchronized(this) {
             // Result may be stale once the lock is released.
-            if (mDirtyFlags != 0) {
+            if (this.dirtyFlags != 0) {
                 return true;
             }
         }

@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * here.
  */
 public final class EmptyStateBinding extends ContentLayoutBinding {
-  public static final SparseIntArray viewIdIndexes;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   // Maps view ids to their index in the bindings array.
   static {
     SparseIntArray sparseintarray = new SparseIntArray();
-    viewIdIndexes = sparseintarray;
+    sViewsWithIds = sparseintarray;
     sparseintarray.put(2131362683, 1);
   }
 

@@ -24,7 +24,7 @@ public final class FilterPanelBindingImpl extends FilterPanelBinding {
 	 * Thirteen view ids map to the values 1 to 13. Putting an existing key again would replace its
 	 * value in the SparseIntArray, not add an entry.
 	 */
-	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
 	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
@@ -32,19 +32,19 @@ public final class FilterPanelBindingImpl extends FilterPanelBinding {
 	public long dirtyFlags;
 
 	static {
-		viewIdMap.put(2131363310, 1);
-		viewIdMap.put(2131363285, 2);
-		viewIdMap.put(2131363210, 3);
-		viewIdMap.put(2131362857, 4);
-		viewIdMap.put(2131362897, 5);
-		viewIdMap.put(2131362797, 6);
-		viewIdMap.put(2131362065, 7);
-		viewIdMap.put(2131362683, 8);
-		viewIdMap.put(2131362896, 9);
-		viewIdMap.put(2131362329, 10);
-		viewIdMap.put(2131362138, 11);
-		viewIdMap.put(2131362468, 12);
-		viewIdMap.put(2131362471, 13);
+		sViewsWithIds.put(2131363310, 1);
+		sViewsWithIds.put(2131363285, 2);
+		sViewsWithIds.put(2131363210, 3);
+		sViewsWithIds.put(2131362857, 4);
+		sViewsWithIds.put(2131362897, 5);
+		sViewsWithIds.put(2131362797, 6);
+		sViewsWithIds.put(2131362065, 7);
+		sViewsWithIds.put(2131362683, 8);
+		sViewsWithIds.put(2131362896, 9);
+		sViewsWithIds.put(2131362329, 10);
+		sViewsWithIds.put(2131362138, 11);
+		sViewsWithIds.put(2131362468, 12);
+		sViewsWithIds.put(2131362471, 13);
 	}
 
 	@Override

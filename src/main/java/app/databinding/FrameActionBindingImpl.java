@@ -20,7 +20,7 @@ public final class FrameActionBindingImpl extends FrameActionBinding {
 	 * Fifteen view ids map to the values 1 to 15. Each key must stay unique, since a repeated put
 	 * in SparseIntArray replaces the earlier value.
 	 */
-	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
 	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
@@ -28,21 +28,21 @@ public final class FrameActionBindingImpl extends FrameActionBinding {
 	public long dirtyFlags;
 
 	static {
-		viewIdMap.put(2131362035, 1);
-		viewIdMap.put(2131362060, 2);
-		viewIdMap.put(2131363059, 3);
-		viewIdMap.put(2131362630, 4);
-		viewIdMap.put(2131363285, 5);
-		viewIdMap.put(2131362385, 6);
-		viewIdMap.put(2131363238, 7);
-		viewIdMap.put(2131363188, 8);
-		viewIdMap.put(2131363236, 9);
-		viewIdMap.put(2131363112, 10);
-		viewIdMap.put(2131362315, 11);
-		viewIdMap.put(2131362325, 12);
-		viewIdMap.put(2131362326, 13);
-		viewIdMap.put(2131362327, 14);
-		viewIdMap.put(2131362858, 15);
+		sViewsWithIds.put(2131362035, 1);
+		sViewsWithIds.put(2131362060, 2);
+		sViewsWithIds.put(2131363059, 3);
+		sViewsWithIds.put(2131362630, 4);
+		sViewsWithIds.put(2131363285, 5);
+		sViewsWithIds.put(2131362385, 6);
+		sViewsWithIds.put(2131363238, 7);
+		sViewsWithIds.put(2131363188, 8);
+		sViewsWithIds.put(2131363236, 9);
+		sViewsWithIds.put(2131363112, 10);
+		sViewsWithIds.put(2131362315, 11);
+		sViewsWithIds.put(2131362325, 12);
+		sViewsWithIds.put(2131362326, 13);
+		sViewsWithIds.put(2131362327, 14);
+		sViewsWithIds.put(2131362858, 15);
 	}
 
 	@Override

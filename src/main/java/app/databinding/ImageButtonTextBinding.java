@@ -17,7 +17,7 @@ public final class ImageButtonTextBinding extends IconButtonBaseBinding {
 		sViewsWithIds.put(2131362235, 4);
 	}
 
-	public long mDirtyFlags;
+	public long dirtyFlags;
 
 	/**
 	 * Unlike the root-only constructors elsewhere, this one neither clears tags nor calls B. Flags
@@ -30,7 +30,7 @@ public final class ImageButtonTextBinding extends IconButtonBaseBinding {
 	@Override
 	public final void invalidateAll() {
 		synchronized (this) {
-			mDirtyFlags = 0x1L;
+			this.dirtyFlags = 0x1L;
 		}
 		requestRebind();
 	}
@@ -38,14 +38,14 @@ public final class ImageButtonTextBinding extends IconButtonBaseBinding {
 	@Override
 	public final void executeBindings() {
 		synchronized (this) {
-			mDirtyFlags = 0;
+			this.dirtyFlags = 0;
 		}
 	}
 
 	@Override
 	public final boolean hasPendingBindings() {
 		synchronized (this) {
-			if (mDirtyFlags != 0) {
+			if (this.dirtyFlags != 0) {
 				return true;
 			}
 		}

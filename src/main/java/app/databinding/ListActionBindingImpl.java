@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListActionBindingImpl extends ListActionBinding {
 
 
-	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
 	 * Starts at 0, unlike the bindings initialised to -1, so hasPendingBindings() is false until invalidateAll().
@@ -23,11 +23,11 @@ public final class ListActionBindingImpl extends ListActionBinding {
 	public long dirtyFlags;
 
 	static {
-		viewIdMap.put(2131362035, 1);
-		viewIdMap.put(2131363319, 2);
-		viewIdMap.put(2131363059, 3);
-		viewIdMap.put(2131363120, 4);
-		viewIdMap.put(2131362859, 5);
+		sViewsWithIds.put(2131362035, 1);
+		sViewsWithIds.put(2131363319, 2);
+		sViewsWithIds.put(2131363059, 3);
+		sViewsWithIds.put(2131363120, 4);
+		sViewsWithIds.put(2131362859, 5);
 	}
 
 	@Override

@@ -8,14 +8,14 @@ import android.view.View;
  * is false until invalidateAll() runs.
  */
 public final class ListingDetailBinding extends SimpleBindingBase {
-  public static final SparseIntArray viewIdIndexes;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   // Maps view ids to their index in the bindings array.
   static {
     SparseIntArray sparseintarray = new SparseIntArray();
-    viewIdIndexes = sparseintarray;
+    sViewsWithIds = sparseintarray;
     sparseintarray.put(2131362641, 1);
     sparseintarray.put(2131362524, 2);
     sparseintarray.put(2131363283, 3);

@@ -43,7 +43,7 @@ public final class ListingDetailsFullBinding extends ListingHeaderBinding {
     sViewsWithIds.put(2131362478, 20);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public ListingDetailsFullBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull TextView titleText, @NonNull MaterialButton actionButton,
@@ -60,7 +60,7 @@ public final class ListingDetailsFullBinding extends ListingHeaderBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     }
   }
 
@@ -69,7 +69,7 @@ public final class ListingDetailsFullBinding extends ListingHeaderBinding {
     synchronized(this) {
         // Uses 2L where most bindings here use 1L. hasPendingBindings() only tests for nonzero, so either value
         // reports pending work until executeBindings() clears it.
-        mDirtyFlags = 2L;
+        this.dirtyFlags = 2L;
     }
     requestRebind();
   }
@@ -77,7 +77,7 @@ public final class ListingDetailsFullBinding extends ListingHeaderBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0L) {
+      if (this.dirtyFlags != 0L) {
         return true;
       }
     }

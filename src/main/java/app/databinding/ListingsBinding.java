@@ -17,14 +17,14 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * until invalidateAll() runs.
  */
 public final class ListingsBinding extends ListingsBaseBinding {
-  public static final SparseIntArray viewIdIndexes;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   // Maps view ids to their index in the bindings array.
   static {
     SparseIntArray sparseintarray = new SparseIntArray();
-    viewIdIndexes = sparseintarray;
+    sViewsWithIds = sparseintarray;
     sparseintarray.put(2131362616, 1);
     sparseintarray.put(2131362121, 2);
     sparseintarray.put(2131362113, 3);

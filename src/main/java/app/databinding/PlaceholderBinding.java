@@ -6,18 +6,18 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
- * Callers pass the root layout directly, so viewIdIndexes is never read here and dirtyFlags stays
+ * Callers pass the root layout directly, so sViewsWithIds is never read here and dirtyFlags stays
  * 0 until invalidateAll() runs.
  */
 public final class PlaceholderBinding extends ContentLayoutBinding {
-  public static final SparseIntArray viewIdIndexes;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   // Maps view ids to their index in the bindings array.
   static {
     SparseIntArray sparseintarray = new SparseIntArray();
-    viewIdIndexes = sparseintarray;
+    sViewsWithIds = sparseintarray;
     sparseintarray.put(2131362882, 1);
   }
 

@@ -15,25 +15,25 @@ public final class PostingFormBinding extends SearchInputBindingBase {
     /**
      * Resource id to bindings-array slot, covering slots 1 through 15.
      */
-    public static final SparseIntArray viewIds = new SparseIntArray();
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public long dirtyFlags;
 
     static {
-        viewIds.put(2131362035, 1);
-        viewIds.put(2131362060, 2);
-        viewIds.put(2131363059, 3);
-        viewIds.put(2131362110, 4);
-        viewIds.put(2131362623, 5);
-        viewIds.put(2131362381, 6);
-        viewIds.put(2131362621, 7);
-        viewIds.put(2131362377, 8);
-        viewIds.put(2131362620, 9);
-        viewIds.put(2131362374, 10);
-        viewIds.put(2131362624, 11);
-        viewIds.put(2131362383, 12);
-        viewIds.put(2131362619, 13);
-        viewIds.put(2131362371, 14);
-        viewIds.put(2131362136, 15);
+        sViewsWithIds.put(2131362035, 1);
+        sViewsWithIds.put(2131362060, 2);
+        sViewsWithIds.put(2131363059, 3);
+        sViewsWithIds.put(2131362110, 4);
+        sViewsWithIds.put(2131362623, 5);
+        sViewsWithIds.put(2131362381, 6);
+        sViewsWithIds.put(2131362621, 7);
+        sViewsWithIds.put(2131362377, 8);
+        sViewsWithIds.put(2131362620, 9);
+        sViewsWithIds.put(2131362374, 10);
+        sViewsWithIds.put(2131362624, 11);
+        sViewsWithIds.put(2131362383, 12);
+        sViewsWithIds.put(2131362619, 13);
+        sViewsWithIds.put(2131362371, 14);
+        sViewsWithIds.put(2131362136, 15);
     }
 
     @Override

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class SearchListBindingImpl extends SearchResultsBinding {
 
 
-	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
 	 * Starts at 0, so hasPendingBindings() stays false until invalidateAll() runs.
@@ -22,10 +22,10 @@ public final class SearchListBindingImpl extends SearchResultsBinding {
 	public long dirtyFlags;
 
 	static {
-		viewIdMap.put(2131362630, 1);
-		viewIdMap.put(2131363285, 2);
-		viewIdMap.put(2131362385, 3);
-		viewIdMap.put(2131362862, 4);
+		sViewsWithIds.put(2131362630, 1);
+		sViewsWithIds.put(2131363285, 2);
+		sViewsWithIds.put(2131362385, 3);
+		sViewsWithIds.put(2131362862, 4);
 	}
 
 	@Override

@@ -14,19 +14,19 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 public final class SwitchPanelBinding2 extends SwitchPanelBindingBase  {
 
     // maps bound view ids to their index in the mapped views array
-    public static final SparseIntArray VIEW_ID_TO_INDEX;
+    public static final SparseIntArray sViewsWithIds;
     static {
-        VIEW_ID_TO_INDEX = new SparseIntArray();
-        VIEW_ID_TO_INDEX.put(2131362035, 1);
-        VIEW_ID_TO_INDEX.put(2131362060, 2);
-        VIEW_ID_TO_INDEX.put(2131363059, 3);
-        VIEW_ID_TO_INDEX.put(2131363293, 4);
-        VIEW_ID_TO_INDEX.put(2131362233, 5);
-        VIEW_ID_TO_INDEX.put(2131363189, 6);
-        VIEW_ID_TO_INDEX.put(2131362990, 7);
-        VIEW_ID_TO_INDEX.put(2131362238, 8);
-        VIEW_ID_TO_INDEX.put(2131363241, 9);
-        VIEW_ID_TO_INDEX.put(2131362992, 10);
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362035, 1);
+        sViewsWithIds.put(2131362060, 2);
+        sViewsWithIds.put(2131363059, 3);
+        sViewsWithIds.put(2131363293, 4);
+        sViewsWithIds.put(2131362233, 5);
+        sViewsWithIds.put(2131363189, 6);
+        sViewsWithIds.put(2131362990, 7);
+        sViewsWithIds.put(2131362238, 8);
+        sViewsWithIds.put(2131363241, 9);
+        sViewsWithIds.put(2131362992, 10);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class SwitchPanelBindingImpl extends SwitchPanelBinding {
 	/**
 	 * Ten view ids map to the values 1 to 10. A key put twice keeps only the later value.
 	 */
-	public static final SparseIntArray viewIdMap = new SparseIntArray();
+	public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
 	/**
 	 * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
@@ -31,16 +31,16 @@ public final class SwitchPanelBindingImpl extends SwitchPanelBinding {
 	public long dirtyFlags;
 
 	static {
-		viewIdMap.put(2131363310, 1);
-		viewIdMap.put(2131363285, 2);
-		viewIdMap.put(2131363210, 3);
-		viewIdMap.put(2131362857, 4);
-		viewIdMap.put(2131362897, 5);
-		viewIdMap.put(2131362882, 6);
-		viewIdMap.put(2131362683, 7);
-		viewIdMap.put(2131362991, 8);
-		viewIdMap.put(2131362328, 9);
-		viewIdMap.put(2131362138, 10);
+		sViewsWithIds.put(2131363310, 1);
+		sViewsWithIds.put(2131363285, 2);
+		sViewsWithIds.put(2131363210, 3);
+		sViewsWithIds.put(2131362857, 4);
+		sViewsWithIds.put(2131362897, 5);
+		sViewsWithIds.put(2131362882, 6);
+		sViewsWithIds.put(2131362683, 7);
+		sViewsWithIds.put(2131362991, 8);
+		sViewsWithIds.put(2131362328, 9);
+		sViewsWithIds.put(2131362138, 10);
 	}
 
 	@Override

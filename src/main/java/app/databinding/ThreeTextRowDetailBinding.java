@@ -23,7 +23,7 @@ public final class ThreeTextRowDetailBinding extends ThreeTextRowBinding {
     sViewsWithIds.put(2131363306, 5);
   }
 
-  public long mDirtyFlags;
+  public long dirtyFlags;
 
   public ThreeTextRowDetailBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull LinearLayout container, @NonNull TextView firstText, @NonNull TextView secondText,
@@ -34,7 +34,7 @@ public final class ThreeTextRowDetailBinding extends ThreeTextRowBinding {
   @Override
   public final void executeBindings() {
     synchronized(this) {
-      mDirtyFlags = 0L;
+      this.dirtyFlags = 0L;
     }
   }
 
@@ -42,7 +42,7 @@ public final class ThreeTextRowDetailBinding extends ThreeTextRowBinding {
   public final void invalidateAll() {
     synchronized(this) {
         // Any nonzero value makes hasPendingBindings() true until executeBindings() resets the flags to 0.
-        mDirtyFlags = 1L;
+        this.dirtyFlags = 1L;
     }
     requestRebind();
   }
@@ -50,7 +50,7 @@ public final class ThreeTextRowDetailBinding extends ThreeTextRowBinding {
   @Override
   public final boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0L) {
+      if (this.dirtyFlags != 0L) {
         return true;
       }
     }

@@ -7,17 +7,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Five view ids are mapped, yet the constructor takes only the root ConstraintLayout and never
- * reads viewIdIndexes.
+ * reads sViewsWithIds.
  */
 public final class ThumbnailBinding extends ContentLayoutBinding {
-  public static final SparseIntArray viewIdIndexes;
+  public static final SparseIntArray sViewsWithIds;
 
   public long dirtyFlags;
 
   // Maps view ids to their index in the bindings array.
   static {
     SparseIntArray sparseintarray = new SparseIntArray();
-    viewIdIndexes = sparseintarray;
+    sViewsWithIds = sparseintarray;
     sparseintarray.put(2131362100, 1);
     sparseintarray.put(2131362134, 2);
     sparseintarray.put(2131362111, 3);

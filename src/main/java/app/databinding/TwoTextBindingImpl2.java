@@ -10,7 +10,7 @@ public final class TwoTextBindingImpl2 extends AbstractTwoTextBinding {
 
     // No initializer, so this starts at 0 and hasPendingBindings is false until invalidateAll
     // runs; the constructor never calls it.
-    public long mDirtyFlags;
+    public long dirtyFlags;
 
     // view ids and their slots in the bindings array
     static {
@@ -25,7 +25,7 @@ public final class TwoTextBindingImpl2 extends AbstractTwoTextBinding {
     @Override
     public final void invalidateAll() {
         synchronized (this) {
-            mDirtyFlags = 1L;
+            this.dirtyFlags = 1L;
         }
         requestRebind();
     }
@@ -34,14 +34,14 @@ public final class TwoTextBindingImpl2 extends AbstractTwoTextBinding {
     public final void executeBindings() {
         // Only clears the flag; no view is written here.
         synchronized (this) {
-            mDirtyFlags = 0L;
+            this.dirtyFlags = 0L;
         }
     }
 
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            return mDirtyFlags != 0L;
+            return this.dirtyFlags != 0L;
         }
     }
 
