@@ -74,7 +74,7 @@ import app.databinding.ListingDetailsBinding;
 import app.databinding.ListingDetailsFullBinding;
 import app.databinding.ListingsBinding;
 import app.databinding.LoginButtonsBinding;
-import app.databinding.OnboardingPageBinding;
+import app.databinding.ContentLayoutBinding;
 import app.databinding.PlaceholderBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailBinding3;
@@ -1944,9 +1944,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Block 2 covers indices 101 to 105. Each case assigns pageBinding and breaks, while the
       // default returns null. This keeps pageBinding definitely assigned at the shared return.
       if (block == 2) {
-        // Each class assigned here must be a subtype of OnboardingPageBinding, or the assignment
+        // Each class assigned here must be a subtype of ContentLayoutBinding, or the assignment
         // will not compile.
-        OnboardingPageBinding pageBinding;
+        ContentLayoutBinding pageBinding;
         switch (localizedLayoutId) {
           case 101: {
             if (!"layout/welcome_onboarding_page_five_fragment_0".equals(tag)) {
