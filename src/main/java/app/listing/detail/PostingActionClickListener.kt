@@ -3,7 +3,6 @@ package app.listing.detail
 import android.content.Intent
 import android.view.View
 import app.analytics.events.ShareEvent
-import app.filter2.Filter as SearchFilter
 import androidx.navigation.findNavController
 import settings.FilterSettings
 import util.ViewUtils
@@ -31,7 +30,7 @@ class PostingActionClickListener(
             }
             2 -> fragment.setHeaderExpanded(false)
             else -> {
-                fragment.fbAnalytics.track(ShareEvent(SearchFilter.EMPTY?.searchType?.let {
+                fragment.fbAnalytics.track(ShareEvent(fragment.viewModelListing.filtersLiveData.value?.searchType?.let {
                         ViewUtils.searchTypeName(it)
                     }))
                 val intent = Intent()

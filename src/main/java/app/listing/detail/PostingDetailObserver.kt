@@ -17,13 +17,13 @@ import app.analytics.events.GenerateLeadEvent
 import app.analytics.events.PostingDetailViewEvent
 import app.analytics.events.PostingTapEvent
 import app.analytics.events.PostingType
-import app.analytics.events.PriceHandler
+import app.analytics.events.RecommendedAdEvent
 import app.analytics.events.PropertyDealType
 import app.analytics.events.SelectRecommendEvent
 import app.analytics.events.SiteSection
 import app.contact.ContactClickListener
 import app.listing.ContactFormViewModel
-import app.listing.DetailTab
+import app.listing.MediaTab
 import settings.FilterSettings
 import app.ui.UiUtils
 import utils.AppUtils
@@ -115,9 +115,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
             }.type
             UiUtils.loadImage(host.binding.img, detail.posting?.pictures?.firstOrNull()?.thumbnailUrl)
             host.binding.titleView.text = detail.posting?.title
-            // Each tab button is enabled only when its content exists: divider for GALLERY2,
-            // leftPanel for IMAGE, frameLayout for MAP, rightPanel for STREET, emptyState for WEB.
-            // backButton (GALLERY) is never disabled here.
+            // Each tab button is enabled only when its content exists: divider for VIDEOS,
+            // leftPanel for FLOOR_PLAN, frameLayout for MAP, rightPanel for STREET_VIEW, emptyState
+            // for SPHERE_PHOTO. backButton (PHOTOS) is never disabled here.
             host.binding.group.divider.isEnabled =
                 detail.posting?.videos?.firstOrNull { it.type?.id == "1" } != null
             host.binding.group.leftPanel.isEnabled =
@@ -201,7 +201,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
             val fragmentManager = host.parentFragmentManager
             val preferences = host.sharedPreferences
             val tracker = host.fbAnalytics
-            val priceHandler = PriceHandler()
+            val priceHandler = RecommendedAdEvent()
             val viewModel = host.viewModel
             val viewLifecycleOwner1 = host.viewLifecycleOwner
             val loggedIn = AppUtils.isLoggedIn(host)
@@ -411,7 +411,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                 return
             }
             4 ->{
-                val tab = it as DetailTab?
+                val tab = it as MediaTab?
                 val host = fragment
                 // All six tab buttons are deactivated first so that exactly one ends up active for
                 // a known tab. A null or unknown tab leaves none active and keeps the current
@@ -424,9 +424,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                 host.binding.group.emptyState.isActivated = false
                 host.binding.group.rightPanel.isActivated = false
                 val child = when (tab) {
-                    DetailTab.GALLERY ->{
-                        // isCompactLayout is true only for WEB, and openMapOnShow is true only for
-                        // MAP. GALLERY and GALLERY2 leave openMapOnShow unchanged and make
+                    MediaTab.PHOTOS ->{
+                        // isCompactLayout is true only for SPHERE_PHOTO, and openMapOnShow is true
+                        // only for MAP. PHOTOS and VIDEOS leave openMapOnShow unchanged and make
                         // loadingState non-clickable.
                         host.isCompactLayout = false
                         host.binding.group.backButton.isActivated = true
@@ -442,27 +442,27 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                             }
                         }
                         }
-                    DetailTab.GALLERY2 ->{
+                    MediaTab.VIDEOS ->{
                         host.isCompactLayout = false
                         host.binding.group.divider.isActivated = true
                         host.binding.loadingState.isClickable = false
                         GalleryFragment2()
                     }
-                    DetailTab.IMAGE ->{
+                    MediaTab.FLOOR_PLAN ->{
                         host.isCompactLayout = false
                         host.binding.group.leftPanel.isActivated = true
                         host.binding.loadingState.isClickable = true
                         host.openMapOnShow = false
                         PostingImageFragment()
                     }
-                    DetailTab.MAP ->{
+                    MediaTab.MAP ->{
                         host.isCompactLayout = false
                         host.binding.group.frameLayout.isActivated = true
                         host.binding.loadingState.isClickable = true
                         host.openMapOnShow = true
                         PostingMapFragment()
                     }
-                    DetailTab.STREET ->
+                    MediaTab.STREET_VIEW ->
                     {
                         host.isCompactLayout = false
                         host.binding.group.rightPanel.isActivated = true
@@ -470,7 +470,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                         host.openMapOnShow = false
                         StreetViewFragment()
                     }
-                    DetailTab.WEB -> {
+                    MediaTab.SPHERE_PHOTO -> {
                         host.isCompactLayout = true
                         host.binding.group.emptyState.isActivated = true
                         host.binding.loadingState.isClickable = true
@@ -545,15 +545,15 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                 val posting = resource.data() as BSREPosting?
                 if (posting != null) {
                     // The also block always runs, so sourceTag is overwritten on every emission,
-                    // and a null url clears it back to null. A non-null url hides the three
-                    // contact buttons and shows the divider with FilterSettings.emptyText instead.
-                    // A null url shows the buttons again and hides the divider.
-                    if (posting.url.also { host.sourceTag = it } != null) {
+                    // and a null cronutUrl clears it back to null. A non-null cronutUrl hides the
+                    // three contact buttons and shows the divider with FilterSettings.noValueText
+                    // instead. A null cronutUrl shows the buttons again and hides the divider.
+                    if (posting.cronutUrl.also { host.sourceTag = it } != null) {
                         host.binding.navigationBar.group.visibility = View.GONE
                         host.binding.navigationBar.leftPanel.visibility = View.GONE
                         host.binding.navigationBar.rightPanel.visibility = View.GONE
                         host.binding.navigationBar.divider?.visibility = View.VISIBLE
-                        host.binding.navigationBar.divider?.text = FilterSettings.emptyText
+                        host.binding.navigationBar.divider?.text = FilterSettings.noValueText
                     } else {
                         host.binding.navigationBar.group.visibility = View.VISIBLE
                         host.binding.navigationBar.leftPanel.visibility = View.VISIBLE

@@ -19,7 +19,7 @@ public final class VideoLoadingListener extends AbstractYouTubePlayerListener {
     }
 
     @Override
-    public void onReady() {
+    public void onReady(@NotNull YouTubePlayer youTubePlayer) {
         // The start offset 0 plays from the beginning.
         this.player.loadVideo(this.videoId, 0.0F);
     }

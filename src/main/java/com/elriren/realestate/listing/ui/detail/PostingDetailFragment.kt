@@ -2,7 +2,7 @@ package com.elriren.realestate.listing.ui.detail
 
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ContactAction
-import app.analytics.events.IntentionLeadEvent
+import app.analytics.events.OpenGalleryEvent
 import app.analytics.events.MediaItemType
 import app.analytics.events.PostingEvent
 import app.analytics.events.SiteSection
@@ -53,7 +53,7 @@ import utils.AppUtils
 import viewers.UsersViewersViewModel
 import app.listing.ContactFormViewModel
 import app.listing.ListingDetailViewModel
-import viewmodel.MediaTab
+import app.listing.MediaTab
 import app.listing.SearchViewModel2
 
 class PostingDetailFragment : REFragment(), Injectable,
@@ -76,7 +76,7 @@ class PostingDetailFragment : REFragment(), Injectable,
     private lateinit var viewModel: ListingDetailViewModel
     private lateinit var usersViewersViewModel: UsersViewersViewModel
     private lateinit var adapter: PostingDetailAdapter
-    private lateinit var viewModelListing: SearchViewModel2
+    lateinit var viewModelListing: SearchViewModel2
     private var extraAdapter: RecommendationAdapter? = null
 
     private var isCompactLayout = false
@@ -126,7 +126,7 @@ class PostingDetailFragment : REFragment(), Injectable,
         postingResource.asMutableLiveData().observe(viewLifecycleOwner, PostingDetailObserver(this, 0))
 
         postingType = arguments?.getString("postingType")
-        position = arguments?.getString("position")
+        position = arguments?.getString("postingPosition")
         leadEventType = leadEventType
         siteSection = siteSection
 
@@ -172,7 +172,7 @@ class PostingDetailFragment : REFragment(), Injectable,
 
         // Registrar evento
         FilterSettings.isScrolledUp = false
-        fbAnalytics.logEvent(IntentionLeadEvent(null))
+        fbAnalytics.logEvent(OpenGalleryEvent(null))
 
         binding.recyclerView1.adapter = adapter
         // The list sits inside scrollView, so it scrolls with the outer container instead of on
@@ -229,12 +229,12 @@ class PostingDetailFragment : REFragment(), Injectable,
         // value.
         postingId = arguments?.getString("postingId").toString()
         postingType = arguments?.getString("postingType")
-        position = arguments?.getString("position")
+        position = arguments?.getString("postingPosition")
         postingLevel = arguments?.getString("postingLevel")
         categoryListing = arguments?.getString("categoryListing")
         operationType = arguments?.getString("operationType")
-        originIsRecommendation = requireArguments().getBoolean("originIsRecommendation")
-        originIsListing = requireArguments().getBoolean("originIsListing")
+        originIsRecommendation = requireArguments().getBoolean("originRecommendation")
+        originIsListing = requireArguments().getBoolean("originListing")
         recommendationPosition = arguments?.getString("recommendationPosition").toString()
 
         // Computed once when the view is created. A login or logout while this screen is open does
@@ -251,7 +251,7 @@ class PostingDetailFragment : REFragment(), Injectable,
         return binding.root
     }
 
-    fun onBackPressedCallback(posting: BSREPostingFromApi) {
+    override fun logCallLead(posting: BSREPostingFromApi) {
         if (AppUtils.isLoggedIn(this@PostingDetailFragment))
             showPhoneContactDialog(posting, ContactAction.CALL_LOGGED.type)
         else
