@@ -27,8 +27,6 @@ import utils.AppUtils
 import tabs.TabSelection
 import util.ViewUtils
 import app.shared.ComponentHolder
-import x8.b0_2
-import x8.e0_2
 
 /**
  * Each instance runs the branch chosen by kind, and target must be the type that branch casts it
@@ -166,8 +164,6 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 fragment.mapListingsViewModel.selectedItem.value = null
                 Unit
             }
-            6 -> (p1 as H7.C_2).q().q(target as E7.l)
-            7 -> target as x8.x_2
             8 -> {
                 (target as SearchViewModel).navigationLiveData.value = p1 as Int?
                 Unit
@@ -211,120 +207,9 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Navigation.findNavController(activity, 2131362756).navigateUp()
                 Unit
             }
-            14 -> {
-                val provider = target as G7.s_2
-                val packageFragment = provider.d(p1 as g8.c_2)
-                // e1 is called only when a fragment was found; the possibly null fragment is still
-                // returned.
-                packageFragment?.e1(provider.d)
-                packageFragment
-            }
-            15 -> {
-                val key = p1 as t8.h_2
-                val deserializer = target as t8.i_2
-                val classId = key.a
-                val components = deserializer.a
-                // The first factory to return a descriptor wins, so the order of components.k
-                // decides which one is used.
-                for (factory in components.k) {
-                    val descriptor = factory.c(classId)
-                    if (descriptor != null) {
-                        return descriptor
-                    }
-                }
-                // Class ids listed in t8.i_2.c are never deserialized and always yield null.
-                if (t8.i_2.c.contains(classId)) {
-                    return null
-                }
-                // Class data carried on the key is preferred; the lookup through components.d runs
-                // only when it is absent, and null from both means the class is not found.
-                val classData = key.b ?: components.d.k(classId) ?: return null
-                val outerClassId = classId.f()
-                val nameResolver = classData.a
-                val classProto = classData.b
-                val metadataVersion = classData.c
-                val outerContext = if (outerClassId == null) {
-                    // Top-level class: find the package fragment that declares it
-                    val packageFragment = e4.b.q(components.f, classId.g()).firstOrNull { fragment ->
-                        fragment !is u8.c_2 || (fragment.E0() as v8.o_2).m().contains(classId.i())
-                    } ?: return null
-                    val typeTable = A8.a_2(classProto.O)
-                    val versionRequirementTable = com.bumptech.glide.d_2.g(classProto.Q)
-                    deserializer.a.a(
-                        packageFragment,
-                        nameResolver,
-                        typeTable,
-                        versionRequirementTable,
-                        metadataVersion,
-                        null
-                    )
-                } else {
-                    // Nested class: resolve through its outer class
-                    val outerClass = deserializer.a(outerClassId, null) as? v8.h_2 ?: return null
-                    // A nested class is built only if its outer class lists its name; otherwise
-                    // the result is null.
-                    if (!outerClass.G().m().contains(classId.i())) {
-                        return null
-                    }
-                    outerClass.v
-                }
-                v8.h_2(outerContext, classProto, nameResolver, metadataVersion, classData.d)
-            }
-            // Falls back to H7.T_2.a when r is null.
-            16 -> (target as u8.c_2).r ?: H7.T_2.a
-            17 -> (target as x8.w_2).g(p1 as y8.f_2).e()
-            18 -> (target as Function1<Any?, Any?>).invoke(p1 as x8.x_2).toString()
-            else -> {
-                val request = p1 as x8.S_2
-                val typeParameter = request.a
-                val eraser = target as t2.a_2
-                val typeAttr = request.b
-                val visited = typeAttr.e
-                // The visited set is extended with this parameter before the others are erased, so
-                // a bound that refers back to it ends here and falls through to eraser.a(typeAttr)
-                // instead of recursing again.
-                if (visited == null || !visited.contains(typeParameter.a())) {
-                    val defaultType = typeParameter.m()
-                    // LinkedHashSet keeps first-collected order and drops repeated parameters, so
-                    // each one gets a single projection.
-                    val erasedTypeParameters = LinkedHashSet<H7.W_2>()
-                    ViewUtils.collectTypeParameters(defaultType, defaultType, erasedTypeParameters, visited)
-                    val projections = erasedTypeParameters.associate { parameter ->
-                        val projection = if (visited != null && visited.contains(parameter)) {
-                            e0_2.k(parameter, typeAttr)
-                        } else {
-                            val visitedSoFar = typeAttr.e
-                            val erasedType = eraser.b(
-                                parameter,
-                                V7.a_2.a(
-                                    typeAttr,
-                                    null,
-                                    false,
-                                    if (visitedSoFar != null) g7.X_2.h(visitedSoFar, typeParameter) else g7.V_2.b(typeParameter),
-                                    null,
-                                    47
-                                )
-                            )
-                            g5.b.p(parameter, typeAttr, eraser, erasedType)
-                        }
-                        parameter.H() to projection
-                    }
-                    // Projections are keyed by parameter.H(), and the substitutor is applied to
-                    // the upper bounds below.
-                    val substitutor = b0_2.e(x8.e_2.f(x8.Q.b, projections))
-                    val upperBounds = typeParameter.upperBounds
-                    val bounds = eraser.d(substitutor, upperBounds, typeAttr)
-                    if (!bounds.a.isEmpty()) {
-                        // A non-empty bound list must hold exactly one bound here, otherwise
-                        // require throws IllegalArgumentException with this message.
-                        require(bounds.a.s == 1) {
-                            "Should only be one computed upper bound if no need to intersect all bounds"
-                        }
-                        return g7.E_2.R(bounds) as x8.x_2
-                    }
-                }
-                eraser.a(typeAttr)
-            }
+            // Kinds 6, 7 and 14 to 18 held copies of Kotlin reflection internals that no caller
+            // of this class constructs.
+            else -> Unit
         }
     }
 }

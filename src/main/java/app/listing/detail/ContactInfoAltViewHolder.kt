@@ -1,5 +1,6 @@
 package app.listing.detail
 
+import com.elriren.realestate.R
 import android.view.View
 import app.databinding.TextListBinding
 

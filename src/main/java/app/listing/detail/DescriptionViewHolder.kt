@@ -1,11 +1,12 @@
 package app.listing.detail
 
+import com.elriren.realestate.R
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
-import app.core.ColorCompat
+import androidx.core.content.ContextCompat
 import app.databinding.DescriptionItemBinding
 import app.listing.DisplayableFeature
 
@@ -37,7 +38,7 @@ class DescriptionViewHolder(
         // Color the first line, including its line break
         var j = txt.indexOf("\n")
         if (j != -1) {
-            val color = ForegroundColorSpan(ColorCompat.getColor(itemView.context, R.color.black60))
+            val color = ForegroundColorSpan(ContextCompat.getColor(itemView.context, R.color.black60))
             // e.g. for "Title\nBody", j = 5 and the span covers 0 to 6, which is "Title\n".
             txt.setSpan(color, 0, j + 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }

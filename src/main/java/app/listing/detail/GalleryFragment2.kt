@@ -18,7 +18,7 @@ import app.onboarding.listeners.LocationAdapter
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 import javax.inject.Inject
 
@@ -48,9 +48,9 @@ class GalleryFragment2 : REFragment(), Injectable {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.gallery_fragment, container, false)
         // The layout must contain both the pager and its indicator
-        val recyclerViewChild = ViewLookup.findChildViewById(R.id.recyclerView, rootView) as RecyclerView?
+        val recyclerViewChild = ViewBindings.findChildViewById(rootView, R.id.recyclerView) as RecyclerView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.recyclerView))
-        val pageIndicatorChild = ViewLookup.findChildViewById(R.id.txtPageIndicator, rootView) as TextView?
+        val pageIndicatorChild = ViewBindings.findChildViewById(rootView, R.id.txtPageIndicator) as TextView?
             ?: throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.txtPageIndicator))
         // The layout root must be a FrameLayout, or the cast throws.
         binding = ClusterIconFactory(rootView as FrameLayout, recyclerViewChild, pageIndicatorChild, 22)

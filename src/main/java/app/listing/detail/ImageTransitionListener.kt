@@ -1,7 +1,7 @@
 package app.listing.detail
 
 import android.transition.Transition
-import app.utils.ColorCompat
+import androidx.core.content.ContextCompat
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 
@@ -14,7 +14,7 @@ class ImageTransitionListener(val fragment: PostingDetailFragment) :
     override fun onTransitionEnd(transition: Transition) {
         // With no context, null is passed and the image is cleared.
         fragment.binding.imageView1.setImageDrawable(fragment.context?.let {
-            ColorCompat.getDrawable(it, R.drawable.no_picture_grey)
+            ContextCompat.getDrawable(it, R.drawable.no_picture_grey)
         })
     }
 

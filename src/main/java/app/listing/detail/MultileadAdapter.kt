@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.RecommendedAdEvent
@@ -45,7 +45,7 @@ class MultileadAdapter(
     priceHandler: RecommendedAdEvent?,
     catalog: MutableLiveData<Catalog>?,
     val listener: SearchViewModelContract,
-    val lifecycleOwner: x_2?,
+    val lifecycleOwner: LifecycleOwner?,
     val showFavorite: Boolean,
     val activity: FragmentActivity?
     ) :

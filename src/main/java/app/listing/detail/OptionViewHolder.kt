@@ -1,7 +1,8 @@
 package app.listing.detail
 
+import com.elriren.realestate.R
 import android.view.View
-import androidx.recyclerview.widget.W_2
+import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ThreeTextRowBinding
 
 class OptionViewHolder(
@@ -9,7 +10,7 @@ class OptionViewHolder(
     val titleRes: Int,
     highlighted: Boolean,
     val optionId: String,
-    adapter: W_2,
+    adapter: RecyclerView.Adapter<*>,
     onClickListener: View.OnClickListener
 ) : BasePostingHolder(binding.root, null) {
 

@@ -1,10 +1,11 @@
 package app.listing.detail
 
+import com.elriren.realestate.R
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ShowMoreEvent
 import app.analytics.events.ViewMoreSection
-import app.binding.BindingInflater
-import app.compat.ColorCompat
+import androidx.databinding.DataBindingUtil
+import androidx.core.content.ContextCompat
 import app.dispatch.ClusterIconFactory
 import app.listing.ContactFormViewModel
 import app.listing.DisplayableFeature
@@ -13,7 +14,7 @@ import app.listing.SearchViewModel2
 import app.navigation.PostingBundleFactory
 import app.rows.FeatureRowBinding
 import app.shared.ComponentHolder
-import app.ui.ViewLookup
+import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 import alert.dialog.LinkSpan
 
@@ -279,13 +280,13 @@ class PostingDetailAdapter(
                         val pendingText = rightText
                         if (pendingText == null) {
                             val rowView = inflater.inflate(2131558571, container, false)
-                            val leftIcon = ViewLookup.findChild(2131362153, rowView) as TextView?
+                            val leftIcon = ViewBindings.findChildViewById(rowView, 2131362153) as TextView?
                                 ?: throw missingView(rowView, 2131362153)
-                            rightIcon = ViewLookup.findChild(2131362154, rowView) as TextView?
+                            rightIcon = ViewBindings.findChildViewById(rowView, 2131362154) as TextView?
                                 ?: throw missingView(rowView, 2131362154)
-                            val leftText = ViewLookup.findChild(2131363194, rowView) as TextView?
+                            val leftText = ViewBindings.findChildViewById(rowView, 2131363194) as TextView?
                                 ?: throw missingView(rowView, 2131363194)
-                            rightText = ViewLookup.findChild(2131363195, rowView) as TextView?
+                            rightText = ViewBindings.findChildViewById(rowView, 2131363195) as TextView?
                                 ?: throw missingView(rowView, 2131363195)
                             val rowLayout = rowView as LinearLayout
                             FeatureRowBinding(22)
@@ -329,19 +330,19 @@ class PostingDetailAdapter(
                 // Each indicator turns active once advanceIndex reaches its stage. Example: "43"
                 // gives index 1, so text1, text2 and circles 1 to 3 are active, while circles 4
                 // and 5 and text3 stay inactive.
-                posting.binding.text1.setTextColor(ColorCompat.getColor(posting.itemView.context, if (advanceIndex >= 0) 2131100532 else 2131099826))
+                posting.binding.text1.setTextColor(ContextCompat.getColor(posting.itemView.context, if (advanceIndex >= 0) 2131100532 else 2131099826))
                 posting.binding.ivCircle1.setBackgroundResource(if (advanceIndex >= 0) 2131230976 else 2131230975)
 
                 // The even-numbered circles use a separate pair of drawables from the odd ones,
                 // but they follow the same index thresholds.
                 posting.binding.ivCircle2.setBackgroundResource(if (advanceIndex >= 1) 2131231380 else 2131231379)
 
-                posting.binding.text2.setTextColor(ColorCompat.getColor(posting.itemView.context, if (advanceIndex >= 1) 2131100532 else 2131099826))
+                posting.binding.text2.setTextColor(ContextCompat.getColor(posting.itemView.context, if (advanceIndex >= 1) 2131100532 else 2131099826))
                 posting.binding.ivCircle3.setBackgroundResource(if (advanceIndex >= 1) 2131230976 else 2131230975)
 
                 posting.binding.ivCircle4.setBackgroundResource(if (advanceIndex >= 2) 2131231380 else 2131231379)
 
-                posting.binding.text3.setTextColor(ColorCompat.getColor(posting.itemView.context, if (advanceIndex >= 2) 2131100532 else 2131099826))
+                posting.binding.text3.setTextColor(ContextCompat.getColor(posting.itemView.context, if (advanceIndex >= 2) 2131100532 else 2131099826))
                 posting.binding.ivCircle5.setBackgroundResource(if (advanceIndex >= 2) 2131230976 else 2131230975)
 
 
@@ -464,10 +465,10 @@ class PostingDetailAdapter(
                         var newText = SpannableStringBuilder(originalText)
 
                         if (!originalText.isBlank()) {
-                            val isUrl = posting.websiteRegex.a(originalText)
-                            val hasCount = posting.numberRegex.a(originalText)
-                            val hasPhone = posting.phoneRegex.a(originalText)
-                            val hasEmail = posting.emailRegex.a(originalText)
+                            val isUrl = posting.websiteRegex.containsMatchIn(originalText)
+                            val hasCount = posting.numberRegex.containsMatchIn(originalText)
+                            val hasPhone = posting.phoneRegex.containsMatchIn(originalText)
+                            val hasEmail = posting.emailRegex.containsMatchIn(originalText)
 
                             if (isUrl || hasEmail || hasPhone || hasCount) {
                                 val placeholderText = posting.placeholderText
@@ -661,10 +662,10 @@ class PostingDetailAdapter(
                         var newText = SpannableStringBuilder(originalText)
 
                         if (!originalText.isBlank()) {
-                            val isUrl = posting.websiteRegex.a(originalText)
-                            val hasCount = posting.numberRegex.a(originalText)
-                            val hasPhone = posting.phoneRegex.a(originalText)
-                            val hasEmail = posting.emailRegex.a(originalText)
+                            val isUrl = posting.websiteRegex.containsMatchIn(originalText)
+                            val hasCount = posting.numberRegex.containsMatchIn(originalText)
+                            val hasPhone = posting.phoneRegex.containsMatchIn(originalText)
+                            val hasEmail = posting.emailRegex.containsMatchIn(originalText)
 
                             if (isUrl || hasEmail || hasPhone || hasCount) {
                                 val placeholderText = posting.placeholderText
@@ -885,7 +886,7 @@ class PostingDetailAdapter(
         return when (viewType) {
             HEADERCARD_VT -> {
                 val binding =
-                    BindingInflater.inflate<TwoTextBindingBase>(
+                    DataBindingUtil.inflate<TwoTextBindingBase>(
                         LayoutInflater.from(parent.context),
                         2131558590,
                         parent,
@@ -896,7 +897,7 @@ class PostingDetailAdapter(
 
             PROFILE_VT -> {
                 val binding =
-                    BindingInflater.inflate<ListingDetailsBaseBinding>(
+                    DataBindingUtil.inflate<ListingDetailsBaseBinding>(
                         LayoutInflater.from(parent.context),
                         2131558594,
                         parent,
@@ -908,7 +909,7 @@ class PostingDetailAdapter(
             INFO_VT -> {
                 // INFO PUBLICACION
                 val binding =
-                    BindingInflater.inflate<TextListBinding>(
+                    DataBindingUtil.inflate<TextListBinding>(
                         LayoutInflater.from(parent.context),
                         2131558587,
                         parent,
@@ -926,7 +927,7 @@ class PostingDetailAdapter(
                 // DESCRIPCION
 
                 val binding =
-                    BindingInflater.inflate<DescriptionItemBinding>(
+                    DataBindingUtil.inflate<DescriptionItemBinding>(
                         LayoutInflater.from(parent.context),
                         2131558589,
                         parent,
@@ -938,7 +939,7 @@ class PostingDetailAdapter(
             LISTFEATURES_VT -> {
                 // LIST-FEATURES/SEGURIDAD
                 val binding =
-                    BindingInflater.inflate<ThreeTextRowBinding>(
+                    DataBindingUtil.inflate<ThreeTextRowBinding>(
                         LayoutInflater.from(parent.context),
                         2131558598,
                         parent,
@@ -958,7 +959,7 @@ class PostingDetailAdapter(
             LISTROOMS_VT -> {
                 // LISTA DE HABITACIONES
                 val binding =
-                    BindingInflater.inflate<ThreeTextRowBinding>(
+                    DataBindingUtil.inflate<ThreeTextRowBinding>(
                         LayoutInflater.from(parent.context),
                         2131558598,
                         parent,
@@ -976,7 +977,7 @@ class PostingDetailAdapter(
 
             QUESTIONS_VT -> {
                 val binding =
-                    BindingInflater.inflate<FourButtonBinding>(
+                    DataBindingUtil.inflate<FourButtonBinding>(
                         LayoutInflater.from(parent.context),
                         2131558542,
                         parent,
@@ -1010,7 +1011,7 @@ class PostingDetailAdapter(
 
             CONTACT -> {
                 val binding =
-                    BindingInflater.inflate<PostingContactBinding>(
+                    DataBindingUtil.inflate<PostingContactBinding>(
                         LayoutInflater.from(parent.context),
                         2131558550,
                         parent,
@@ -1022,7 +1023,7 @@ class PostingDetailAdapter(
             LISTROOMS_VT1 -> {
                 // LISTA DE HABITACION / LISTA CAPACIDAD
                 val binding =
-                    BindingInflater.inflate<ThreeTextRowBinding>(
+                    DataBindingUtil.inflate<ThreeTextRowBinding>(
                         LayoutInflater.from(parent.context),
                         2131558598,
                         parent,
@@ -1041,7 +1042,7 @@ class PostingDetailAdapter(
             LOCALIZATION_VT -> {
                 // UBICACION/LOCALIZACION CARD
                 val binding =
-                    BindingInflater.inflate<PostingMapBinding>(
+                    DataBindingUtil.inflate<PostingMapBinding>(
                         LayoutInflater.from(parent.context),
                         2131558581,
                         parent,
@@ -1055,7 +1056,7 @@ class PostingDetailAdapter(
 
             DESCRIPTION_VT_DEVELOPMENT -> {
                 val binding =
-                    BindingInflater.inflate<BasePostingDevelopmentBinding>(
+                    DataBindingUtil.inflate<BasePostingDevelopmentBinding>(
                         LayoutInflater.from(parent.context),
                         2131558585,
                         parent,
@@ -1066,7 +1067,7 @@ class PostingDetailAdapter(
 
             UNITS_VT -> {
                 val binding =
-                    BindingInflater.inflate<SortableListBaseBinding>(
+                    DataBindingUtil.inflate<SortableListBaseBinding>(
                         LayoutInflater.from(parent.context),
                         2131558600,
                         parent,
@@ -1079,9 +1080,9 @@ class PostingDetailAdapter(
                 // INDICADOR DE PUBLICACIONES "PENDIENTES"
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(2131558601, parent, false)
-                val countText = ViewLookup.findChild(2131362562, itemView) as TextView?
+                val countText = ViewBindings.findChildViewById(itemView, 2131362562) as TextView?
                     ?: throw missingView(itemView, 2131362562)
-                val icon = ViewLookup.findChild(2131363349, itemView) as ImageView?
+                val icon = ViewBindings.findChildViewById(itemView, 2131363349) as ImageView?
                     ?: throw missingView(itemView, 2131363349)
                 val binding = ClusterIconFactory(itemView as LinearLayout, countText, icon, 24)
                 // pendingCount is captured when the holder is created, so a later change shows
@@ -1091,7 +1092,7 @@ class PostingDetailAdapter(
 
             PRICECARD_VT -> {
                 val binding =
-                    BindingInflater.inflate<PriceCardBinding>(
+                    DataBindingUtil.inflate<PriceCardBinding>(
                         LayoutInflater.from(parent.context),
                         2131558582,
                         parent,
@@ -1103,23 +1104,23 @@ class PostingDetailAdapter(
             HEADER_VT -> {
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(2131558595, parent, false)
-                val topView = ViewLookup.findChild(2131362314, itemView)
+                val topView = ViewBindings.findChildViewById(itemView, 2131362314)
                     ?: throw missingView(itemView, 2131362314)
-                ViewLookup.findChild(2131362584, itemView) as LinearLayout?
+                ViewBindings.findChildViewById(itemView, 2131362584) as LinearLayout?
                     ?: throw missingView(itemView, 2131362584)
-                val text1 = ViewLookup.findChild(2131363168, itemView) as TextView?
+                val text1 = ViewBindings.findChildViewById(itemView, 2131363168) as TextView?
                     ?: throw missingView(itemView, 2131363168)
-                val text2 = ViewLookup.findChild(2131363169, itemView) as TextView?
+                val text2 = ViewBindings.findChildViewById(itemView, 2131363169) as TextView?
                     ?: throw missingView(itemView, 2131363169)
-                ViewLookup.findChild(2131363170, itemView) as TextView?
+                ViewBindings.findChildViewById(itemView, 2131363170) as TextView?
                     ?: throw missingView(itemView, 2131363170)
-                val text3 = ViewLookup.findChild(2131363185, itemView) as TextView?
+                val text3 = ViewBindings.findChildViewById(itemView, 2131363185) as TextView?
                     ?: throw missingView(itemView, 2131363185)
-                val text4 = ViewLookup.findChild(2131363186, itemView) as TextView?
+                val text4 = ViewBindings.findChildViewById(itemView, 2131363186) as TextView?
                     ?: throw missingView(itemView, 2131363186)
-                val text5 = ViewLookup.findChild(2131363196, itemView) as TextView?
+                val text5 = ViewBindings.findChildViewById(itemView, 2131363196) as TextView?
                     ?: throw missingView(itemView, 2131363196)
-                val text6 = ViewLookup.findChild(2131363258, itemView) as TextView?
+                val text6 = ViewBindings.findChildViewById(itemView, 2131363258) as TextView?
                     ?: throw missingView(itemView, 2131363258)
                 val binding = ListingHeaderBinding(
                     itemView as ConstraintLayout,
@@ -1137,7 +1138,7 @@ class PostingDetailAdapter(
             CAPABILITIES_VT -> {
                 // CARTA CAPABILIDADES
                 val binding =
-                    BindingInflater.inflate<FeatureListBindingBase>(
+                    DataBindingUtil.inflate<FeatureListBindingBase>(
                         LayoutInflater.from(parent.context),
                         2131558591,
                         parent,
@@ -1149,7 +1150,7 @@ class PostingDetailAdapter(
             INFO_VT_DEVELOPMENT -> {
                 // INFO PUBLICACION DEV
                 val binding =
-                    BindingInflater.inflate<TripleTextBinding>(
+                    DataBindingUtil.inflate<TripleTextBinding>(
                         LayoutInflater.from(parent.context),
                         2131558586,
                         parent,
@@ -1166,7 +1167,7 @@ class PostingDetailAdapter(
             GALLERYV2_VT -> {
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(2131558564, parent, false)
-                val cover = ViewLookup.findChild(2131362525, itemView) as ImageView?
+                val cover = ViewBindings.findChildViewById(itemView, 2131362525) as ImageView?
                     ?: throw missingView(itemView, 2131362525)
                 val binding = ComponentHolder(8, itemView as LinearLayout, cover)
                 PostingGalleryHolder(binding)

@@ -6,10 +6,9 @@ import alert.dialog.AskEmailViewModel
 import android.util.Log
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.a_2
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import androidx.recyclerview.widget.Q
+import androidx.recyclerview.widget.PagerSnapHelper
 import app.analytics.events.AdvertiserType
 import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
@@ -194,9 +193,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     )
                 }
             }
-            val snapHelper = Q()
+            val snapHelper = PagerSnapHelper()
             recycler.onFlingListener = null
-            snapHelper.a(recycler)
+            snapHelper.attachToRecyclerView(recycler)
             recycler.addItemDecoration(SpaceItemRecyclerViewDecoration(15))
             val fragmentManager = host.parentFragmentManager
             val preferences = host.sharedPreferences
@@ -482,9 +481,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                 }
                 if (child != null) {
                     // Swap the selected tab's fragment into the detail container
-                    val transaction = a_2(host.childFragmentManager)
-                    transaction.j(R.id.container_fragments, child, null)
-                    transaction.e()
+                    val transaction = host.childFragmentManager.beginTransaction()
+                    transaction.replace(R.id.container_fragments, child, null)
+                    transaction.commit()
                 }
                 return
             }

@@ -1,5 +1,6 @@
 package app.listing.detail
 
+import com.elriren.realestate.R
 import android.app.Activity
 import android.view.View
 import android.widget.ImageView

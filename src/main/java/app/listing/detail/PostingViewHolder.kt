@@ -18,8 +18,8 @@ import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
 import app.databinding.ListingHeaderBinding
 import app.listing.ListingDetailViewModel
-import app.util.DrawableTintUtils
-import app.util.ViewLookup
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 import app.ui.listing.ClickHandler
 import com.elriren.realestate.R
@@ -160,15 +160,15 @@ class PostingViewHolder(
                             .inflate(R.layout.rating_text_layout, null, false)
                     val layout = childView as ConstraintLayout
                     // Each required child view must be present in the inflated layout
-                    val ratingProgress = ViewLookup.findChildViewById(R.id.rbStarts, childView) as RatingBar?
+                    val ratingProgress = ViewBindings.findChildViewById(childView, R.id.rbStarts) as RatingBar?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + childView.resources.getResourceName(R.id.rbStarts)
                         )
-                    val valueText = ViewLookup.findChildViewById(R.id.tvResultStarts, childView) as TextView?
+                    val valueText = ViewBindings.findChildViewById(childView, R.id.tvResultStarts) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + childView.resources.getResourceName(R.id.tvResultStarts)
                         )
-                    val ratingTextView = ViewLookup.findChildViewById(R.id.tvTitleStarts, childView) as TextView?
+                    val ratingTextView = ViewBindings.findChildViewById(childView, R.id.tvTitleStarts) as TextView?
                         ?: throw NullPointerException(
                             "Missing required view with ID: " + childView.resources.getResourceName(R.id.tvTitleStarts)
                         )
@@ -177,19 +177,19 @@ class PostingViewHolder(
                     ratingProgress.progressDrawable.let { drawable ->
                         drawable as LayerDrawable
                         val min = drawable.getDrawable(2)
-                        DrawableTintUtils.setTint(
+                        DrawableCompat.setTint(
                             min,
                             Color.rgb(0xff, 0xdb, 0x5e)
                         )
 
                         drawable.getDrawable(1).let {
-                            DrawableTintUtils.setTintMode(it, PorterDuff.Mode.DST_ATOP)
-                            DrawableTintUtils.setTint(
+                            DrawableCompat.setTintMode(it, PorterDuff.Mode.DST_ATOP)
+                            DrawableCompat.setTint(
                                 it,
                                 Color.rgb(0xff, 0xdb, 0x5e)
                             )
-                            DrawableTintUtils.setTintMode(it, PorterDuff.Mode.SRC_ATOP)
-                            DrawableTintUtils.setTint(
+                            DrawableCompat.setTintMode(it, PorterDuff.Mode.SRC_ATOP)
+                            DrawableCompat.setTint(
                                 it,
                                 Color.rgb(0xff, 0xdb, 0x5e)
                             )
@@ -197,7 +197,7 @@ class PostingViewHolder(
 
                         val drawableR = drawable.getDrawable(0)
                         val color = Color.parseColor("#484848")
-                        DrawableTintUtils.setTint(
+                        DrawableCompat.setTint(
                             drawableR,
                             color
                         )

@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.AnalyticsEvent
@@ -27,9 +27,8 @@ import app.ui.listing.ClickHandler
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.Recommendation
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import helpers.ToStringHelper
-import kotlin.text.q_2
 import util.ViewUtils
 
 /**
@@ -43,7 +42,7 @@ class RecommendationAdapter(
     contactHandler: RecommendedAdEvent?,
     catalog: MutableLiveData<Catalog>?,
     private val listener: SearchViewModelContract,
-    private val lifecycleOwner: x_2?,
+    private val lifecycleOwner: LifecycleOwner?,
     private val enabled: Boolean,
     private val activity: FragmentActivity?
 ) : ListAdapter<Recommendation, RecyclerView.ViewHolder>(ItemDiffCallback(12)) {
@@ -91,7 +90,7 @@ class RecommendationAdapter(
                 val m2Index = this.indexOf("m2")
                 if (m2Index != -1) SpannableString(this).apply {
                     setSpan(SuperscriptSpan(),  m2Index +1, m2Index+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-                    setSpan(ForegroundColorSpan(ColorCompat.getColor( vh.itemView.context, R.color.mildGrey)),  m2Index +1, m2Index+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+                    setSpan(ForegroundColorSpan(ContextCompat.getColor( vh.itemView.context, R.color.mildGrey)),  m2Index +1, m2Index+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                     setSpan(RelativeSizeSpan(0.7f), m2Index +1,  m2Index+2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 } else null
@@ -130,8 +129,8 @@ class RecommendationAdapter(
             }
 
             val maintenance = notice.features?.find { feature -> ToStringHelper.matchesFeature(feature, "CFT6") }
-            // The CFT6 feature value is followed by its catalog plural label, run through q_2.g.
-            val maintenanceFeature =  maintenance?.let { feature -> "${feature.value} ${vh.catalog?.value?.getFeaturePlural(feature)?.let { plural -> q_2.g(plural) }}" }
+            // The CFT6 feature value is followed by its catalog plural label, capitalized.
+            val maintenanceFeature =  maintenance?.let { feature -> "${feature.value} ${vh.catalog?.value?.getFeaturePlural(feature)?.let { plural -> plural.replaceFirstChar { it.uppercase() } }}" }
             ViewUtils.setOptionalTxt(vh.expenses, maintenanceFeature)
 
             ViewUtils.setOptionalTxt(vh.address, notice.address)

@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
@@ -28,7 +28,7 @@ class RecommendationViewHolder(
     private val contactHandler: AnalyticsEvent?,
     val catalog: LiveData<Catalog>?,
     private val listener: SearchViewModelContract,
-    private val lifecycleOwner: x_2?,
+    private val lifecycleOwner: LifecycleOwner?,
     private val enabled: Boolean,
     private val activity: FragmentActivity?) : RecyclerView.ViewHolder(binding.rootView as CardView) {
 

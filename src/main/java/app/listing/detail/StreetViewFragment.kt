@@ -18,7 +18,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.di.Injectable
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import wrappers.ContentInfoWrapper
 import javax.inject.Inject
 
@@ -48,7 +48,7 @@ class StreetViewFragment : REFragment(), Injectable, OnStreetViewPanoramaReadyCa
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val rootView = inflater.inflate(R.layout.streetview_fragment, container, false)
         // The layout must contain the container for the panorama fragment
-        if (ViewLookup.findChildViewById(R.id.mapFragment, rootView) as FrameLayout? == null) {
+        if (ViewBindings.findChildViewById(rootView, R.id.mapFragment) as FrameLayout? == null) {
             throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(R.id.mapFragment))
         }
         // The layout root must be a FrameLayout, or this cast throws ClassCastException.

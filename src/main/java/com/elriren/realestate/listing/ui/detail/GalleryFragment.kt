@@ -35,7 +35,7 @@ import app.lifecycle.LiveDataObserverWrapper
 import app.binding.GalleryFragmentBinding
 import app.likes.LikeResultObserver
 import app.discarded.DiscardedPostingsViewModel
-import app.ui.ViewFinder
+import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 import utils.AppUtils
 import com.elriren.realestate.MainActivity
@@ -86,37 +86,37 @@ class GalleryFragment : REFragment(), Injectable {
         var missingId = R.id.btnDiscarded
         // Children are checked in this fixed order. Each check first sets missingId, so the
         // exception names the first absent view.
-        val btnDiscarded = ViewFinder.findById(R.id.btnDiscarded, view) as ImageButton?
+        val btnDiscarded = ViewBindings.findChildViewById(view, R.id.btnDiscarded) as ImageButton?
         if (btnDiscarded != null) {
             missingId = R.id.btnLike
-            val btnLike = ViewFinder.findById(R.id.btnLike, view) as ImageButton?
+            val btnLike = ViewBindings.findChildViewById(view, R.id.btnLike) as ImageButton?
             if (btnLike != null) {
                 missingId = R.id.frameLostApi
-                val frameLostApi = ViewFinder.findById(R.id.frameLostApi, view) as LinearLayout?
+                val frameLostApi = ViewBindings.findChildViewById(view, R.id.frameLostApi) as LinearLayout?
                 if (frameLostApi != null) {
                     missingId = R.id.imgChevronLeft
-                    val imgChevronLeft = ViewFinder.findById(R.id.imgChevronLeft, view) as ImageView?
+                    val imgChevronLeft = ViewBindings.findChildViewById(view, R.id.imgChevronLeft) as ImageView?
                     if (imgChevronLeft != null) {
                         missingId = R.id.imgChevronRight
-                        val imgChevronRight = ViewFinder.findById(R.id.imgChevronRight, view) as ImageView?
+                        val imgChevronRight = ViewBindings.findChildViewById(view, R.id.imgChevronRight) as ImageView?
                         if (imgChevronRight != null) {
                             missingId = R.id.panelAddressButton
-                            val panelAddressButton = ViewFinder.findById(R.id.panelAddressButton, view) as TextView?
+                            val panelAddressButton = ViewBindings.findChildViewById(view, R.id.panelAddressButton) as TextView?
                             if (panelAddressButton != null) {
                                 missingId = R.id.panelStatusContact
-                                val panelStatusContact = ViewFinder.findById(R.id.panelStatusContact, view) as TextView?
+                                val panelStatusContact = ViewBindings.findChildViewById(view, R.id.panelStatusContact) as TextView?
                                 if (panelStatusContact != null) {
                                     missingId = R.id.recyclerView
-                                    val recyclerView = ViewFinder.findById(R.id.recyclerView, view) as RecyclerView?
+                                    val recyclerView = ViewBindings.findChildViewById(view, R.id.recyclerView) as RecyclerView?
                                     if (recyclerView != null) {
                                         missingId = R.id.txtPostingDevelopment
-                                        val txtPostingDevelopment = ViewFinder.findById(R.id.txtPostingDevelopment, view) as TextView?
+                                        val txtPostingDevelopment = ViewBindings.findChildViewById(view, R.id.txtPostingDevelopment) as TextView?
                                         if (txtPostingDevelopment != null) {
                                             missingId = R.id.txtPostingReservado
-                                            val txtPostingReservado = ViewFinder.findById(R.id.txtPostingReservado, view) as TextView?
+                                            val txtPostingReservado = ViewBindings.findChildViewById(view, R.id.txtPostingReservado) as TextView?
                                             if (txtPostingReservado != null) {
                                                 missingId = R.id.txtStatusContact
-                                                val txtStatusContact = ViewFinder.findById(R.id.txtStatusContact, view) as TextView?
+                                                val txtStatusContact = ViewBindings.findChildViewById(view, R.id.txtStatusContact) as TextView?
                                                 if (txtStatusContact != null) {
                                                     binding = GalleryFragmentBinding()
                                                     // The layout root must be a FrameLayout. This cast
@@ -299,7 +299,7 @@ class GalleryFragment : REFragment(), Injectable {
      */
     fun updateChevrons(recycler: RecyclerView, position: Int) {
 
-        recycler.h0(position)
+        recycler.smoothScrollToPosition(position)
 
         imgChevronRight.setAlpha(if ((position + 1 == chevronCount)) 0.2f else 1f)
         imgChevronLeft.setAlpha(if (position == 0) 0.2f else 1f)

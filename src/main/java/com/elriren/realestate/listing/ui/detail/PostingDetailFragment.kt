@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui.detail
 
+import com.elriren.realestate.R
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ContactAction
 import app.analytics.events.OpenGalleryEvent
