@@ -21,8 +21,8 @@ import util.ViewUtils
 
 class ReportFragment : REFragment(), Injectable {
 
-    private lateinit var binding: SearchFormBinding
-    private lateinit var viewModel: ReportTypesViewModel
+    lateinit var binding: SearchFormBinding
+    lateinit var viewModel: ReportTypesViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -45,20 +45,19 @@ class ReportFragment : REFragment(), Injectable {
         binding.closeButton.setOnClickListener(ReportClickListener(this, 0))
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ReportTypesViewModel::class.java)
-        // If loadPosting is null, no observer is registered.
-        viewModel.loadPosting?.observe(viewLifecycleOwner, SwitchingObserver(this, 15))
+        viewModel.reportTypes.observe(viewLifecycleOwner, SwitchingObserver(this, 15))
 
         // Runs before the text listener is attached, so the counter matches any text already in
         // the field when the view is created.
         updateCharCount()
-        ViewUtils.addTextChangedListener(binding.etxtReport, FilterUiCallback(this, 26))
+        ViewUtils.addTextChangedListener(binding.messageEditText, FilterUiCallback(this, 26))
         binding.submitButton.setOnClickListener(ReportClickListener(this, 1))
         return binding.root
     }
 
-    private fun updateCharCount() {
+    fun updateCharCount() {
         // Shows the current length against the limit, e.g. "0/100" for an empty field and "37/100"
         // after 37 characters.
-        binding.titleText.text = "${binding.etxtReport.text.length}/$MAX_CHARACTERS"
+        binding.titleText.text = "${binding.messageEditText.text.length}/$MAX_CHARACTERS"
     }
 }
