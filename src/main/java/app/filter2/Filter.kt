@@ -20,7 +20,7 @@ data class Filter(
     val multipleSelectionParameters: Map<String, Set<String>> = emptyMap(),
     val realEstateTypes: List<String>? = null,
     val realEstateSubTypes: List<String>? = null,
-    val features: Map<String, List<String>> = emptyMap(),
+    val features: Map<String, Set<String>> = emptyMap(),
     val checkboxFeatures: Map<String, Set<String>> = emptyMap(),
     val locationFilter: LocationFilter? = null,
     val keyword: String? = null,
@@ -276,9 +276,9 @@ data class Filter(
             is MultipleLocations -> ";location:${loc.locations.joinToString(",") { it.id }}"
             is NearBySearchLocation -> ";location.latitude:${loc.latitude};location.longitude:${loc.longitude}"
             is FindAddressLocation -> ";address:${loc.address}"
-            is DrawLocation -> ";polygon:${loc.points.joinToString(",") { it.coordinates }}"
-            is SingleLocation -> ";location:${loc.location.value}"
-            is SuggestLocation->   ";location:${loc.location.value}"
+            is DrawLocation -> ";polygon:${loc.points.joinToString(",") { LocationSelector.COORDINATES_OF(it).toString() }}"
+            is SingleLocation -> ";location:${loc.location.id}"
+            is SuggestLocation->   ";location:${loc.location.id}"
             null -> ""
         }
 
@@ -342,7 +342,7 @@ data class Filter(
 
         // Características (checkboxFeatures)
         checkboxFeatures.forEach { (categoryId, values) ->
-            val options = catalog.features.filter { it.category.id == categoryId }
+            val options = catalog.features.filter { it.category.featureCategoryId == categoryId }
             values.forEach { value ->
                 options.find { it.id == value }?.let { labels += it.name }
             }
@@ -352,16 +352,16 @@ data class Filter(
         // Selección múltiple
         multipleSelectionParameters.forEach { (key, values) ->
             values.forEach { value ->
-                catalog.filterOptions.find { it.key == key && it.value == value }?.let {
-                    labels += it.label
+                catalog.filterOptions.find { it.parameter == key && it.id == value }?.let {
+                    labels += it.name
                 }
             }
         }
 
         // Filtros con valor directo
         parameters.forEach { (key, value) ->
-            catalog.filterOptions.find { it.key == key && it.value == value }?.let {
-                labels += it.label
+            catalog.filterOptions.find { it.parameter == key && it.id == value }?.let {
+                labels += it.name
             }
         }
 
@@ -394,9 +394,9 @@ data class Filter(
             is NearBySearchLocation -> context.getString(R.string.near_search)
             is FindAddressLocation -> loc.address
             is DrawLocation -> context.getString(R.string.delimited_search)
-            is SingleLocation -> loc.location.label
-            is SuggestLocation -> (loc).location.label
-            is MultipleLocations -> loc.locations.joinToString { it.label }
+            is SingleLocation -> loc.location.name
+            is SuggestLocation -> (loc).location.name
+            is MultipleLocations -> loc.locations.joinToString { it.name }
             null -> null
         }
 
@@ -446,9 +446,9 @@ data class Filter(
 
 
         return ItemModel(
-            viewType = null,
+            id = null,
             title = subTitle ?: "",
-            subtitle = detailLines, // líneas de filtros unidas en un texto
+            description = detailLines, // líneas de filtros unidas en un texto
             data = subtitleResult // acá lo usamos como campo genérico para el filtro serializado
         )
     }

@@ -19,7 +19,7 @@ class FilterSummary(filter: Filter, catalog: Catalog) {
       val pluralNames =
           v.map { id -> catalog.features.firstOrNull { it.id == id } }
               .filterNotNull()
-              .map { it.pluralName }
+              .map { it.getPluralName() }
       checkboxesSummaryMap[k] = pluralNames.joinToString()
     }
 
@@ -44,15 +44,15 @@ class FilterSummary(filter: Filter, catalog: Catalog) {
 
     for ((k, v) in filter.parameters) {
       catalog.filterOptions
-          .firstOrNull { it.parameterKey == k && it.parameterValue == v }
-          ?.let { singleSelectionSummaryMap[k] = it.label }
+          .firstOrNull { it.parameter == k && it.id == v }
+          ?.let { singleSelectionSummaryMap[k] = it.name }
     }
 
     for ((k, v) in filter.multipleSelectionParameters) {
       val map = v.map { type ->
         catalog.filterOptions
-            .firstOrNull { it.parameterKey == k && it.parameterValue == type }
-      }.filterNotNull().map { it.label }
+            .firstOrNull { it.parameter == k && it.id == type }
+      }.filterNotNull().map { it.name }
       // Keys with no matching option are left out, and a key also found in parameters is
       // overwritten here.
       if (map.isNotEmpty()) singleSelectionSummaryMap[k] = map.joinToString(", ")

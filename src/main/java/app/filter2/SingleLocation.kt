@@ -1,9 +1,9 @@
 package app.filter2
 
-import com.elriren.realestate.db.BSRELocation
+import com.google.android.gms.maps.model.LatLng
 import com.elriren.realestate.db.FirstLevelLocations
 
-data class SingleLocation(val location: FirstLevelLocations, val pointsLocation: List<BSRELocation>?) : LocationFilter() {
+data class SingleLocation(val location: FirstLevelLocations, val pointsLocations: List<List<LatLng>>?) : LocationFilter() {
 
     /**
      * Always null regardless of id, unlike MultipleLocations.

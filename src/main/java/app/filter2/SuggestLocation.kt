@@ -1,14 +1,14 @@
 package app.filter2
 
-import com.elriren.realestate.db.BSRELocation
+import com.google.android.gms.maps.model.LatLng
 import com.elriren.realestate.db.SuggestedLocation
 
-data class SuggestLocation(val location: SuggestedLocation, val pointsLocation: List<BSRELocation>?) : LocationFilter() {
+data class SuggestLocation(val location: SuggestedLocation, val pointsLocations: List<List<LatLng>>?) : LocationFilter() {
 
     /**
-     * Substitutes an empty list, not null, for pointsLocation.
+     * Substitutes an empty list, not null, for pointsLocations.
      */
-    constructor(location: SuggestedLocation) : this(location, emptyList<BSRELocation>())
+    constructor(location: SuggestedLocation) : this(location, emptyList<List<LatLng>>())
 
     override fun selectLocation(id: String): LocationFilter? {
         return null

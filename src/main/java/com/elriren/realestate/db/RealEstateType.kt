@@ -13,4 +13,7 @@ data class RealEstateType(
     val category: RealEstateTypeCategory? = null,
     @Json(name = "real_estate_subtypes")
     val realEstateSubTypes: List<RealEstateSubType>? = null
-)
+) {
+    /** The catalog sends no name: the singular of the metadata, else the id. */
+    val name: String get() = metadata?.singular ?: id
+}

@@ -305,7 +305,7 @@ class FilterAdapter {
 
         writer.name("location_coordinates")
         when (val loc = value.locationFilter){
-            is NearBySearchLocation -> filterStringStringAdapter.toJson(writer, FilterStringString(loc.latitud, loc.longitud))
+            is NearBySearchLocation -> filterStringStringAdapter.toJson(writer, FilterStringString(loc.latitude, loc.longitude))
             else -> filterStringStringAdapter.toJson(writer, null)
         }
 
