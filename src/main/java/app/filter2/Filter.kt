@@ -32,6 +32,9 @@ data class Filter(
     var listIdTypeProperties: List<RealEstateType>? = emptyList()
 
 ) {
+    /** The catalog's types when the filter was last saved. */
+    var catalogRealEstateTypes: List<RealEstateType>? = null
+
     /**
      * Only the general group "4" is checked for this id.
      */
@@ -485,6 +488,12 @@ data class Filter(
             map: Map<String, String>,
             key: String,
             value: String?
+        ) = if (value == null) map - key else map + (key to value)
+
+        fun withEntry(
+            map: Map<String, Set<String>>,
+            key: String,
+            value: Set<String>?
         ) = if (value == null) map - key else map + (key to value)
 
 

@@ -32,7 +32,7 @@ class SearchViewModel(
         repository,
         false,
         repository.appExecutors
-    ).asLiveData()
+    ).asLiveData() as LiveData<WSResource<Catalog>>
 
     val defaultTypes: List<SearchType>
 
@@ -102,7 +102,7 @@ class SearchViewModel(
                     else -> return
                 }
             } else {
-                typeChoices = if (!showAuctionTypes && userConfig.traspasoEnabled) {
+                typeChoices = if (!showAuctionTypes && userConfig.isTraspasoEnabled) {
                     when (filterLiveData.value?.searchType) {
                         SearchType.DEVELOPMENT -> listOf(SearchType.TRASPASO, SearchType.TEMPORARY)
                         SearchType.TEMPORARY -> listOf(SearchType.DEVELOPMENT, SearchType.TRASPASO)
@@ -279,9 +279,9 @@ class SearchViewModel(
         filterLiveData.value?.let {
             // A null value removes the key, unlike an empty set, which is kept.
             val newAttributes = parameterValue?.let { attr ->
-                it.attributes + (key to attr)
-            } ?: (it.attributes - key)
-            val newFilter = it.copy(attributes = newAttributes)
+                it.features + (key to attr)
+            } ?: (it.features - key)
+            val newFilter = it.copy(features = newAttributes)
             if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
         }
     }
@@ -354,7 +354,7 @@ class SearchViewModel(
             val typeId = typeIds[0]
             val singular = catalogLive.value?.data()?.realEstateTypes
                 ?.firstOrNull { it.id == typeId }
-                ?.localeMetadata?.singular
+                ?.metadata?.singular
             sharedPreferences.edit().putString("last_filter_real_estate_id", singular)
         } else {
             val subTypeIds = filter.realEstateSubTypes
@@ -367,7 +367,8 @@ class SearchViewModel(
                     if (subTypes != null) {
                         for (subType in subTypes) {
                             if (subType.id == subTypeId) {
-                                subType.localeMetadata?.translation?.plural
+                                sharedPreferences.edit().putString("last_filter_real_estate_id",
+                                    subType.metadata?.translation?.plural).apply()
                                 return
                             }
                         }
