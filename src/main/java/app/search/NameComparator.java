@@ -25,11 +25,11 @@ public final class NameComparator implements Comparator {
             case 0:
                 ItemFeature itemFeature = (ItemFeature) obj;
                 ItemFeature itemFeature2 = (ItemFeature) obj2;
-                return this.collator.compare(itemFeature.feature.getName(), itemFeature2.feature.getName());
+                return this.collator.compare(itemFeature.getFeature().getName(), itemFeature2.getFeature().getName());
             default:
                 ItemFeature itemFeature3 = (ItemFeature) obj;
                 ItemFeature itemFeature4 = (ItemFeature) obj2;
-                return this.collator.compare(itemFeature3.feature.getName(), itemFeature4.feature.getName());
+                return this.collator.compare(itemFeature3.getFeature().getName(), itemFeature4.getFeature().getName());
         }
     }
 }
