@@ -9,13 +9,13 @@ import com.facebook.login.widget.LoginButton;
 
 public abstract class LoginBinding extends ViewDataBinding {
 
-    public final Button registerButton;
+    public final Button facebookLoginSondeo;
 
-    public final LoginButton facebookLoginButton;
+    public final LoginButton loginButton;
 
-    public final Button logoutButton;
+    public final Button googleLogin;
 
-    public final androidx.constraintlayout.widget.ConstraintLayout loginLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout loginButtonsRoot;
 
     /**
      * Fields are assigned in argument order. LoginButtonsBinding forwards its arguments unchanged,
@@ -23,9 +23,9 @@ public abstract class LoginBinding extends ViewDataBinding {
      */
     public LoginBinding(Object obj, View view, Button button, LoginButton loginButton, Button button2, androidx.constraintlayout.widget.ConstraintLayout constraintLayout) {
         super(obj, view, 0);
-        this.registerButton = button;
-        this.facebookLoginButton = loginButton;
-        this.logoutButton = button2;
-        this.loginLayout = constraintLayout;
+        this.facebookLoginSondeo = button;
+        this.loginButton = loginButton;
+        this.googleLogin = button2;
+        this.loginButtonsRoot = constraintLayout;
     }
 }

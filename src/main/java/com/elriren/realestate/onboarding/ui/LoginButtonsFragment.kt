@@ -24,12 +24,13 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.LoginType
+import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.di.Injectable
-import databinding.LoginButtonsBinding
+import app.databinding.LoginButtonsBinding
 import javax.inject.Inject
-import navigation.AppNavigator
-import session.SessionUtils
-import sociallogin.SocialLoginViewModel
+import androidx.navigation.NavController as AppNavigator
+import utils.AppUtils
+import app.listing.LoginViewModel as SocialLoginViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import util.ViewUtils
 
@@ -88,6 +89,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
                 account?.idToken?.let { idToken ->
                     viewModel.loginWithToken(idToken, LoginType.GOOGLE).observe(viewLifecycleOwner) { response ->
                         viewModel.handleRegistrationData(response, account.email, logTag, LoginType.GOOGLE)
+                        if (response is WSResource.Success) navigateBySource(navigationSource)
                     }
                 }
 
@@ -112,7 +114,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
         // Any setup failure is logged and swallowed. If inflation itself failed, reading binding
         // at the return throws, because the lateinit was never set.
         try {
-            binding = DataBindingUtil.inflate(inflater, R.layout.login_buttons, container, false)
+            binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login_buttons, container, false)
 
             val pivotsBasis = FirebaseCrashlytics.getInstance()
             pivotsBasis.setCustomKey("LOGIN", "Inicio")
@@ -144,7 +146,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
 
             // Without an app session, a leftover Facebook session is cleared so the button starts
             // a fresh login.
-            if (!SessionUtils.isLoggedIn(this)) {
+            if (!AppUtils.isLoggedIn(this)) {
                 LoginManager.getInstance().logOut()
             }
 
@@ -162,6 +164,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
                                 loginResult.accessToken.userId,
                                 logTag, LoginType.FACEBOOK
                             )
+                            if (response is WSResource.Success) navigateBySource(navigationSource)
                         }
                     }
 
@@ -188,7 +191,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
             }
 
         } catch (e: Exception) {
-            ViewUtils.logException("$logTag WSResource.Success request: ", e)
+            ViewUtils.logError("$logTag WSResource.Success request: ", e)
         }
 
         return binding.root
@@ -197,12 +200,12 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
     private fun navigateBySource(navigationSource: String?) {
         when (navigationSource) {
             "MyProfileFragment" -> {
-                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment_activity_main)
-                    .navigate(R.id.nav_home, null, null)
+                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
+                    .navigate(R.id.homeFragment, null, null)
             }
             "MainActivity" -> {
-                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment_activity_main)
-                    .navigate(R.id.nav_my_profile, null, null)
+                Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
+                    .navigate(R.id.accountFragment, null, null)
             }
             else -> {
                 Log.w("Navigation", "Unknown navigation source: $navigationSource")
