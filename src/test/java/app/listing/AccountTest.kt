@@ -15,6 +15,8 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.REDb
 import com.elriren.realestate.di.RetrofitModule
+import com.elriren.realestate.profile.data.repo.RepositoryTokenLogin
+import com.elriren.realestate.profile.vo.UrlTokenLogin
 import com.elriren.realestate.widget.Validators
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -83,6 +85,13 @@ class AccountTest {
         assertEquals(LoginType.GOOGLE, LoginSessionManager.getInstance().loginType)
         assertEquals("google", repository.sharedPreferences.getString("socialLogin", null))
         assertEquals("ana@example.com", repository.sharedPreferences.getString("socialMail", null))
+    }
+
+    @Test
+    fun autologinGivesTheSignedInUserATokenForTheDeleteAccountPage() {
+        await(LoginViewModel(repository).loginWithToken("facebook-token", LoginType.FACEBOOK))
+        val result = await(RepositoryTokenLogin(repository.appExecutors, repository.wsManager, repository.moshi).getUrl())
+        assertTrue((result.data() as UrlTokenLogin).tokenLogin.isNotEmpty())
     }
 
     @Test

@@ -22,15 +22,15 @@ class RepositoryTokenLogin(
     /**
      * Same autologin endpoint as PublisherRepository, but the body is parsed as UrlTokenLogin.
      */
-    fun getUrl(): LiveData<WSResource<UrlTokenLogin>> {
-        return object : NetworkResource<UrlTokenLogin>(appExecutors) {
+    fun getUrl(): LiveData<WSResource<UrlTokenLogin?>> {
+        return object : NetworkResource<UrlTokenLogin?>(appExecutors) {
             /**
              * The result is not stored anywhere.
              */
-            override fun saveCallResult(item: UrlTokenLogin) {
+            override fun saveCallResult(item: UrlTokenLogin?) {
             }
 
-            override fun createCall(): LiveData<WSResponse<UrlTokenLogin>> {
+            override fun createCall(): LiveData<WSResponse<UrlTokenLogin?>> {
                 val url = "https://api.portal.example/v1/users/me/autologin"
                 return wsManager.request(REWSRequest(url, RequestType.POST, authorizationType = AuthorizationType.USER) { moshi.adapter(UrlTokenLogin::class.java).fromJson(it) })
             }

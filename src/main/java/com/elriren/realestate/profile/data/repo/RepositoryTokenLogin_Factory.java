@@ -1,27 +1,27 @@
 package com.elriren.realestate.profile.data.repo;
 
-import E6.d_2;
+import dagger.internal.Factory;
 
 import app.core.AppExecutors;
 
 import com.elriren.realestate.data.network.WSManager;
 import com.squareup.moshi.Moshi;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Same pattern as the publisher factory, with three providers. Each get() builds a fresh
  * RepositoryTokenLogin.
  */
-public final class RepositoryTokenLogin_Factory implements d_2<RepositoryTokenLogin> {
-  private final a_2<AppExecutors> appExecutorsProvider;
+public final class RepositoryTokenLogin_Factory implements Factory<RepositoryTokenLogin> {
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a_2<WSManager> wsManagerProvider;
+  private final Provider<WSManager> wsManagerProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  public RepositoryTokenLogin_Factory(a_2<AppExecutors> appExecutorsProvider,
-      a_2<WSManager> wsManagerProvider, a_2<Moshi> moshiProvider) {
+  public RepositoryTokenLogin_Factory(Provider<AppExecutors> appExecutorsProvider,
+      Provider<WSManager> wsManagerProvider, Provider<Moshi> moshiProvider) {
     this.appExecutorsProvider = appExecutorsProvider;
     this.wsManagerProvider = wsManagerProvider;
     this.moshiProvider = moshiProvider;
@@ -33,8 +33,8 @@ public final class RepositoryTokenLogin_Factory implements d_2<RepositoryTokenLo
     return newInstance(appExecutorsProvider.get(), wsManagerProvider.get(), moshiProvider.get());
   }
 
-  public static RepositoryTokenLogin_Factory create(a_2<AppExecutors> appExecutorsProvider,
-      a_2<WSManager> wsManagerProvider, a_2<Moshi> moshiProvider) {
+  public static RepositoryTokenLogin_Factory create(Provider<AppExecutors> appExecutorsProvider,
+      Provider<WSManager> wsManagerProvider, Provider<Moshi> moshiProvider) {
     return new RepositoryTokenLogin_Factory(appExecutorsProvider, wsManagerProvider, moshiProvider);
   }
 
