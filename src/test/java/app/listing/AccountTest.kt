@@ -65,7 +65,13 @@ class AccountTest {
         liveData.observeForever { }
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let { return it }
+            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let {
+                // The answer is stored on the disk executor after it is posted: wait for that too.
+                val saved = java.util.concurrent.CountDownLatch(1)
+                repository.appExecutors.diskIO.execute { saved.countDown() }
+                saved.await()
+                return it
+            }
             Thread.sleep(20)
         }
         throw AssertionError("no final value, last: ${liveData.value}")
