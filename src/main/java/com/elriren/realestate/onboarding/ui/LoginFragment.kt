@@ -20,9 +20,8 @@ import com.elriren.realestate.di.Injectable
 import app.databinding.LoginBinding
 import javax.inject.Inject
 import app.listing.LoginViewModel
-import navigation.AppNavigator
+import androidx.navigation.NavController as AppNavigator
 import safeargs.LoginFragmentArgs
-import sondeo.LoginSondeoViewModel
 import util.ViewUtils
 
 /**
@@ -47,7 +46,7 @@ class LoginFragment : REFragment(), Injectable {
         ViewModelProvider(
             this,
             viewModelFactory
-        )[LoginSondeoViewModel::class.java]
+        )[LoginViewModel::class.java]
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -90,7 +89,7 @@ class LoginFragment : REFragment(), Injectable {
         if(!nombre.isNullOrBlank())
             binding.loginTitle.text = nombre
 
-        ViewModelProvider(this, viewModelFactory)[LoginSondeoViewModel::class.java]
+        ViewModelProvider(this, viewModelFactory)[LoginViewModel::class.java]
 
         // The comparison is case-sensitive. A null title never matches. On a match, only the
         // visitor layout stays visible.
