@@ -9,7 +9,7 @@ class AskEmailViewModel(val repository: PostingRepository) : ViewModel() {
      * Turns a missing stored email into "", so callers never get null.
      */
     fun getEmailOrEmpty(): String {
-        val stored = repository.getEmail()
+        val stored = repository.getContactEmail()
         return stored ?: ""
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import app.core.AppExecutors
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.data.network.NetworkResourceRetrofit
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.listing.data.repos.ContactRequest
 import com.elriren.realestate.listing.data.service.ListingRetrofitService
 
@@ -13,12 +14,13 @@ import com.elriren.realestate.listing.data.service.ListingRetrofitService
 class ContactLeadResource(val repository: PostingRepository,
                           val postingId: String,
                           val contactRequest: ContactRequest,
-                          appExecutors: AppExecutors): NetworkResourceRetrofit(appExecutors) {
+                          appExecutors: AppExecutors): NetworkResourceRetrofit<Any?>(appExecutors) {
 
-    override fun createCall(): MutableLiveData<out Any> = repository.run {
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): MutableLiveData<WSResponse<Any?>> = repository.run {
         val service = wsManager.buildService(ListingRetrofitService::class.java)
         service.generateLeadContact(postingId, contactRequest)
-    }
+    } as MutableLiveData<WSResponse<Any?>>
 
     /**
      * Nothing is saved; the cast and toString only check that the result is a BSRELeadMessage or

@@ -8,14 +8,16 @@ import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
+import com.elriren.realestate.data.network.WSResponse
 
 class LeadUrlResource(val repository: PostingRepository,
                       val postingId: String,
                       val leadType: LeadType,
                       val email: String?,
-                      appExecutors: AppExecutors): NetworkResource(appExecutors) {
+                      appExecutors: AppExecutors): NetworkResource<Any?>(appExecutors) {
 
-    override fun createCall(): LiveData<out Any> = repository.run {
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): LiveData<WSResponse<Any?>> = repository.run {
         val url = Uri.parse("https://api.listings.example/v1/").buildUpon()
         url.appendPath("leads")
         // The three handled types add their toString() and the posting id as path segments; any
@@ -37,10 +39,10 @@ class LeadUrlResource(val repository: PostingRepository,
         }
         val finalUrl = url.build().toString()
         Log.d("LEAD", "ListingRepository: $finalUrl")
-        wsManager.request(REWSRequest(finalUrl,
+        wsManager.request(REWSRequest<Any?>(finalUrl,
                                       RequestType.POST,
                                       parser = PostingParamSelector.NON_EMPTY))
-    }
+    } as LiveData<WSResponse<Any?>>
 
     override fun saveCallResult(l: Any?) {
         // The NON_EMPTY parser result is only type-checked as Boolean; nothing is stored.

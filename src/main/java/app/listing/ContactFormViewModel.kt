@@ -9,6 +9,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.elriren.realestate.listing.data.repos.ContactRequest
 
+@Suppress("UNCHECKED_CAST")
 internal class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
 
     val postingIdLiveData = MutableLiveData<String>()
@@ -20,8 +21,8 @@ internal class ContactFormViewModel(val repository: PostingRepository) : ViewMod
     /**
      * Null without credentials, so callers must null-check before observing.
      */
-    val contactLiveData: LiveData<Any>? = if (repository.hasCredentials()) {
-        AlertSyncFlow(repository, repository.appExecutors).asLiveData()
+    val contactLiveData: LiveData<Any>? = if (repository.isAuthenticated()) {
+        AlertSyncFlow(repository, repository.appExecutors).asLiveData() as LiveData<Any>
     } else {
         null
     }
@@ -51,7 +52,7 @@ internal class ContactFormViewModel(val repository: PostingRepository) : ViewMod
      * Each call builds a new resource, so nothing is shared between sends.
      */
     fun sendContact(postingId: String, contactForm: ContactRequest): MutableLiveData<Any> {
-        return ContactLeadResource(repository, postingId, contactForm, repository.appExecutors).asMutableLiveData()
+        return ContactLeadResource(repository, postingId, contactForm, repository.appExecutors).asMutableLiveData() as MutableLiveData<Any>
     }
 
     fun clearStatus() {

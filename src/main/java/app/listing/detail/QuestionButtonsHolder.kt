@@ -119,9 +119,9 @@ class QuestionButtonsHolder(
             val mailCopy: Boolean = isVisibleSetPrice
 
             val contactRequest = ContactRequest(
-                name,
-                message,
                 email,
+                message,
+                name,
                 phone,
                 mailCopy
             )

@@ -1,0 +1,121 @@
+package alerts.sync
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import alert.dialog.AskEmailViewModel
+import app.analytics.events.AnalyticsTracker
+import app.core.AppExecutors
+import app.listing.ContactFormViewModel
+import app.listing.ContactViewModel
+import app.listing.SubmitContactCoroutine
+import app.observers.CredentialsStore
+import com.elriren.realestate.common.vo.BSREContactInfo
+import com.elriren.realestate.common.vo.BSRELeadMessage
+import com.elriren.realestate.common.vo.LeadType
+import com.elriren.realestate.common.vo.Recommendations
+import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.data.network.WSManager
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.REDb
+import com.elriren.realestate.di.RetrofitModule
+import com.elriren.realestate.listing.data.repos.ContactRequest
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.ApiServer
+
+/**
+ * The leads a posting's contact screens send, through PostingRepository against the stand-in.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LeadsTest {
+    private lateinit var server: ApiServer
+    private lateinit var db: REDb
+    private lateinit var repository: PostingRepository
+
+    @Before
+    fun setUp() {
+        server = ApiServer.start(0)
+        System.setProperty("api.base.url", server.baseUrl())
+        val context = RuntimeEnvironment.getApplication()
+        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+        val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+        val store = CredentialsStore(prefs, moshi)
+        val executors = AppExecutors()
+        db = Room.inMemoryDatabaseBuilder(context, REDb::class.java).build()
+        val wsManager = WSManager(executors, OkHttpClient(), OkHttpClient.Builder(), RetrofitModule().provideRetrofitBuilder(), store)
+        repository = PostingRepository(context, db, executors, wsManager, moshi, prefs, store,
+            AnalyticsTracker(FirebaseAnalytics.getInstance(context), context))
+    }
+
+    @After
+    fun tearDown() {
+        System.clearProperty("api.base.url")
+        db.close()
+        server.stop()
+    }
+
+    private fun <T> await(liveData: LiveData<T>): T {
+        liveData.observeForever { }
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no final value, last: ${liveData.value}")
+    }
+
+    @Test
+    fun contactFormLeadIsStored() {
+        val viewModel = ContactFormViewModel(repository)
+        val result = await(viewModel.sendContact("1001", ContactRequest("ana@mail.example", "Hello", "Ana", "1155", false)))
+        assertTrue(((result as WSResource.Success<*>).data as BSRELeadMessage).leadId!! > 0)
+        // A second lead counts for the rating dialog.
+        viewModel.clearStatus()
+        assertEquals(1, repository.getCantLeads())
+    }
+
+    @Test
+    fun callLeadWithEmailIsStoredAndEmailRemembered() {
+        val result = await(LeadUrlResource(repository, "1002", LeadType.FOR_CALL, "bo@mail.example", repository.appExecutors).asLiveData())
+        assertEquals(true, (result as WSResource.Success<*>).data)
+        assertEquals("bo@mail.example", AskEmailViewModel(repository).getEmailOrEmpty())
+        val whatsapp = await(LeadWspOrCallResource(repository, "1002", LeadType.FOR_WHATSAPP, null, repository.appExecutors).asMutableLiveData())
+        assertTrue(whatsapp is WSResource.Success<*>)
+    }
+
+    @Test
+    fun contactInfoRevealsPhonesOnlyWithAToken() = runBlocking {
+        // Without a user token the phones are refused: the status says ERROR.
+        val viewModel = ContactViewModel(ContactInfoSource(repository.credentialsProvider))
+        SubmitContactCoroutine(viewModel, "1001", true).run()
+        assertEquals(Status.ERROR, viewModel.sendStatus.value)
+        // The device's client token (stored by the first request) is enough to see them.
+        await(ListingDataResource(repository, "1001", repository.appExecutors, 4).asMutableLiveData())
+        SubmitContactCoroutine(viewModel, "1001", false).run()
+        assertEquals(Status.SUCCESS, viewModel.sendStatus.value)
+        assertTrue((viewModel.sendResult.value as BSREContactInfo).phone!!.isNotEmpty())
+    }
+
+    @Test
+    fun recommendationsForTheMultileadAndTheirConversion() {
+        val result = await(ListingDataResource(repository, "1001", repository.appExecutors, 4).asMutableLiveData())
+        val recommendations = ((result as WSResource.Success<*>).data as Recommendations).recommendations!!
+        assertTrue(recommendations.isNotEmpty())
+        val conversion = await(repository.submitForm(Conversion(recommendations[0].id, null)) as LiveData<*>)
+        assertTrue(conversion.toString(), conversion is WSResource.Success<*>)
+    }
+}
