@@ -10,6 +10,7 @@ import com.elriren.realestate.data.network.AuthorizationType
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.db.User
 import com.elriren.realestate.listing.vo.PostingsResult
 
@@ -17,13 +18,14 @@ import com.elriren.realestate.listing.vo.PostingsResult
 class AccountRequestResource(val source: Any,
                              val argument: Any,
                              appExecutors: AppExecutors,
-                             val operation: Int) : NetworkResource(appExecutors) {
+                             val operation: Int) : NetworkResource<Any?>(appExecutors) {
 
     /**
      * Operations 0 to 4 need source to be a PostingRepository and any other value a Repository; a
      * mismatch throws ClassCastException.
      */
-    override fun createCall(): LiveData<*> = when (operation) {
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): LiveData<WSResponse<Any?>> = when (operation) {
         0 -> (source as PostingRepository).run {
             wsManager.request(REWSRequest("https://api.listings.example/v1/users/me/password", RequestType.PUT,
                                           argument, parser = PostingParamSelector.ID_ZERO))
@@ -58,9 +60,9 @@ class AccountRequestResource(val source: Any,
                     .appendPath("recovery_password").build().toString()
             wsManager.request(REWSRequest(url, RequestType.POST,
                                           authorizationType = AuthorizationType.CLIENT,
-                                          parser = EmptyStringCheck))
+                                          parser = EmptyStringCheck.instance))
         }
-    }
+    } as LiveData<WSResponse<Any?>>
 
     /**
      * Except for operations 1 and 4, the casts only check the result type and store nothing; a
@@ -83,7 +85,7 @@ class AccountRequestResource(val source: Any,
                     sharedPreferences.edit()
                             .putString("first_name", it.firstName)
                             .putString("last_name", it.lastName)
-                            .putString("user_type", it.userType)
+                            .putString("user_type", it.user_type)
                             .putString("email", it.email)
                             .putString("phone", it.phone)
                             .putString("cell_phone", it.cellPhone)

@@ -12,41 +12,44 @@ import app.filter2.Filter as SearchFilter
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import com.google.android.gms.maps.model.LatLng
+import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.NetworkBoundResource
 import com.elriren.realestate.data.network.REWSRequest
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.db.Alert
 import com.elriren.realestate.db.RealEstateSubType
 import com.elriren.realestate.db.RealEstateType
 import com.elriren.realestate.listing.vo.FilterAdapter
 import com.squareup.moshi.Moshi
 
-internal class AlertResource(private val deps: PostingRepository, appExecutors: AppExecutors) : NetworkBoundResource(appExecutors) {
+internal class AlertResource(private val deps: PostingRepository, appExecutors: AppExecutors) : NetworkBoundResource<List<AlertEntity>, List<Alert>?>(appExecutors) {
 
-    override fun loadFromDb(): LiveData<List<AlertEntity>?> {
+    override fun loadFromDb(): LiveData<List<AlertEntity>> {
         return deps.db.alertDao().loadAll()
     }
 
     /**
      * Always true, so every load refreshes alerts from the network after showing the stored rows.
      */
-    override fun shouldFetch(data: Any?): Boolean {
+    override fun shouldFetch(data: List<AlertEntity>?): Boolean {
         return true
     }
 
-    override fun createCall(): LiveData<*> {
-        return deps.wsManager.request<List<Alert>>(REWSRequest(
-                path = "https://api.listings.example/v1/users/self/alerts",
-                requestHandler = AlertsRequestHandler(deps)
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): LiveData<WSResponse<List<Alert>?>> {
+        return deps.wsManager.request<List<Alert>?>(REWSRequest(
+                url = "https://api.listings.example/v1/users/self/alerts",
+                parser = JsonDecoder(deps, 0) as (String) -> List<Alert>?
         ))
     }
 
-    override fun saveCallResult(data: Any?) {
-        val alerts = data as List<Alert>?
+    override fun saveCallResult(data: List<Alert>?) {
+        val alerts = data
         val ret = ArrayList<AlertEntity>()
         // The catalog is read once and shared by every alert's description.
-        val catalog = Catalog[deps.db, deps.sharedPreferences]
+        val catalog = Catalog.get(deps.db, deps.sharedPreferences)
         alerts?.let { alerts ->
 
             for (alert in alerts) {
@@ -195,7 +198,7 @@ internal class AlertResource(private val deps: PostingRepository, appExecutors: 
                     }
 
                     val filter = SearchFilter(searchType = it,
-                            multipleSelectionParameters = multipleParams,
+                            parameters = multipleParams,
                             realEstateTypes = alert.realEstateTypes,
                             realEstateSubTypes = alert.realEstateSubTypes,
                             features = features,
@@ -225,7 +228,7 @@ internal class AlertResource(private val deps: PostingRepository, appExecutors: 
                                     is NearBySearchLocation -> app.getString(R.string.filter_neighborhood_your_location)
                                     is FindAddressLocation -> location.address
                                     is SingleLocation -> location.location.name
-                                    is MultipleLocations -> location.locations.joinToString(transform = LocationSelector::NAME_OF)
+                                    is MultipleLocations -> location.locations.joinToString { LocationSelector.NAME_OF(it).toString() }
                                     is SuggestLocation -> location.location.name
                                     is DrawLocation -> app.getString(R.string.filter_neighborhood_draw_area)
                                     else -> null
@@ -273,12 +276,12 @@ internal class AlertResource(private val deps: PostingRepository, appExecutors: 
 
                                 append(names.joinToString())
                             },
-                            filter = Moshi.Builder()
+                            serializedFilter = Moshi.Builder()
                                     .add(FilterAdapter())
                                     .build()
                                     .adapter(SearchFilter::class.java)
                                     .toJson(filter),
-                            hasMail = alert.enabled == true))
+                            emailNotification = alert.enabled == true))
                 }
             }
         }

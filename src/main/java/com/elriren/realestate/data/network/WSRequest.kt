@@ -89,12 +89,13 @@ abstract class WSRequest<T : Any?>(
         return when (bodyFormat) {
             BodyFormat.JSON ->
                 (body?.let {
-                    // The adapter is chosen from the body's runtime class, and
-                    // KotlinJsonAdapterFactory serializes plain Kotlin classes by reflection.
+                    // The adapter is chosen from the body's runtime class (a map by its interface,
+                    // the only form Moshi adapts), and KotlinJsonAdapterFactory serializes plain
+                    // Kotlin classes by reflection.
                     Moshi.Builder()
                         .add(KotlinJsonAdapterFactory())
                         .build()
-                        .adapter(it.javaClass)
+                        .adapter<Any>(if (it is Map<*, *>) Map::class.java else it.javaClass)
                         .toJson(it)
                 } ?: when (type) {
                     // Body-carrying methods send an empty JSON object when no body is given, so
