@@ -1,6 +1,7 @@
 package app.valbeza
 
 import android.util.Log
+import com.elriren.realestate.data.network.ApiHostInterceptor
 import com.elriren.realestate.data.network.NullOrEmptyConverterFactory
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -27,7 +28,7 @@ abstract class ApiClient {
                 try {
                     // If adding the interceptor throws, the error is only logged and the client is
                     // built without it.
-                    addInterceptor(RequestInterceptor())
+                    addInterceptor(ApiHostInterceptor())
                 }catch ( e: Exception) {
                     Log.e("","ApiError: " + e.localizedMessage + ",")
                 }
