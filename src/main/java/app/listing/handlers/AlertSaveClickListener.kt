@@ -31,12 +31,12 @@ class AlertSaveClickListener(
                     // other kind hands the raw string to alertHelper.
                     val filter = FilterParser.parse(filterData)
                     val repository = viewModel.repository
-                    AlertDetailFlow(repository, filter, selectedId, repository.service, 0).asLiveData().observe(alertFragment.viewLifecycleOwner, AlertSelectionObserver(alertFragment, selectedId, 1))
+                    AlertDetailFlow(repository, filter, selectedId, repository.appExecutors, 0).asLiveData().observe(alertFragment.viewLifecycleOwner, AlertSelectionObserver(alertFragment, selectedId, 1))
                 } else {
                     val viewModel = alertFragment.viewModel
                     val filter = FilterParser.parse(filterData)
                     val repository = viewModel.repository
-                    AlertDetailFlow(repository, filter, "1", repository.service, 0).asLiveData().observe(alertFragment.viewLifecycleOwner, CreateAlertObserver(alertFragment, 3))
+                    AlertDetailFlow(repository, filter, "1", repository.appExecutors, 0).asLiveData().observe(alertFragment.viewLifecycleOwner, CreateAlertObserver(alertFragment, 3))
                 }
             }
             else -> {

@@ -32,10 +32,10 @@ class CreateAlertClickListener(
                     val repository = fragment.viewModel.repository
                     // Observing on viewLifecycleOwner stops delivery once the fragment's view is
                     // destroyed.
-                    AlertDetailFlow(repository, sf, selectedId, repository.service, 0).asLiveData().observe(fragment.viewLifecycleOwner, AlertSelectionObserver(fragment, selectedId, 2))
+                    AlertDetailFlow(repository, sf, selectedId, repository.appExecutors, 0).asLiveData().observe(fragment.viewLifecycleOwner, AlertSelectionObserver(fragment, selectedId, 2))
                 } else {
                     val repository = fragment.viewModel.repository
-                    AlertDetailFlow(repository, sf, "1", repository.service, 0).asLiveData().observe(fragment.viewLifecycleOwner, CreateAlertObserver(fragment, 4))
+                    AlertDetailFlow(repository, sf, "1", repository.appExecutors, 0).asLiveData().observe(fragment.viewLifecycleOwner, CreateAlertObserver(fragment, 4))
                 }
             }
         }

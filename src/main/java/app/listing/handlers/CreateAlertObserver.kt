@@ -46,10 +46,10 @@ class CreateAlertObserver(private val fragment: CreateAlertFragment, private val
         val frequencies = it as List<AlertFrequencies>?
         val adapter = fragment.adapter
         val dataList = mutableListOf<Pair<AlertFrequencies, Boolean>>()
-        // Odd indexes get the flag: for four frequencies the flags are false, true, false, true. A
-        // null list submits an empty list.
-        frequencies?.forEachIndexed { index, item ->
-          dataList.add(Pair(item, index % 2 == 1)) // every second item is flagged
+        // The frequency saved when the user picks none ("1") is shown as selected. A null list
+        // submits an empty list.
+        frequencies?.forEach { item ->
+          dataList.add(Pair(item, item.id == "1"))
         }
         adapter.differ.submitList(dataList, null)
       }
