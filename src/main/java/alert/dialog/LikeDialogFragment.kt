@@ -19,8 +19,9 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import settings.FilterSettings
 
-import E.o_2
-import J.h_2
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import androidx.core.content.ContextCompat
 
 import javax.inject.Inject
 
@@ -84,10 +85,10 @@ class LikeDialogFragment : REDialogFragment(), Injectable {
             txtAccept.setOnClickListener(LikeDialogButtonListener(this, 0))
             showContent(R.string.alert_dialog_liked_title, R.string.alert_dialog_liked_message, null)
         } else {
-            val constraintSetWrapper = o_2()
+            val constraintSetWrapper = ConstraintSet()
             // Constraints from like_alert_takeout are applied only on the unliked path.
-            constraintSetWrapper.c(context, R.layout.like_alert_takeout)
-            constraintSetWrapper.a(binding.root)
+            constraintSetWrapper.clone(context, R.layout.like_alert_takeout)
+            constraintSetWrapper.applyTo(binding.root as ConstraintLayout)
 
             txtAccept.setOnClickListener(LikeDialogButtonListener(this,1))
             txtAccept.text = getText(R.string.delete)
@@ -104,7 +105,7 @@ class LikeDialogFragment : REDialogFragment(), Injectable {
         super.onResume()
 
         val activity = requireActivity()
-        (activity as MainActivity).setBottomNavVisibility(if (FilterSettings.hideBottomNavigation) {
+        (activity as MainActivity).setBottomNavVisibility(if (FilterSettings.hideBottomNav) {
             View.GONE
         } else {
             View.VISIBLE
@@ -113,7 +114,7 @@ class LikeDialogFragment : REDialogFragment(), Injectable {
 
     fun showContent(title: Int, message: Int, confirm: Int?) {
         dialog?.window?.setDimAmount(0.5f)
-        view?.setBackgroundColor(h_2.getColor(requireContext(), R.color.on_surface_50))
+        view?.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.on_surface_50))
 
         group.visibility = View.VISIBLE
 

@@ -18,9 +18,12 @@ import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.data.ComponentContainer
 import app.core.REDialogFragment
 import extensions.onTextChanged
+import javax.inject.Inject
+import contact.ViewDataDialogBridge
 
 class PostingEmailDialogFragment : REDialogFragment(),Injectable{
 
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var binding: ComponentContainer
@@ -31,7 +34,7 @@ class PostingEmailDialogFragment : REDialogFragment(),Injectable{
      var emailInput: EditText? = null
      var emailLayout: TextInputLayout? = null
      var titleView: TextView? = null
-    var postingDetail: EmailLeadListener? = null
+    var postingDetail: ViewDataDialogBridge? = null
 
     var actionView: TextView? = null
 
@@ -42,9 +45,9 @@ class PostingEmailDialogFragment : REDialogFragment(),Injectable{
         // viewModelFactory must be assigned before this point. onActivityCreated runs after
         // onCreateView, so actionView and emailInput are already bound here.
         viewModel = ViewModelProvider(this, viewModelFactory)[LeadViewModel::class.java]
-        val email = viewModel.repository.getEmail()
+        val email = viewModel.repository.getContactEmail()
         // With no stored email, the verify button gets the confirm listener. With a stored email,
-        // the lead goes out at once from the input's current text.
+        // the lead goes out at once with that email.
         if(email == null || email.isEmpty()) {
 
             actionView?.let {
@@ -58,7 +61,7 @@ class PostingEmailDialogFragment : REDialogFragment(),Injectable{
                 it.setTextColor(ContextCompat.getColor(requireContext(), R.color.gray_middle_light))
             }
             // postingDetail must be set before the fragment is shown, or this !! throws.
-            postingDetail!!.sendLeadForCall(emailInput!!.text.toString())
+            postingDetail!!.sendLeadForCall(email)
 
         }
     }

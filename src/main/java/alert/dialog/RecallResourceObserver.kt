@@ -46,7 +46,7 @@ class RecallResourceObserver(val fragment: RECallDialogFragment, val adapter: Op
                 ContactAction.CALL_LOGGED.getType(),
                 fragment.operationType ?: "",
                 fragment.province ?: "",
-                fragment.leadType ?: "",
+                fragment.leadTypeName,
                 fragment.city ?: "",
             )
             // The lead counter only grows on success, after tracking.
@@ -58,7 +58,7 @@ class RecallResourceObserver(val fragment: RECallDialogFragment, val adapter: Op
             )
             // The options list is attached only after a successful request.
             fragment.binding.recyclerView.adapter = adapter
-            adapter.submitList(fragment.items)
+            adapter.submitList(fragment.options)
         } else if (resource is WSResource.Error<*>) {
             Log.d("RECallDialogFragment", "Error on: " + fragment.postingId)
             Log.d("RECallDialogFragment", resource.toString())

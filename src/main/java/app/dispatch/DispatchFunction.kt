@@ -402,7 +402,7 @@ class DispatchFunction(
                     fragment.mapPhone = mapInfo?.mapPhone
                 } else {
                     // Every status other than SUCCESS goes here, not only failures.
-                    fragment.l()
+                    fragment.dismiss()
                 }
                 Unit
             }

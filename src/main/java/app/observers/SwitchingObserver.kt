@@ -584,38 +584,38 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     is WSResource.Success -> {
                         frag.callbacks?.track(
                             QuestionLeadEventSend(
-                                "Ficha",
-                                frag.postingId,
-                                frag.siteSection,
-                                frag.postingTypes,
-                                frag.sourceTypes,
-                                "- ${frag.selectedQuestion}",
-                                frag.postingPosition,
-                                frag.operationType,
-                                frag.postingLevel,
-                                frag.userId,
-                                frag.leadType,
-                                frag.sectionName ?: "",
-                                frag.category ?: "",
-                                if (frag.preferences) "Si" else "No"
+                                custom_firebase_screen = "Ficha",
+                                posting_id = frag.postingId,
+                                site_section = frag.siteSection,
+                                posting_type = frag.postingTypes,
+                                source_type = frag.sourceTypes,
+                                lead_type = "- ${frag.selectedQuestion}",
+                                posting_position = frag.postingPosition,
+                                operation_type = frag.operationType,
+                                posting_level = frag.postingLevel,
+                                user_id_custom = frag.userId,
+                                category_listing = frag.leadType,
+                                province = frag.sectionName ?: "",
+                                city = frag.category ?: "",
+                                is_logged = if (frag.preferences) "Si" else "No"
                             )
                         )
                         frag.callbacks?.track(
                             QuestionLeadEventSuccess(
-                                "Ficha",
-                                frag.postingId,
-                                frag.siteSection,
-                                frag.postingTypes,
-                                frag.sourceTypes,
-                                "- ${frag.selectedAnswer}",
-                                frag.postingPosition,
-                                frag.operationType,
-                                frag.postingLevel,
-                                frag.userId,
-                                frag.leadType,
-                                frag.sectionName ?: "",
-                                frag.category ?: "",
-                                if (frag.preferences) "Si" else "No"
+                                custom_firebase_screen = "Ficha",
+                                postingId = frag.postingId,
+                                siteSection = frag.siteSection,
+                                postingType = frag.postingTypes,
+                                sourceType = frag.sourceTypes,
+                                leadType = "- ${frag.selectedAnswer}",
+                                postingPosition = frag.postingPosition,
+                                operation_type = frag.operationType,
+                                posting_level = frag.postingLevel,
+                                user_id_custom = frag.userId,
+                                categoryListing = frag.leadType,
+                                province = frag.sectionName ?: "",
+                                city = frag.category ?: "",
+                                is_logged = if (frag.preferences) "Si" else "No"
                             )
                         )
                         // This string is used only for logging.

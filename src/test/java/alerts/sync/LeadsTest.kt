@@ -5,13 +5,12 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import alert.dialog.AskEmailViewModel
+import alert.dialog.LeadViewModel
 import app.analytics.events.AnalyticsTracker
 import app.core.AppExecutors
 import app.listing.ContactFormViewModel
 import app.listing.ContactViewModel
-import app.listing.SubmitContactCoroutine
 import app.observers.CredentialsStore
-import com.elriren.realestate.common.vo.BSREContactInfo
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.Recommendations
@@ -89,8 +88,8 @@ class LeadsTest {
     }
 
     @Test
-    fun callLeadWithEmailIsStoredAndEmailRemembered() {
-        val result = await(LeadUrlResource(repository, "1002", LeadType.FOR_CALL, "bo@mail.example", repository.appExecutors).asLiveData())
+    fun callAndWhatsAppLeadsAreSentAndEmailRemembered() {
+        val result = await(LeadViewModel(repository).getTelephoneList(LeadType.FOR_CALL, "1002", "bo@mail.example"))
         assertEquals(true, (result as WSResource.Success<*>).data)
         assertEquals("bo@mail.example", AskEmailViewModel(repository).getEmailOrEmpty())
         val whatsapp = await(LeadWspOrCallResource(repository, "1002", LeadType.FOR_WHATSAPP, null, repository.appExecutors).asMutableLiveData())
@@ -101,13 +100,16 @@ class LeadsTest {
     fun contactInfoRevealsPhonesOnlyWithAToken() = runBlocking {
         // Without a user token the phones are refused: the status says ERROR.
         val viewModel = ContactViewModel(ContactInfoSource(repository.credentialsProvider))
-        SubmitContactCoroutine(viewModel, "1001", true).run()
+        viewModel.setupWspAndCallsPosting("1001", true)
         assertEquals(Status.ERROR, viewModel.sendStatus.value)
         // The device's client token (stored by the first request) is enough to see them.
         await(ListingDataResource(repository, "1001", repository.appExecutors, 4).asMutableLiveData())
-        SubmitContactCoroutine(viewModel, "1001", false).run()
+        viewModel.setupWspAndCallsPosting("1001", false)
         assertEquals(Status.SUCCESS, viewModel.sendStatus.value)
-        assertTrue((viewModel.sendResult.value as BSREContactInfo).phone!!.isNotEmpty())
+        // Each phone is a call option that dials its number.
+        val info = viewModel.contactInfo.value!!
+        val label = info.phoneTypePhone!![0]!!
+        assertEquals(info.phone!![0].internationalFormat, info.mapPhone!![0]!![label])
     }
 
     @Test

@@ -69,7 +69,7 @@ class PostingContactClickListener(
                         bundleOf(
                             "postingId" to data.posting?.postingId.toString(),
                             "postingType" to fragment.postingType,
-                            "position" to fragment.position,
+                            "postingPosition" to fragment.position,
                             "postingLevel" to fragment.postingLevel,
                             "siteSection" to fragment.siteSection,
                             "categoryListing" to fragment.categoryListing,

@@ -22,6 +22,7 @@ import app.core.REDialogFragment
 import app.databinding.EditFormBinding
 import app.dispatch.SwitchLambda
 import app.listing.ContactFormViewModel
+import javax.inject.Inject
 import app.listing.ListingDetailViewModel
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -54,10 +55,14 @@ class QuestionRealStateDialogFragment(
     isLoggedAdater: Boolean
 ) : REDialogFragment(), Injectable {
     lateinit var binding: EditFormBinding
+    @Inject
     lateinit var urlHelper: REUrlHelper
     override fun getTheme(): Int = R.style.ErrorDialogFullScreen
+    @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
+    @Inject
     lateinit var fbAnalytics: AnalyticsTracker
+    @Inject
     lateinit var sharedPreferences: SharedPreferences
     private lateinit var viewModel: ContactFormViewModel
     private lateinit var postingViewModel: ListingDetailViewModel

@@ -12,6 +12,7 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.IntentionLeadEvent
+import app.dispatch.DispatchFunction
 import app.databinding.PostingCardBinding
 import app.listing.ContactViewModel
 import app.loading.LoadingImage
@@ -56,26 +57,36 @@ import kotlinx.coroutines.launch
 class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapterListener, Injectable {
 
     lateinit var binding: PostingCardBinding
-    private var options: List<String>? = null
+    var options: List<String>? = null
     lateinit var postingId: String
     private var userId: String? = null
-    private var postingType: String? = null
-    private var postingPosition: String? = null
-    private var postingLevel: String? = null
-    private var siteSection: String? = null
+    var postingType: String? = null
+    var postingPosition: String? = null
+    var postingLevel: String? = null
+    var siteSection: String? = null
     lateinit var leadTypeName: String
-    private var categoryListing: String? = null
-    private var operationType: String? = null
+    var categoryListing: String? = null
+    var operationType: String? = null
     private var publisherName: String? = null
     private var operationTypeId: String? = null
     private var messageText: String? = null
     private var result: String? = null
     private var resultList: List<Map<String, String>>? = null
-    private var province: String? = null
-    private var city: String? = null
-    private lateinit var customLoading: ImageView
+    var province: String? = null
+    var city: String? = null
+    lateinit var customLoading: ImageView
     private var hasEmail = false
     private var canCall = true
+    var isLoading = false
+    var contactName: String? = null
+    var phoneTypePhone: List<String?>? = null
+    var mapPhone: List<Map<*, *>?>? = null
+        set(value) {
+            field = value
+            // the dialer looks the tapped phone up in resultList
+            @Suppress("UNCHECKED_CAST")
+            resultList = value as List<Map<String, String>>?
+        }
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var fbAnalytics: AnalyticsTracker
     @Inject
@@ -96,7 +107,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
 
         contactInfoViewModel = ViewModelProvider(this, viewModelFactory)[ContactViewModel::class.java]
 
-        val emailInfo = viewModel.repository.getEmail()
+        val emailInfo = viewModel.repository.getContactEmail()
         // A null email and an empty email both count as missing, and either one sends setupForm
         // down the contact-data path.
         hasEmail = !emailInfo.isNullOrEmpty()
@@ -113,6 +124,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
 
         // Null emissions are ignored. Every non-null emission runs setupForm again, and each run
         // registers another telephone-list observer.
+        contactInfoViewModel.sendStatusView.observe(viewLifecycleOwner, Observer { DispatchFunction(9, this, adapter).invoke(it) })
         contactInfoViewModel.sendStatusView.observe(viewLifecycleOwner,
                 Observer {
                     it?.let {
@@ -154,7 +166,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
 
         // Anonymous users are tracked with an empty user id.
         userId = if (AppUtils.isLoggedIn(this)) {
-            credentialsProvider.userIdToken
+            credentialsProvider.getUserIdToken()
         } else {
             ""
         }
@@ -222,7 +234,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
                 // The first map whose key equals the tapped label supplies the number. The result
                 // is null if nothing matches or resultList is null.
                 val numberToCall = resultList?.firstOrNull { hmap -> hmap.containsKey(itemSelected) }
-                intent.data = Uri.parse("tel:".plus(numberToCall?.values))
+                intent.data = Uri.parse("tel:".plus(numberToCall?.values?.firstOrNull()))
                 startActivity(intent)
             } else {
                 Toast.makeText(requireContext(), R.string.no_llamadas_msg,
@@ -270,18 +282,18 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
                                 FilterSettings.phone)
                         // The email is read back after saving, so submitLead receives the value
                         // that was just stored.
-                        submitLead(adapter, viewModel.repository.getEmail())
+                        submitLead(adapter, viewModel.repository.getContactEmail())
                     }
                 }
             } else {
                 viewModel.repository.saveContactInfo(FilterSettings.name,
                         FilterSettings.email,
                         FilterSettings.phone)
-                submitLead(adapter, viewModel.repository.getEmail())
+                submitLead(adapter, viewModel.repository.getContactEmail())
             }
         } else {
             Log.d("RECallDialogFragment", "Paso por else")
-            submitLead(adapter, viewModel.repository.getEmail())
+            submitLead(adapter, viewModel.repository.getContactEmail())
         }
     }
 
@@ -312,16 +324,29 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
                 siteSection ?: "", action, categoryListing ?: "",
                 operationType ?: "", province ?: "", city ?: "")
         // The observer is tied to the view lifecycle, so adapter updates stop after onDestroyView.
-        viewModel.getTelephoneList(LeadType.FOR_CALL, postingId, viewModel.repository.getEmail()).observe(
+        viewModel.getTelephoneList(LeadType.FOR_CALL, postingId, viewModel.repository.getContactEmail()).observe(
                 this.viewLifecycleOwner,
                 Observer(
                         RecallResourceObserver(
                                 this,
                                 adapter,
-                                email
+                                postingId
                         )
                 )
         )
+    }
+
+    /** The phones of the contact info become the options of the list. */
+    fun fillOptions(adapter: OptionsAdapter) {
+        options = phoneTypePhone?.filterNotNull()
+        adapter.submitList(options)
+    }
+
+    /** Shows the advertiser's name from the contact info and the link line. */
+    fun updateContactViews() {
+        publisherName = contactName ?: publisherName
+        binding.valueView.text = publisherName
+        showLinkText()
     }
 
     private fun showLinkText() {
@@ -341,7 +366,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
         // Without LinkMovementMethod, taps never reach the LinkSpan.
         binding.subtitleView.movementMethod = LinkMovementMethod.getInstance()
         binding.subtitleView.text = spannable
-        val emailInput = viewModel.repository.getEmail()
+        val emailInput = viewModel.repository.getContactEmail()
         // The sign-in link is shown only when no email is stored.
         if (emailInput.isNullOrEmpty()) {
             binding.subtitleView.visibility = View.VISIBLE

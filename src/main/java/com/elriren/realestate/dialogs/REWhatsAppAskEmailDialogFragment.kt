@@ -259,13 +259,17 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         }
     }
 
+    private var leadSent = false
+
     private fun sendWhatsAppLead(email: String) {
+        // one lead per dialog: onViewCreated sends it, the form's send must not repeat it
+        if (leadSent) return
+        leadSent = true
         val repository = viewModel.repository
         val liveData = LeadWspOrCallResource(
             repository, postingId, LeadType.FOR_WHATSAPP, email,
             repository.appExecutors
         ).asMutableLiveData()
-        // Every call builds a new resource and LiveData, so each call sends its own lead request.
         liveData.observe(viewLifecycleOwner, ResourceObserver(1, this, email))
     }
 

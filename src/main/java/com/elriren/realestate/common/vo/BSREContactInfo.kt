@@ -9,4 +9,10 @@ data class BSREContactInfo(
     val contactName: String? = null,
     val emails: List<String>? = null,
     val phone: List<Phone>? = null
-)
+) {
+    /** The phones as the call options show them. */
+    val phoneTypePhone: List<String?>? get() = phone?.map { it.phone }
+
+    /** Each shown phone with the number it dials (the call dialog's "result"). */
+    val mapPhone: List<Map<*, *>?>? get() = phone?.map { mapOf(it.phone to (it.internationalFormat ?: it.phone)) }
+}

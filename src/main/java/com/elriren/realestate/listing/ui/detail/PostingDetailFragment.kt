@@ -349,11 +349,11 @@ class PostingDetailFragment : REFragment(), Injectable,
                 it.show(parentFragmentManager, "dialog")
                 // The bridge is assigned right after show(). show() commits its transaction
                 // asynchronously, so the dialog's views are created after this assignment.
-                it.viewDataDialogBridge = selfReference
+                it.postingDetail = selfReference
             }
     }
 
-    private fun sendLeadForCall(phone : String?){
+    override fun sendLeadForCall(phone : String?){
 
         // The lead is tracked before the request starts, whatever its result.
         AppUtils.trackLeadEvent(this@PostingDetailFragment, PostingEvent::class.java, "", fbAnalytics, postingId, userEmail ?: "", "", position ?: "", postingLevel ?: "", siteSection ?: "", leadEventType ?: "", categoryListing ?: "", operationType ?: "", channel ?: "", campaign ?: "")
