@@ -56,7 +56,7 @@ class PostingConfirmDialogFragment(val postingIdAdater: String) : REDialogFragme
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.button_image,
+            inflater, R.layout.fragment_questions_state_success,
             container, false
         )
 
