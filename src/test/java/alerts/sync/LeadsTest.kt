@@ -85,6 +85,9 @@ class LeadsTest {
         // A second lead counts for the rating dialog.
         viewModel.clearStatus()
         assertEquals(1, repository.getCantLeads())
+        // A refused e-mail (400) reaches the form as an error, not as a sent lead.
+        val refused = await(viewModel.sendContact("1001", ContactRequest("ana.mail.example", "Hello", "Ana", "1155", false)))
+        assertTrue(refused.toString(), refused is WSResource.Error<*>)
     }
 
     @Test
