@@ -14,7 +14,13 @@ import app.observers.CredentialsStore
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.Recommendations
+import com.elriren.realestate.auth.vo.OAuthCredential
+import com.elriren.realestate.data.network.AuthorizationType
+import com.elriren.realestate.data.network.BodyFormat
+import com.elriren.realestate.data.network.REWSRequest
+import com.elriren.realestate.data.network.RequestType
 import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.db.User
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.REDb
@@ -27,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -67,14 +74,35 @@ class LeadsTest {
         server.stop()
     }
 
-    private fun <T> await(liveData: LiveData<T>): T {
+    private fun <T> await(liveData: LiveData<T>, done: (T) -> Boolean = { it !is WSResource.Loading<*> }): T {
         liveData.observeForever { }
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let { return it }
+            liveData.value?.takeIf(done)?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no final value, last: ${liveData.value}")
+    }
+
+    private fun login() {
+        val request = REWSRequest<Any?>("https://api.listings.example/v1/auth/login", RequestType.POST,
+            mapOf("username" to "demo@listings.example", "password" to "demo1234"), AuthorizationType.BASIC,
+            BodyFormat.FORM_DATA) { repository.moshi.adapter(OAuthCredential::class.java).fromJson(it) }
+        val response = await(repository.wsManager.request(request)) { true }
+        repository.credentialsProvider.saveUserCredentials(response.data as OAuthCredential)
+    }
+
+    @Test
+    fun signedInUserPrefillsTheFormAndRemovesAFavorite() {
+        login()
+        val user = await(ContactFormViewModel(repository).contactLiveData!!)
+        assertEquals("demo@listings.example", ((user as WSResource.Success<*>).data as User).email)
+        // What the like dialog confirms: the favorite is added, then removed.
+        assertTrue(await(repository.observeFavorite("1001", true)) is WSResource.Success<*>)
+        assertTrue(await(repository.observeFavorite("1001", false)) is WSResource.Success<*>)
+        val favorites = await(repository.wsManager.request(REWSRequest<Any?>(
+            "https://api.listings.example/v2/users/self/postings/favorites") { it })) { true }
+        assertFalse(favorites.data.toString(), favorites.data.toString().contains("1001"))
     }
 
     @Test
