@@ -3,13 +3,13 @@ package alert.dialog
 import android.os.Bundle
 import android.view.View
 import app.analytics.events.ContactCtaLeadEvent
-import app.util.isLoggedIn
+import utils.AppUtils
+import androidx.navigation.fragment.NavHostFragment
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.REContactDialogFragment
 
 /**
- * Action 0 tracks the CTA and opens the contact screen; every other value only calls m(false,
- * false).
+ * Action 0 tracks the CTA and opens the contact screen; every other value only dismisses.
  */
 class ContactClickListener(
     val fragment: REContactDialogFragment,
@@ -20,16 +20,16 @@ class ContactClickListener(
             0 -> {
                 val b = fragment
                 // Runs before tracking and navigation, the same call the other branch makes.
-                b.m(false, false)
+                b.dismiss()
                 val section = b.siteSection ?: ""
-                b.fbAnalytics.track(
+                b.contactHelper.track(
                     ContactCtaLeadEvent(
                         section,
-                        if (b.isLoggedIn()) "Si" else "No",
+                        if (AppUtils.isLoggedIn(b)) "Si" else "No",
                     ),
                 )
 
-                val navController = com.bumptech.glide.d_2.l(b)
+                val navController = NavHostFragment.findNavController(b)
 
                 val postingId = b.postingId
                 val postingType = b.postingType
@@ -59,13 +59,13 @@ class ContactClickListener(
                         putString("province", province)
                         putString("city", city)
                     }
-                navController.k(
+                navController.navigate(
                     R.id.navigation_contact,
                     bundle,
                     null,
                 )
             }
-            else -> fragment.m(false, false)
+            else -> fragment.dismiss()
         }
     }
 }

@@ -17,7 +17,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.data.ComponentContainer
 import app.core.REDialogFragment
-import extensions.onTextChanged
+import util.onTextChanged
 import javax.inject.Inject
 import contact.ViewDataDialogBridge
 

@@ -15,6 +15,7 @@ import com.elriren.realestate.widget.OptionsAdapter
 import app.core.REDialogFragment
 import databinding.ContactBinding
 import javax.inject.Inject
+import alert.dialog.ContactClickListener
 import alert.dialog.LeadViewModel
 import app.listing.ContactViewModel
 
@@ -28,15 +29,15 @@ class REContactDialogFragment : REDialogFragment(), OptionsAdapter.OptionsAdapte
 
     private lateinit var binding: ContactBinding
 
-    private lateinit var postingId: String
-    private lateinit var postingPosition: String
-    private lateinit var postingType: String
-    private lateinit var postingLevel: String
-    private lateinit var siteSection: String
-    private lateinit var categoryListing: String
-    private lateinit var operationType: String
-    private lateinit var province: String
-    private lateinit var city: String
+    lateinit var postingId: String
+    lateinit var postingPosition: String
+    lateinit var postingType: String
+    lateinit var postingLevel: String
+    lateinit var siteSection: String
+    lateinit var categoryListing: String
+    lateinit var operationType: String
+    lateinit var province: String
+    lateinit var city: String
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -84,6 +85,7 @@ class REContactDialogFragment : REDialogFragment(), OptionsAdapter.OptionsAdapte
 
 
         }
+        binding.contactButton.setOnClickListener(ContactClickListener(this, 0))
         return binding.root
     }
 
