@@ -15,7 +15,6 @@ class ListingDataResource(val repository: PostingRepository,
                           val argument: Any,
                           appExecutors: AppExecutors,
                           val operation: Int) : NetworkResourceRetrofit<Any?>(appExecutors) {
-    @Suppress("UNCHECKED_CAST")
     override fun createCall(): MutableLiveData<WSResponse<Any?>> = repository.run {
         val service = wsManager.buildService(ListingRetrofitService::class.java)
         // Every operation but the last takes a String argument; the last needs a ConversionRequest
@@ -27,8 +26,8 @@ class ListingDataResource(val repository: PostingRepository,
             3 -> service.getPolygonByLocationId(argument as String)
             4 -> service.getRecommendedPostings(argument as String)
             else -> service.recommendedConversion(argument as ConversionRequest)
-        }
-    } as MutableLiveData<WSResponse<Any?>>
+        } as MutableLiveData<WSResponse<Any?>>
+    }
 
     /**
      * Results are only type-checked; the toString for operation 0 is discarded.
