@@ -7,14 +7,16 @@ import com.elriren.realestate.common.vo.Polygon
 import com.elriren.realestate.common.vo.PostingDetailFromApi
 import com.elriren.realestate.common.vo.Recommendations
 import com.elriren.realestate.data.network.NetworkResourceRetrofit
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.listing.data.service.ListingRetrofitService
 
 // operation selects the listing endpoint; argument is a posting id, a location id or a conversion form
 class ListingDataResource(val repository: PostingRepository,
                           val argument: Any,
                           appExecutors: AppExecutors,
-                          val operation: Int) : NetworkResourceRetrofit(appExecutors) {
-    override fun createCall(): MutableLiveData<out Any> = repository.run {
+                          val operation: Int) : NetworkResourceRetrofit<Any?>(appExecutors) {
+    @Suppress("UNCHECKED_CAST")
+    override fun createCall(): MutableLiveData<WSResponse<Any?>> = repository.run {
         val service = wsManager.buildService(ListingRetrofitService::class.java)
         // Every operation but the last takes a String argument; the last needs a ConversionRequest
         // or the cast throws.
@@ -26,7 +28,7 @@ class ListingDataResource(val repository: PostingRepository,
             4 -> service.getRecommendedPostings(argument as String)
             else -> service.recommendedConversion(argument as ConversionRequest)
         }
-    }
+    } as MutableLiveData<WSResponse<Any?>>
 
     /**
      * Results are only type-checked; the toString for operation 0 is discarded.

@@ -6,7 +6,7 @@ import com.elriren.realestate.db.BSRELocation
  * Every selector except 4 and 6 just casts its argument to String, so any other input type throws
  * ClassCastException.
  */
-class PostingParamSelector(arity:Int, val selector:Int):t7.q_2(arity),kotlin.jvm.functions.Function1<Any?,Any?>{
+class PostingParamSelector(arity:Int, val selector:Int):runtime.LambdaBase(arity),Function1<Any?,Any?>{
     override fun invoke(t1: Any?): Any? {
         return when(selector){
             // Returns a Boolean rather than the value: true for any non-empty string.

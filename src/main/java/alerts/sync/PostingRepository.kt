@@ -6,13 +6,13 @@ import androidx.lifecycle.MutableLiveData
 import app.analytics.events.AnalyticsTracker
 import app.core.AppExecutors
 import app.observers.CredentialsStore
-import com.elriren.realestate.REApp
+import android.app.Application
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.db.REDb
 import com.squareup.moshi.Moshi
 
 open class PostingRepository(
-    val app: REApp, val db: REDb,
+    val app: Application, val db: REDb,
     val appExecutors: AppExecutors,
     val wsManager: WSManager,
     val moshi: Moshi,
@@ -32,9 +32,9 @@ open class PostingRepository(
      * state.
      */
     open fun setFavorite(id: String, fav: Boolean) {
-        db.postingDao.favPosting(id, fav);
-        db.postingDao.favPostingMini(id, fav);
-        db.postingDao.favPostingMiniForMap(id, fav)
+        db.postingDao().favPosting(id, fav);
+        db.postingDao().favPostingMini(id, fav);
+        db.postingDao().favPostingMiniForMap(id, fav)
     }
 
     open fun observeFavorite(id: String, fav: Boolean): LiveData<*> {

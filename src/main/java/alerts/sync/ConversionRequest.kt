@@ -1,0 +1,4 @@
+package alerts.sync
+
+/** The recommendation conversion form is the Conversion request. */
+typealias ConversionRequest = Conversion
