@@ -1,13 +1,12 @@
 package app.listing
 
 import android.app.Application
+import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Price
 
 internal abstract class PriceFormatter {
 
     companion object {
-
-        val DEFAULT_FORMATTER = DefaultFormatter(0)
 
         fun formatPrice(context: Application, id: String, price: Price?): MapPin {
             // Short price: amounts of 4-6 digits are shown in thousands (K), longer ones in millions (M)
@@ -19,10 +18,10 @@ internal abstract class PriceFormatter {
                     in 4..6 -> amount.toString().substring(0, length - 3) + "K"
                     else -> amount.toString().substring(0, length - 6) + "M"
                 }
-            } ?: context.resources.getString(com.elriren.realestate.common.R.string.noPrice)
+            } ?: context.resources.getString(R.string.noPrice)
 
             // Falls back only when price or its formattedPrice is null.
-            val proudPrice = price?.formattedPrice ?: context.getString(com.elriren.realestate.common.R.string.noPrice)
+            val proudPrice = price?.formattedPrice ?: context.getString(R.string.noPrice)
 
             return MapPin(id, normalPrice, proudPrice)
         }

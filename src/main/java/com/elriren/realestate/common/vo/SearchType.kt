@@ -10,7 +10,7 @@ enum class SearchType(val id: String){
    * id and getOperationTypeId() are separate codes: from AUCTION_BR on they differ, e.g. REMATE
    * has id "6" but operation type 7.
    */
-  AUCTION_BR("5"),
+  AUCTION_BR("7"),
   REMATE("6"),
   NONE("0")
   ;

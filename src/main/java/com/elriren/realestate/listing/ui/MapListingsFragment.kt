@@ -191,7 +191,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
         if (value.isNullOrEmpty().not()) {
             binding.recycler.h0(0)
             value!!.forEach { loc ->
-                val markerOptions = MarkerOptions().position(loc.position)
+                val markerOptions = MarkerOptions().position(loc.latLng)
                 markerOptions.anchor(.5f, .5f)
                 val marker = map?.addMarker(markerOptions)
                 marker?.tag = loc
