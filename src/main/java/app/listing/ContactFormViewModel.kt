@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.elriren.realestate.listing.data.repos.ContactRequest
 
 @Suppress("UNCHECKED_CAST")
-internal class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
+class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
 
     val postingIdLiveData = MutableLiveData<String>()
     val sentLiveData = MutableLiveData<Boolean>()
