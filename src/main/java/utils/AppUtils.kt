@@ -1,9 +1,11 @@
 package utils
 
 import android.content.Context
+import android.os.Bundle
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
+import app.listing.handlers.ContactFormArgs
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import settings.FilterSettings
@@ -69,4 +71,20 @@ object AppUtils {
     fun showMessage(fragment: Fragment, message: String) {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_LONG).show()
     }
+
+    /** The contact form's navigation arguments; the optional ones default as the form reads them. */
+    fun contactFormArgsFromBundle(bundle: Bundle): ContactFormArgs = ContactFormArgs(
+        bundle.getString("postingId") ?: "",
+        bundle.getString("postingType"),
+        bundle.getString("postingPosition"),
+        bundle.getString("postingLevel"),
+        bundle.getString("siteSection"),
+        bundle.getString("categoryListing"),
+        bundle.getString("operationType"),
+        bundle.getBoolean("showAppBar", true),
+        bundle.getString("screenName") ?: "",
+        bundle.getString("secondLead") ?: "",
+        bundle.getString("province") ?: "",
+        bundle.getString("city") ?: ""
+    )
 }

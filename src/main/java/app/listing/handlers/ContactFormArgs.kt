@@ -1,6 +1,7 @@
 package app.listing.handlers
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import utils.AppUtils
 
 class ContactFormArgs(
@@ -16,7 +17,7 @@ class ContactFormArgs(
     val secondLead: String,
     val province: String,
     val city: String
-) : A0.g_2 {
+) : NavArgs {
     /**
      * Compares all twelve fields, so two instances are equal only if every argument matches.
      * hashCode uses the same fields, which keeps the equals/hashCode contract.

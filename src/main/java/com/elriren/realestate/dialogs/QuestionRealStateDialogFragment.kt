@@ -30,7 +30,7 @@ import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import androidx.databinding.DataBindingUtil
 
 /**

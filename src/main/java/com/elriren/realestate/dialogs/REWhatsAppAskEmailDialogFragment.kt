@@ -24,7 +24,7 @@ import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.observers.CredentialsStore
 import app.databinding.PostingCardBinding

@@ -13,14 +13,15 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import backpress.addBackPressCallback
+import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.listing.data.repos.ContactRequest
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
+import app.listing.handlers.ContactFormArgs
 import app.listing.handlers.ContactFormClickListener
 import app.listing.handlers.ContactFormFieldValidator
 import app.listing.handlers.ContactFormLinkSpan
@@ -204,7 +205,7 @@ class ContactFormFragment : REFragment(), Injectable {
             // when the view is destroyed.
             viewModel.sendContact(
                 postingId, ContactRequest(
-                    email = email, message = message, name = name, phoneNumber = phone, profile = checkBox
+                    email = email, message = message, name = name, phone = phone, updates_user = checkBox
                 )
             ).observe(
                     this.viewLifecycleOwner,
@@ -245,7 +246,7 @@ class ContactFormFragment : REFragment(), Injectable {
         // A missing arguments bundle is replaced by an empty Bundle, so the parser never receives
         // null.
         postingViewModel.selectPosting(
-            AppUtils.parseContactFormArgs(arguments ?: Bundle()).postingId
+            ContactFormArgs.fromBundle(arguments ?: Bundle()).postingId
         )
         postingViewModel.favoriteState?.observe(viewLifecycleOwner, ContactFormObserver(this, 0))
         viewModel.contactLiveData?.observe(viewLifecycleOwner, ContactFormObserver(this, 1))
@@ -281,8 +282,8 @@ class ContactFormFragment : REFragment(), Injectable {
         inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?
     ): android.view.View {
         binding = DataBindingUtil.inflate(inflater, R.layout.profile_form_base, container, false)
-        requireActivity().onBackPressedDispatcher.addBackPressCallback(
-            viewLifecycleOwner, ContactFormFieldValidator(this, 1)
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner, onBackPressed = ContactFormFieldValidator(this, 1)
         )
 
         binding.btnBack.setOnClickListener(ContactFormClickListener(this, 2))
@@ -451,10 +452,10 @@ class ContactFormFragment : REFragment(), Injectable {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // When the repository reports loading state 1, the status is cleared before the view goes.
+        // While exactly one lead was sent, the count moves on before the view goes.
         // The rating dialog is requested only if the host is a MainActivity; the safe cast makes
         // this a no-op otherwise.
-        if (viewModel.repository.loadingState() == 1) {
+        if (viewModel.repository.getCantLeads() == 1) {
             viewModel.clearStatus()
             (activity as? MainActivity)?.showRatingDialog()
         }
