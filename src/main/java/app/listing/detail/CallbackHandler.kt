@@ -36,7 +36,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return when (kind) {
             0 -> {
-                (target as CallRealEstateDialogFragment).dismissWith(false, false)
+                (target as CallRealEstateDialogFragment).dismiss()
                 Unit
             }
             1 -> {
