@@ -5,17 +5,22 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import androidx.room.Room
 import alert.dialog.AskEmailViewModel
+import alert.dialog.LeadViewModel
 import app.analytics.events.AnalyticsTracker
 import app.core.AppExecutors
 import app.listing.ContactFormViewModel
 import app.listing.ContactViewModel
-import app.listing.SubmitContactCoroutine
 import app.observers.CredentialsStore
-import com.elriren.realestate.common.vo.BSREContactInfo
 import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.LeadType
 import com.elriren.realestate.common.vo.Recommendations
+import com.elriren.realestate.auth.vo.OAuthCredential
+import com.elriren.realestate.data.network.AuthorizationType
+import com.elriren.realestate.data.network.BodyFormat
+import com.elriren.realestate.data.network.REWSRequest
+import com.elriren.realestate.data.network.RequestType
 import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.db.User
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.REDb
@@ -28,6 +33,7 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -68,14 +74,35 @@ class LeadsTest {
         server.stop()
     }
 
-    private fun <T> await(liveData: LiveData<T>): T {
+    private fun <T> await(liveData: LiveData<T>, done: (T) -> Boolean = { it !is WSResource.Loading<*> }): T {
         liveData.observeForever { }
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let { return it }
+            liveData.value?.takeIf(done)?.let { return it }
             Thread.sleep(20)
         }
         throw AssertionError("no final value, last: ${liveData.value}")
+    }
+
+    private fun login() {
+        val request = REWSRequest<Any?>("https://api.listings.example/v1/auth/login", RequestType.POST,
+            mapOf("username" to "demo@listings.example", "password" to "demo1234"), AuthorizationType.BASIC,
+            BodyFormat.FORM_DATA) { repository.moshi.adapter(OAuthCredential::class.java).fromJson(it) }
+        val response = await(repository.wsManager.request(request)) { true }
+        repository.credentialsProvider.saveUserCredentials(response.data as OAuthCredential)
+    }
+
+    @Test
+    fun signedInUserPrefillsTheFormAndRemovesAFavorite() {
+        login()
+        val user = await(ContactFormViewModel(repository).contactLiveData!!)
+        assertEquals("demo@listings.example", ((user as WSResource.Success<*>).data as User).email)
+        // What the like dialog confirms: the favorite is added, then removed.
+        assertTrue(await(repository.observeFavorite("1001", true)) is WSResource.Success<*>)
+        assertTrue(await(repository.observeFavorite("1001", false)) is WSResource.Success<*>)
+        val favorites = await(repository.wsManager.request(REWSRequest<Any?>(
+            "https://api.listings.example/v2/users/self/postings/favorites") { it })) { true }
+        assertFalse(favorites.data.toString(), favorites.data.toString().contains("1001"))
     }
 
     @Test
@@ -86,11 +113,14 @@ class LeadsTest {
         // A second lead counts for the rating dialog.
         viewModel.clearStatus()
         assertEquals(1, repository.getCantLeads())
+        // A refused e-mail (400) reaches the form as an error, not as a sent lead.
+        val refused = await(viewModel.sendContact("1001", ContactRequest("ana.mail.example", "Hello", "Ana", "1155", false)))
+        assertTrue(refused.toString(), refused is WSResource.Error<*>)
     }
 
     @Test
-    fun callLeadWithEmailIsStoredAndEmailRemembered() {
-        val result = await(LeadUrlResource(repository, "1002", LeadType.FOR_CALL, "bo@mail.example", repository.appExecutors).asLiveData())
+    fun callAndWhatsAppLeadsAreSentAndEmailRemembered() {
+        val result = await(LeadViewModel(repository).getTelephoneList(LeadType.FOR_CALL, "1002", "bo@mail.example"))
         assertEquals(true, (result as WSResource.Success<*>).data)
         assertEquals("bo@mail.example", AskEmailViewModel(repository).getEmailOrEmpty())
         val whatsapp = await(LeadWspOrCallResource(repository, "1002", LeadType.FOR_WHATSAPP, null, repository.appExecutors).asMutableLiveData())
@@ -101,13 +131,16 @@ class LeadsTest {
     fun contactInfoRevealsPhonesOnlyWithAToken() = runBlocking {
         // Without a user token the phones are refused: the status says ERROR.
         val viewModel = ContactViewModel(ContactInfoSource(repository.credentialsProvider))
-        SubmitContactCoroutine(viewModel, "1001", true).run()
+        viewModel.setupWspAndCallsPosting("1001", true)
         assertEquals(Status.ERROR, viewModel.sendStatus.value)
         // The device's client token (stored by the first request) is enough to see them.
         await(ListingDataResource(repository, "1001", repository.appExecutors, 4).asMutableLiveData())
-        SubmitContactCoroutine(viewModel, "1001", false).run()
+        viewModel.setupWspAndCallsPosting("1001", false)
         assertEquals(Status.SUCCESS, viewModel.sendStatus.value)
-        assertTrue((viewModel.sendResult.value as BSREContactInfo).phone!!.isNotEmpty())
+        // Each phone is a call option that dials its number.
+        val info = viewModel.contactInfo.value!!
+        val label = info.phoneTypePhone!![0]!!
+        assertEquals(info.phone!![0].internationalFormat, info.mapPhone!![0]!![label])
     }
 
     @Test
