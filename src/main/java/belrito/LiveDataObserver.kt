@@ -15,8 +15,7 @@ import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.ReportFragment
 import dialogs.REReportSuccessDialogFragment
 import app.filter2.Filter as SearchFilter
-import fragments.handleResource
-import fragments.isUserLoggedIn
+import utils.AppUtils
 import fragments.showAlert
 import fragments.trackLead
 import app.listing.handlers.NoOpAction
@@ -72,7 +71,7 @@ class LiveDataObserver private constructor(private val switchId: Int,
                 val fragment = owner as ContactFormFragment
                 val view = payload as View
                 // handleResource runs for every status before the status-specific handling.
-                fragment.handleResource(resource)
+                AppUtils.handleResource(fragment, resource)
                 Log.d("ContactFormFragment", "Status: $resource")
                 // Any status not matched below is handled only by handleResource.
                 when (resource) {
@@ -134,7 +133,7 @@ class LiveDataObserver private constructor(private val switchId: Int,
                 val resource = value as WSResource<*>
                 val fragment = owner as ReportFragment
                 val postingId = payload as String
-                fragment.handleResource(resource)
+                AppUtils.handleResource(fragment, resource)
                 // Maps the selected report code to its reason; unknown codes count as REPORT5
                 val reportReason = when (argument) {
                     "1" -> ReportReason.REPORT1
@@ -158,7 +157,7 @@ class LiveDataObserver private constructor(private val switchId: Int,
                         ReportedPostingEvent(
                             report,
                             postingId,
-                            if (fragment.isUserLoggedIn()) "Si" else "No",
+                            if (AppUtils.isLoggedIn(fragment)) "Si" else "No",
                             SearchFilter.EMPTY?.searchType?.let { searchTypeLabel(it) }
                         )
                     )

@@ -7,6 +7,7 @@ import alerts.sync.PostingMapBoundaryCallback
 import alerts.sync.SimplePostingBoundaryCallback
 import android.view.View
 import android.widget.Button
+import androidx.core.content.ContextCompat
 import app.analytics.events.ContactPreguntasLeadEvent
 import app.analytics.events.ResultsView
 import app.analytics.events.SwitchViewModeEvent
@@ -54,21 +55,21 @@ import com.elriren.realestate.widget.Validators
  * to, or the cast throws ClassCastException. Any index outside 0 to 28, negatives included, falls
  * through to the ItemCollector branch.
  */
-class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) : t7.q_2(1), Function1<Any?, Any?> {
+class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(o: Any?): Any? {
-        // Cases 5, 6, 7, 9, 10 and 11 return their own result; every other case returns Unit.
+        // Cases 7, 9, 10 and 11 return their own result; every other case returns Unit.
         when (caseIndex) {
             0 -> {
                 (owner as PostingConfirmDialogFragment).apply {
                     // The lead event is tracked first, with "Si" or "No" taken from
                     // isContactByApp().
                     fbAnalytics.track(ContactPreguntasLeadEvent(if (isContactByApp()) "Si" else "No"))
-                    m(false, false)
+                    dismiss()
                 }
             }
             1 -> {
                 (owner as RESizeOfAlertDialogFragment).apply {
-                    m(false, false)
+                    dismiss()
                 }
             }
             2 -> {
@@ -80,11 +81,11 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     // A null result from validateEmail counts as valid and selects the first pair
                     // of colours; any error selects the second pair.
                     if (error == null) {
-                        actionView?.setTextColor(J.h_2.getColor(requireContext(), 2131100514))
-                        emailInput?.setTextColor(J.h_2.getColor(requireContext(), 2131099681))
+                        actionView?.setTextColor(ContextCompat.getColor(requireContext(), 2131100514))
+                        emailInput?.setTextColor(ContextCompat.getColor(requireContext(), 2131099681))
                     } else {
-                        actionView?.setTextColor(J.h_2.getColor(requireContext(), 2131099822))
-                        emailInput?.setTextColor(J.h_2.getColor(requireContext(), 2131100532))
+                        actionView?.setTextColor(ContextCompat.getColor(requireContext(), 2131099822))
+                        emailInput?.setTextColor(ContextCompat.getColor(requireContext(), 2131100532))
                     }
                 }
             }
@@ -108,127 +109,6 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                 val error = Validators.validateEmail(email)
                 (owner as UsernameDialogFragment).binding.lytInput.setErrorResource(error)
             }
-            5 -> {
-                val kotlinClass = o as M7.b
-                val supportLink = owner as Q4.c_2
-                val supportName = HashMap<Any, Any>()
-                val supportPhone = HashMap<Any, Any>()
-                val supportUrl = HashMap<Any, Any>()
-                val visitor = V3.c_2(supportLink, supportName, supportPhone, 18)
-                val klass = kotlinClass.a
-                for (method in klass.declaredMethods) {
-                    val methodName = g8.g_2.e(method.name)
-                    // The descriptor has the shape "(" + one piece per parameter type, in declared
-                    // order + ")" + the piece for the return type, so parameter order must match
-                    // method.parameterTypes.
-                    val desc = StringBuilder("(")
-                    for (parameterType in method.parameterTypes) {
-                        desc.append(N7.d_2.b(parameterType))
-                    }
-                    desc.append(")")
-                    desc.append(N7.d_2.b(method.returnType))
-                    val funDescriptor = visitor.w(methodName, desc.toString())
-                    for (annotation in method.declaredAnnotations) {
-                        val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
-                        val argumentVisitor = funDescriptor.j(
-                            N7.d_2.a(annotationType),
-                            M7.a_2(annotation)
-                        )
-                        if (argumentVisitor != null) {
-                            G1.i_2.v(argumentVisitor, annotation, annotationType)
-                        }
-                    }
-                    // withIndex keeps each annotation array tied to its parameter position; unlike
-                    // constructors, no offset is applied for methods.
-                    for (i in method.parameterAnnotations.withIndex()) {
-                        for (annotation in i.value) {
-                            val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
-                            val argumentVisitor = funDescriptor.b(
-                                i.index,
-                                N7.d_2.a(annotationType),
-                                M7.a_2(annotation)
-                            )
-                            if (argumentVisitor != null) {
-                                G1.i_2.v(argumentVisitor, annotation, annotationType)
-                            }
-                        }
-                    }
-                    funDescriptor.e()
-                }
-                for (constructor in klass.declaredConstructors) {
-                    val constructorName = g8.i_2.e
-                    val desc = StringBuilder("(")
-                    for (parameterType in constructor.parameterTypes) {
-                        desc.append(N7.d_2.b(parameterType))
-                    }
-                    // Constructors always get a V return in their descriptor; for two parameter
-                    // pieces A and B the string is "(AB)V".
-                    desc.append(")V")
-                    val funDescriptor = visitor.w(constructorName, desc.toString())
-                    for (annotation in constructor.declaredAnnotations) {
-                        val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
-                        val argumentVisitor = funDescriptor.j(
-                            N7.d_2.a(annotationType),
-                            M7.a_2(annotation)
-                        )
-                        if (argumentVisitor != null) {
-                            G1.i_2.v(argumentVisitor, annotation, annotationType)
-                        }
-                    }
-                    val parameterAnnotations = constructor.parameterAnnotations
-                    // Constructors with no annotation arrays skip the offset calculation and the
-                    // loop entirely.
-                    if (parameterAnnotations.isNotEmpty()) {
-                        // Leading synthetic parameters carry no annotation entries, so indices are shifted
-                        val i = constructor.parameterTypes.size - parameterAnnotations.size
-                        for (iv in parameterAnnotations.indices) {
-                            for (annotation in parameterAnnotations[iv]) {
-                                val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
-                                // The index passed on is the parameter position, not the
-                                // annotation-array position; dropping the offset would pin
-                                // annotations one parameter too early when leading parameters
-                                // carry no entries.
-                                val argumentVisitor = funDescriptor.b(iv + i, N7.d_2.a(annotationType),
-                                    M7.a_2(annotation))
-                                if (argumentVisitor != null) {
-                                    G1.i_2.v(argumentVisitor, annotation, annotationType)
-                                }
-                            }
-                        }
-                    }
-                    funDescriptor.e()
-                }
-                for (field in klass.declaredFields) {
-                    val name = g8.g_2.e(field.name)
-                    val desc = N7.d_2.b(field.type)
-                    // The field key is the name, a "#", then the type descriptor, so two fields
-                    // can share a key only if both name and type match.
-                    val signature = Z7.w_2(name.b() + "#" + desc)
-                    val fieldAnnotations = ArrayList<Any>()
-                    for (annotation in field.declaredAnnotations) {
-                        val annotationType = a.Navigation.findNavController(a.a_2.l(annotation))
-                        val argumentVisitor = (visitor.b as Q4.c_2).F(
-                            N7.d_2.a(annotationType),
-                            M7.a_2(annotation),
-                            fieldAnnotations
-                        )
-                        if (argumentVisitor != null) {
-                            G1.i_2.v(argumentVisitor, annotation, annotationType)
-                        }
-                    }
-                    // A field gets an entry only when at least one annotation was collected, so
-                    // fields without annotations leave the map unchanged.
-                    if (fieldAnnotations.isNotEmpty()) {
-                        (visitor.c as HashMap<Any, Any>).put(signature, fieldAnnotations)
-                    }
-                }
-                return Z7.a_2(supportName, supportPhone, supportUrl)
-            }
-            6 -> {
-                // Only the entry's value is used, and it must be a View; the key is ignored.
-                val entry = o as Map.Entry<*, *>
-                return g7.E_2.u(owner as Iterable<*>, V.F_2.k(entry.value as View))
-            }
             7 -> {
                 val json = o as String
                 return with(owner as RENewFirebaseMessagingService) {
@@ -236,19 +116,6 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     // A null adapter makes this case return null; a malformed string makes
                     // fromJson throw, and nothing here catches it.
                     adapter?.fromJson(json)
-                }
-            }
-            8 -> {
-                val cause = o as Throwable?
-                if (cause != null) {
-                    val state = (owner as i0.F_2).g
-                    state.m(null, i0.j_2(cause))
-                }
-                val store = owner as i0.F_2
-                // The entry for this store's absolute path is removed only while holding the lock
-                // object k.
-                synchronized(i0.F_2.k) {
-                    i0.F_2.j.remove(store.d().absolutePath)
                 }
             }
             9 -> {

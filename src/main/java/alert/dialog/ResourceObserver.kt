@@ -8,6 +8,7 @@ import app.analytics.events.GenerateLeadEvent
 import app.analytics.events.LoginEvent
 import app.analytics.events.QuestionLeadEventSuccess
 import app.analytics.events.SignUpEvent
+import alert.dialog.PostingConfirmDialogFragment as AnalyticsFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -38,13 +39,13 @@ import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.LoginFragmentDirections
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
-import runtime.ResultHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import graph.GraphApiCallback
 import graph.GraphApiRequest
 import image.ImageOptions
-import layout.LayoutConstraints
+import androidx.constraintlayout.widget.ConstraintSet as LayoutConstraints
 import app.ui.listing.ClickHandler
 import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
@@ -75,7 +76,7 @@ class ResourceObserver(
         0 -> {
                 val data = value as WSResource<*>?
                 val fragment = target as QuestionRealStateDialogFragment
-                val buttonTMetric = payload as ResultHolder
+                val buttonTMetric = payload as ResultHolder<*>
                 val imgArrow: ImageView = fragment.binding.customProgressBar
                 Glide.with(fragment).i().D().F(ImageOptions.progress()).into(imgArrow)
                 fragment.binding.customProgressBar.visibility = View.VISIBLE
@@ -94,7 +95,7 @@ class ResourceObserver(
                                         fragment.postingType,
                                         fragment.postingPosition,
                                         fragment.postingLevel,
-                                        "- " + buttonTMetric.value as String?,
+                                        "- " + buttonTMetric.element as String?,
                                         fragment.categoryListing,
                                         fragment.operationType,
                                         fragment.province,
@@ -281,7 +282,7 @@ class ResourceObserver(
                             // current ones on the root. The root must therefore be a
                             // ConstraintLayout, or the cast fails.
                             val set = LayoutConstraints()
-                            set.load(fragment.context, R.layout.layout_email_sent)
+                            set.clone(fragment.context, R.layout.layout_email_sent)
                             set.applyTo(fragment.binding.root as ConstraintLayout)
                             fragment.binding.progressBar.visibility = View.GONE
                             fragment.binding.titleText.setText(R.string.email_sent)

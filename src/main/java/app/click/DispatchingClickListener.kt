@@ -19,7 +19,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import app.analytics.events.IntentionLeadEvent
 import app.belvera.CrashReporter
-import app.listing.detail.CallRealEstateDialogFragment
+import com.elriren.realestate.dialogs.RECallDialogFragment as CallRealEstateDialogFragment
 import app.filter2.FindAddressLocation
 import logging.FirebaseLoggerImpl
 import utils.AppUtils

@@ -10,22 +10,17 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.fragment.app.n_2
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.search.LocationSearchViewModel
 import app.shared.ComponentHolder
-import collections.EmptyEntries
 import com.elriren.realestate.R
+import com.elriren.realestate.db.FirstLevelLocations
+import entities.RecentLocation
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.widget.CAHeaderItemDecoration
 import content.ContentInfoWrapper
 import runtime.LambdaBase
-import runtime.ModuleState
-import typecheck.CheckerState
-import typecheck.ForkingPoint
-import typemodel.TypeElement
-import types.TypeContext
 import util.ViewUtils
 
 /**
@@ -41,19 +36,6 @@ class ListingCallback(
 ) : LambdaBase(1), (Any?) -> Any? {
     override operator fun invoke(input: Any?): Any? {
         when (kind) {
-            0 -> {
-                val navBackStackEntry = input as StackEntry
-                val state = owner as ModuleState
-                // The flag is set before addToBackStack runs, so that call already sees it as
-                // true.
-                state.value = true
-                val extras = EmptyEntries.instance
-                (this.state as NavigationController).addToBackStack(
-                    (extra as Destination?),
-                    (extraTwo as Bundle?),
-                    navBackStackEntry,
-                    (extras))
-            }
             1 -> {
                 val localList = input as Int?
                 val _this = owner as ListingFragment
@@ -125,27 +107,11 @@ class ListingCallback(
                 }
             }
             2 -> {
-                // Either source may hold null; both current values go to mergeLists as they are.
+                // Either source may hold null; both current values go to buildItems as they are.
                 val value = (extra as LiveData<*>).value as List<*>?
                 val value1 = (extraTwo as LiveData<*>).value as List<*>?
-                val list = LocationSearchViewModel.mergeLists(state as LocationSearchViewModel, value, value1)
+                val list = LocationSearchViewModel.buildItems(state as LocationSearchViewModel, value as List<FirstLevelLocations>?, value1 as List<RecentLocation>?)
                 (owner as MutableLiveData<Any?>).value = list
-            }
-            else -> {
-                val forkingPoint = input as ForkingPoint
-                // The result stays true once set; blocks are still built for later elements but
-                // only invoked while it is false.
-                for (element in owner as List<*>) {
-                    val other = extraTwo as TypeElement?
-                    val checkerState = state as CheckerState?
-                    val context = extra as TypeContext?
-                    val block = n_2(checkerState, context, element as TypeElement, other, 1)
-                    // once a branch has matched, the remaining ones are skipped
-                    if (forkingPoint.result) {
-                        continue
-                    }
-                    forkingPoint.result = block.invoke() as Boolean
-                }
             }
         }
         // Every kind returns Unit, so callers get no value back.

@@ -3,7 +3,7 @@ package app.dispatch
 import android.os.Bundle
 import android.os.Handler
 import annotations.AnnotationMapper
-import backpress.BackPressedCallback
+import androidx.activity.OnBackPressedCallback as BackPressedCallback
 import builtintypes.BuiltInTypes
 import classids.ClassIds
 import classrefs.ClassReference
@@ -49,7 +49,7 @@ import lazyvalue.LazyValue
 import mappings.ClassMappings
 import names.QualifiedName
 import naming.QualifiedNames
-import navhost.NavHostLookup
+import androidx.navigation.Navigation as NavHostLookup
 import navigation.EntryHandler
 import navigation.NavigatorOwner
 import packages.PackageValueMap
@@ -63,7 +63,7 @@ import refinement.TypeRefiner
 import repository.BoundResource
 import resolve.DescriptorNames
 import runtime.LambdaBase
-import runtime.ObjectHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ObjectHolder
 import runtime.ReflectionAccess
 import serial.ContextualKind
 import serial.Descriptor
@@ -107,7 +107,7 @@ class SwitchLambda(val captured: Any?,
         val result: Any? = when (caseIndex) {
             0 -> {
                 // True when the bundle is null or does not hold the key.
-                val bundle = (captured as ObjectHolder).element as Bundle?
+                val bundle = (captured as ObjectHolder<*>).element as Bundle?
                 !(bundle != null && bundle.containsKey(p1 as String))
             }
             1 -> EntryHandler(captured as NavigatorOwner, p1 as BackStackEntry)
@@ -395,7 +395,7 @@ class SwitchLambda(val captured: Any?,
             else -> {
                 p1 as BackPressedCallback
                 captured as QuestionRealStateDialogFragment
-                captured.m(false, false)
+                captured.dismiss()
                 // apply() writes the preference asynchronously and reports no failure.
                 captured.sharedPreferences.edit().putBoolean("CLICKCROSS", false).apply()
                 Unit

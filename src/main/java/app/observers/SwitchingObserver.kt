@@ -57,7 +57,7 @@ import alert.dialog.ActivateAlertDialogFragment
 import alert.dialog.AlertStateDialogFragment
 import alert.dialog.DeactivateAlertDialogFragment
 import alert.dialog.DeleteAlertDialogFragment
-import dialogs.QuestionSuccessDialogFragment
+import alert.dialog.PostingConfirmDialogFragment as QuestionSuccessDialogFragment
 import dialogs.REChangePasswordSuccessDialogFragment
 import alert.dialog.SortDialogFragment
 import alert.dialog.UsernameDialogFragment
@@ -65,7 +65,8 @@ import utils.AppUtils
 import app.filter2.Filter as SearchFilter
 import app.filter2.FilterParser
 import paging.ListingData
-import runtime.ResultHolder
+import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
+import app.click.DispatchingClickListener
 import settings.FilterSettings
 import util.ViewUtils
 import app.listing.SearchViewModel2
@@ -332,11 +333,11 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             // The holder is updated only when the status carries data. A status without data keeps
             // the previous value.
             10 -> {
-                val holder = target as ResultHolder
+                val holder = target as ResultHolder<Any?>
                 val status = value as WSResource<*>
                 val result = status.data() as BSREPosting?
                 if (result != null) {
-                    holder.value = result.details
+                    holder.element = result.details
                 }
             }
             11 -> {
@@ -584,46 +585,46 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     is WSResource.Success -> {
                         frag.callbacks?.track(
                             QuestionLeadEventSend(
-                                "Ficha",
-                                frag.postingId,
-                                frag.siteSection,
-                                frag.postingTypes,
-                                frag.sourceTypes,
-                                "- ${frag.selectedQuestion}",
-                                frag.postingPosition,
-                                frag.operationType,
-                                frag.postingLevel,
-                                frag.userId,
-                                frag.leadType,
-                                frag.sectionName ?: "",
-                                frag.category ?: "",
-                                if (frag.preferences) "Si" else "No"
+                                custom_firebase_screen = "Ficha",
+                                posting_id = frag.postingId,
+                                site_section = frag.siteSection,
+                                posting_type = frag.postingTypes,
+                                source_type = frag.sourceTypes,
+                                lead_type = "- ${frag.selectedQuestion}",
+                                posting_position = frag.postingPosition,
+                                operation_type = frag.operationType,
+                                posting_level = frag.postingLeve,
+                                user_id_custom = frag.userIdCustom,
+                                category_listing = frag.categoryListing,
+                                province = frag.sectionName ?: "",
+                                city = frag.subSection ?: "",
+                                is_logged = if (FilterSettings.loggedIn) "Si" else "No"
                             )
                         )
                         frag.callbacks?.track(
                             QuestionLeadEventSuccess(
-                                "Ficha",
-                                frag.postingId,
-                                frag.siteSection,
-                                frag.postingTypes,
-                                frag.sourceTypes,
-                                "- ${frag.selectedAnswer}",
-                                frag.postingPosition,
-                                frag.operationType,
-                                frag.postingLevel,
-                                frag.userId,
-                                frag.leadType,
-                                frag.sectionName ?: "",
-                                frag.category ?: "",
-                                if (frag.preferences) "Si" else "No"
+                                custom_firebase_screen = "Ficha",
+                                postingId = frag.postingId,
+                                siteSection = frag.siteSection,
+                                postingType = frag.postingTypes,
+                                sourceType = frag.sourceTypes,
+                                leadType = "- ${frag.selectedAnswer}",
+                                postingPosition = frag.postingPosition,
+                                operation_type = frag.operationType,
+                                posting_level = frag.postingLeve,
+                                user_id_custom = frag.userIdCustom,
+                                categoryListing = frag.categoryListing,
+                                province = frag.sectionName ?: "",
+                                city = frag.subSection ?: "",
+                                is_logged = if (FilterSettings.loggedIn) "Si" else "No"
                             )
                         )
                         // This string is used only for logging.
-                        val infoAssigned = "${frag.postingId} ${frag.siteSection} ${frag.postingTypes} ${frag.sourceTypes} ${frag.originSection} ${frag.postingPosition}"
+                        val infoAssigned = "${frag.postingId} ${frag.siteSection} ${frag.postingTypes} ${frag.sourceTypes} ${frag.subSection} ${frag.postingPosition}"
                         Log.d("PostingDetailAdapter", "$infoAssigned ")
                         val dialog = QuestionSuccessDialogFragment(frag.postingId)
                         dialog.show(
-                            frag.lifecycleOwner,
+                            frag.fragmentManager,
                             "questionRealStateSuccessfullDialogFragment"
                         )
                     }

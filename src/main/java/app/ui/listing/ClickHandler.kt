@@ -41,7 +41,7 @@ import com.elriren.realestate.widget.OptionsAdapter
 import com.elriren.realestate.widget.REButtonSelectorProperty
 import com.elriren.realestate.widget.SortAdapter
 import com.elriren.realestate.widget.Validators
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.dispatch.FileProducerLambda
 import extensions.buildBundle
 import extensions.getString
