@@ -9,6 +9,8 @@ import app.analytics.events.LoginEvent
 import app.analytics.events.QuestionLeadEventSuccess
 import app.analytics.events.SignUpEvent
 import alert.dialog.PostingConfirmDialogFragment as AnalyticsFragment
+import alert.dialog.LikeDialogFragment as FavoriteDialogFragment
+import alert.dialog.UsernameDialogFragment as ContactEmailFragment
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -305,7 +307,7 @@ class ResourceObserver(
                             fragment.binding.errorText.setText(R.string.error_title)
                             fragment.binding.hintText.text =
                                 data.error?.errorMessage ?: ""
-                            fragment.binding.titleText.setOnClickListener { fragment.dismissDialog() }
+                            fragment.binding.titleText.setOnClickListener { fragment.dismiss() }
                             fragment.binding.subtitleText.visibility = View.INVISIBLE
                             fragment.binding.inputLayout.visibility = View.GONE
                         }
@@ -315,7 +317,7 @@ class ResourceObserver(
                             fragment.binding.errorText.setText(R.string.error_title)
                             fragment.binding.hintText.text =
                                 fragment.getString(R.string.error_network)
-                            fragment.binding.titleText.setOnClickListener { fragment.dismissDialog() }
+                            fragment.binding.titleText.setOnClickListener { fragment.dismiss() }
                             fragment.binding.subtitleText.visibility = View.INVISIBLE
                             fragment.binding.inputLayout.visibility = View.GONE
                         }
@@ -325,7 +327,7 @@ class ResourceObserver(
                             fragment.binding.errorText.setText(R.string.error_title)
                             fragment.binding.hintText.text =
                                 fragment.getString(R.string.error_network)
-                            fragment.binding.titleText.setOnClickListener { fragment.dismissDialog() }
+                            fragment.binding.titleText.setOnClickListener { fragment.dismiss() }
                             fragment.binding.subtitleText.visibility = View.INVISIBLE
                             fragment.binding.inputLayout.visibility = View.GONE
                         }
@@ -360,7 +362,7 @@ class ResourceObserver(
                         bundle.putBoolean("like", !result.favorite)
                         val dialog = FavoriteDialogFragment()
                         dialog.arguments = bundle
-                        dialog.listener = null
+                        dialog.onConfirm = null
                         dialog.show(holder.fragmentManager, "dialog")
                     }
                 }
@@ -378,7 +380,7 @@ class ResourceObserver(
                             bundle.putBoolean("like", !recommendation.favorite)
                             val dialog = FavoriteDialogFragment()
                             dialog.arguments = bundle
-                            dialog.listener = null
+                            dialog.onConfirm = null
                             dialog.show(viewHolder.fragmentManager, "dialog")
                         }
                         false -> {}

@@ -2,7 +2,6 @@ package app.click
 
 import androidx.navigation.Navigation
 
-import dialog.CancellableDialog
 import alert.dialog.AlertInfoDialogFragment
 import alert.dialog.AskEmailInfoDialogFragment
 import alert.dialog.ContentFragment
@@ -18,12 +17,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.ProgressBar
 import app.analytics.events.IntentionLeadEvent
-import app.belvera.CrashReporter
 import com.elriren.realestate.dialogs.RECallDialogFragment as CallRealEstateDialogFragment
 import app.filter2.FindAddressLocation
-import logging.FirebaseLoggerImpl
 import utils.AppUtils
-import com.google.android.material.datepicker.l
 import com.elriren.realestate.MaintenanceFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.dialogs.REFinishedPostingDialogFragment
@@ -35,12 +31,7 @@ import com.elriren.realestate.listing.ui.RatingsWebviewFragment
 import com.elriren.realestate.listing.ui.detail.MapScreenFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.ListPensionFragment
-import host.ListingHost
 import settings.FilterSettings
-import feed.FeedClickHandler
-import listing.map.MapOverlay
-import listing.map.MapSearchBar
-import listing.map.PasswordInputHolder
 
 /**
  * kind picks the branch, and target must be of the type that branch casts to, or the click throws
@@ -50,35 +41,6 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
     override fun onClick(view: View) {
         val r = target
         when (kind) {
-            0 -> {
-                r as TrackedView
-                // Log the tap, then forward it to the listener set on the view, falling back to the default one.
-                if (!CrashReporter.isTracked(TrackedView::class.java)) {
-                    try {
-                        val ctx = r.context
-                        // A failure while logging is reported against this view and does not stop
-                        // the click from being forwarded.
-                        if (!CrashReporter.isTracked(r)) {
-                            try {
-                                FirebaseLoggerImpl(ctx, null)?.let { logger ->
-                                val event = r.eventName
-                                if (FeatureCheck.isEnabled()) {
-                                    logger.logEvent(null, event)
-                                }
-                                }
-                            } catch (t: Throwable) { CrashReporter.reportCrash(t, r); }
-                        }
-                        // The view's own listener wins over the default one. With neither set, the
-                        // tap is silently dropped after logging.
-                        var l = r.listener
-                        if (l == null) {
-                            l = r.defaultListener
-                            if (l == null) return
-                        }
-                        l.onClick(view)
-                    } catch (t: Throwable) { CrashReporter.reportCrash(t, TrackedView::class.java); }
-                }
-            }
             1 -> {
                 r as MaintenanceFragment
                 val url = if (!"www.listings.example".startsWith("http://") && !"www.listings.example".startsWith("https://")) "http://".plus("www.listings.example") else "www.listings.example"
@@ -86,37 +48,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 val uri = Uri.parse(url)
                 r.startActivity(Intent("android.intent.action.VIEW", uri))
             }
-            2 -> {
-                r as MapSearchBar
-                val searchInput = r.searchInput
-                if (searchInput != null) {
-                    searchInput.text?.clear()
-                    r.refreshResults()
-                }
-            }
-            3 -> (r as MapOverlay).update()
-            4 -> {
-                r as PasswordInputHolder
-                val field = r.passwordView
-                if (field != null) {
-                    // A new transformation method resets the cursor, so its end position is saved
-                    // here and restored after the swap.
-                    val index = field.selectionEnd
-                    if (field.transformationMethod is PasswordTransformationMethod) {
-                        field.transformationMethod = null
-                    } else {
-                        field.transformationMethod = PasswordTransformationMethod.getInstance()
-                    }
-                    // selectionEnd is -1 when the field has no selection, and that value must not
-                    // be passed to setSelection.
-                    if (index >= 0) {
-                        field.setSelection(index)
-                    }
-                    r.refresh()
-                }
-            }
-            5 -> (r as CancellableDialog).cancel()
-            6 -> (r as RECallDialogFragment).dismissDialog()
+            6 -> (r as RECallDialogFragment).dismiss()
             7 -> (r as HelpFragment).dismiss()
             8 -> {
                 r as OnboardingFragment
@@ -137,21 +69,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
             12 -> (r as SortDialogFragment).dialog?.dismiss()
             13 -> (r as AskEmailInfoDialogFragment).dismiss()
             14 -> (r as FilterOptionDialogFragment).dismiss()
-            15 -> {
-                (r as l).s()
-                throw NullPointerException()
-            }
             16 -> (r as Function0<*>).invoke()
-            17 -> (r as ListingHost).refresh()
-            18 -> {
-                r as FeedClickHandler
-                // Once the class is tracked by CrashReporter, clicks are no longer handled at all.
-                if (!CrashReporter.isTracked(FeedClickHandler::class.java)) {
-                    try {
-                        r.handleClick()
-                    } catch (t: Throwable) { CrashReporter.reportCrash(t, FeedClickHandler::class.java); }
-                }
-            }
             19 -> {
                 r as AlertListingFragment
                 Navigation.findNavController(r.requireActivity(), 2131362020).navigateUp()

@@ -43,7 +43,7 @@ import com.elriren.realestate.widget.SortAdapter
 import com.elriren.realestate.widget.Validators
 import androidx.core.content.ContextCompat as ColorCompat
 import app.dispatch.FileProducerLambda
-import extensions.buildBundle
+import androidx.core.os.bundleOf as buildBundle
 import extensions.getString
 import extensions.showError
 import extensions.toTrackingName
@@ -89,16 +89,6 @@ class ClickHandler(
 
     override fun onClick(view: View?) {
         when (kind) {
-            0 -> {
-                // The state is set only after the wrapped handler has run, so the handler still
-                // sees the state from before the click.
-                val holder: StateHolder = target as ClickStateHolder
-
-                val handler = extra as View.OnClickListener
-                handler.onClick(view)
-                holder.setState(1)
-            }
-
             1 -> {
                 val frag = target as RECallDialogFragment
                 val adapter = extra as OptionsAdapter
