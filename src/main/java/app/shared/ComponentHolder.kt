@@ -39,7 +39,7 @@ import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 import com.elriren.realestate.db.dao.PostingDao
 import common.EventsConfig
-import common.ViewLookup
+import androidx.viewbinding.ViewBindings
 import containers.IndexedArrayMap
 import containers.LongSparseMap
 import containers.SparseMarkers
@@ -115,10 +115,10 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
       // The id always names the view that is looked up next, so the exception reports the first
       // missing view; the first button is checked before the second.
       var id = 2131362434
-      val button = ViewLookup.findChild(2131362434, view) as Button?
+      val button = ViewBindings.findChildViewById<View>(view, 2131362434) as Button?
       if (button != null) {
         id = 2131362435
-        val secondButton = ViewLookup.findChild(2131362435, view) as Button?
+        val secondButton = ViewBindings.findChildViewById<View>(view, 2131362435) as Button?
         if (secondButton != null) {
           return ComponentHolder(3, button, secondButton)
         }
@@ -130,10 +130,10 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
     @JvmStatic
     fun bindTextWithButton(view: View): ComponentHolder {
       var id = 2131363059
-      val textView = ViewLookup.findChild(2131363059, view) as TextView?
+      val textView = ViewBindings.findChildViewById<View>(view, 2131363059) as TextView?
       if (textView != null) {
         id = 2131363319
-        val button = ViewLookup.findChild(2131363319, view) as ImageButton?
+        val button = ViewBindings.findChildViewById<View>(view, 2131363319) as ImageButton?
         if (button != null) {
           return ComponentHolder(11, textView, button)
         }
