@@ -37,12 +37,12 @@ class FilterAuctionObserver(
             }
             1 -> fragment.viewModel.setArea(any as AreaFilter)
             2 -> fragment.viewModel.setExpense(any as PriceFilter)
-            3 -> fragment.viewModel.setPriceRange(any as PriceFilter)
+            3 -> fragment.viewModel.setPrice(any as PriceFilter)
             // Case 4 and case 5 write two different range keys, SearchFilter.BEDROOM_KEY and
             // "bedroom". Case 15 restores them into bedroomRangeInput and bedroomInput.
-            4 -> fragment.viewModel.setRangeFilter(SearchFilter.BEDROOM_KEY, any as Pair<Int, Int>)
-            5 -> fragment.viewModel.setRangeFilter("bedroom", any as Pair<Int, Int>)
-            6 -> fragment.viewModel.setRangeFilter("bathroom", any as Pair<Int, Int>)
+            4 -> fragment.viewModel.setRange(SearchFilter.BEDROOM_KEY, any as Pair<Int, Int>)
+            5 -> fragment.viewModel.setRange("bedroom", any as Pair<Int, Int>)
+            6 -> fragment.viewModel.setRange("bathroom", any as Pair<Int, Int>)
             7 -> {
                 val special = any as Boolean
                 // Checked writes "0". Unchecked passes null rather than a value.
@@ -50,9 +50,9 @@ class FilterAuctionObserver(
             }
             8 -> {
                 val isChecked = any as Boolean
-                fragment.viewModel.setFeatureSelected("1000001", isChecked)
+                fragment.viewModel.toggleFeature("1000001", isChecked)
             }
-            9 -> fragment.viewModel.setRangeFilter("garage", any as Pair<Int, Int>)
+            9 -> fragment.viewModel.setRange("garage", any as Pair<Int, Int>)
             10 -> fragment.viewModel.setQuery(any as String?)
             11 -> fragment.viewModel.setFeatures(any as Set<String>)
             12 -> {
@@ -64,7 +64,7 @@ class FilterAuctionObserver(
             }
             13 -> {
                 val selected = any as Boolean
-                fragment.viewModel.setFeatureSelected(Constants.appCode, selected)
+                fragment.viewModel.toggleFeature(Constants.appCode, selected)
             }
             14 -> {
                 val selected = any as Boolean

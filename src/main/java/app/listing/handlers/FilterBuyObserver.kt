@@ -35,7 +35,7 @@ class FilterBuyObserver(
             }
          }
          1 -> {
-            fragment.viewModel.setFeatureSelected(
+            fragment.viewModel.toggleFeature(
                Constants.appCode,
                value as Boolean
             )
@@ -57,24 +57,24 @@ class FilterBuyObserver(
             fragment.viewModel.setExpense(value as PriceFilter)
          }
          5 -> {
-            fragment.viewModel.setPriceRange(value as PriceFilter)
+            fragment.viewModel.setPrice(value as PriceFilter)
          }
          6 -> {
             // Type arguments are erased at runtime, so this cast only checks for Pair. A Pair
             // holding other element types fails later, where its values are read.
-            fragment.viewModel.setRangeFilter(
+            fragment.viewModel.setRange(
                SearchFilter.BEDROOM_KEY,
                value as Pair<Int?, Int?>
             )
          }
          7 -> {
-            fragment.viewModel.setRangeFilter(
+            fragment.viewModel.setRange(
                "bedroom",
                value as Pair<Int?, Int?>
             )
          }
          8 -> {
-            fragment.viewModel.setRangeFilter(
+            fragment.viewModel.setRange(
                "bathroom",
                value as Pair<Int?, Int?>
             )
@@ -89,13 +89,13 @@ class FilterBuyObserver(
             )
          }
          10 -> {
-            fragment.viewModel.setFeatureSelected(
+            fragment.viewModel.toggleFeature(
                "1000001",
                value as Boolean
             )
          }
          11 -> {
-            fragment.viewModel.setRangeFilter(
+            fragment.viewModel.setRange(
                "garage",
                value as Pair<Int?, Int?>
             )

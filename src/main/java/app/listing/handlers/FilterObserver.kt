@@ -75,23 +75,23 @@ class FilterObserver(val fragment: FilterDevelopmentFragment, val kind: Int) : O
                 fragment.viewModel.setArea(value as AreaFilter)
             }
             6 -> {
-                fragment.viewModel.setPriceRange(value as PriceFilter)
+                fragment.viewModel.setPrice(value as PriceFilter)
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                fragment.viewModel.setRangeFilter(Filter.BEDROOM_KEY, value as Pair<Int, Int>)
+                fragment.viewModel.setRange(Filter.BEDROOM_KEY, value as Pair<Int, Int>)
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")
-                fragment.viewModel.setRangeFilter("bedroom", value as Pair<Int, Int>)
+                fragment.viewModel.setRange("bedroom", value as Pair<Int, Int>)
             }
             9 -> {
                 @Suppress("UNCHECKED_CAST")
-                fragment.viewModel.setRangeFilter("bathroom", value as Pair<Int, Int>)
+                fragment.viewModel.setRange("bathroom", value as Pair<Int, Int>)
             }
             10 -> {
                 @Suppress("UNCHECKED_CAST")
-                fragment.viewModel.setRangeFilter("garage", value as Pair<Int, Int>)
+                fragment.viewModel.setRange("garage", value as Pair<Int, Int>)
             }
             else -> {
                 // Any kind above 10 treats the value as the search query.

@@ -36,19 +36,19 @@ class FilterRematesObserver(val fragment: FilterRematesFragment, val selector: I
             }
             3 -> {
                 result as PriceFilter
-                fragment.viewModel.setPriceRange(result)
+                fragment.viewModel.setPrice(result)
             }
             4 -> {
-                result as Pair<String, String>
-                fragment.viewModel.setRangeFilter(SearchFilter.ROOMS_KEY, result)
+                result as Pair<Int?, Int?>
+                fragment.viewModel.setRange(SearchFilter.ROOMS_KEY, result)
             }
             5 -> {
-                result as Pair<String, String>
-                fragment.viewModel.setRangeFilter("bedroom", result)
+                result as Pair<Int?, Int?>
+                fragment.viewModel.setRange("bedroom", result)
             }
             6 -> {
-                result as Pair<String, String>
-                fragment.viewModel.setRangeFilter("bathroom", result)
+                result as Pair<Int?, Int?>
+                fragment.viewModel.setRange("bathroom", result)
             }
             7 -> {
                 result as Boolean
@@ -56,11 +56,11 @@ class FilterRematesObserver(val fragment: FilterRematesFragment, val selector: I
             }
             8 -> {
                 result as Boolean
-                fragment.viewModel.setFeatureSelected("1000001", result)
+                fragment.viewModel.toggleFeature("1000001", result)
             }
             9 -> {
-                result as Pair<String, String>
-                fragment.viewModel.setRangeFilter("garage", result)
+                result as Pair<Int?, Int?>
+                fragment.viewModel.setRange("garage", result)
             }
             10 -> {
                 result as String
@@ -98,7 +98,7 @@ class FilterRematesObserver(val fragment: FilterRematesFragment, val selector: I
             }
             14 -> {
                 result as Boolean
-                fragment.viewModel.setFeatureSelected(Constants.appCode, result)
+                fragment.viewModel.toggleFeature(Constants.appCode, result)
             }
             else -> {
                 // Any selector outside 0–14 lands here and must deliver a Boolean.

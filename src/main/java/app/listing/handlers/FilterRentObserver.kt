@@ -56,7 +56,7 @@ internal class FilterRentObserver(private val fragment: FilterRentFragment, priv
             }
             KIND_PROJECTS -> {
                 val onProjects = value as Boolean?
-                fragment.viewModel!!.setFeatureSelected(Constants.appCode, onProjects!!)
+                fragment.viewModel!!.toggleFeature(Constants.appCode, onProjects!!)
             }
             // The setting is inverted: checked means contacted postings are included. So the
             // exclusion param is "true" only when unchecked, and is removed otherwise.
@@ -105,24 +105,24 @@ internal class FilterRentObserver(private val fragment: FilterRentFragment, priv
             KIND_ROOMS -> {
                 // The pair itself or either member may be null; it is passed to the view model
                 // unchanged.
-                val range = value as Pair<String?, String?>?
+                val range = value as Pair<Int?, Int?>?
                 val viewModel = fragment.viewModel
-                viewModel!!.setRangeFilter(SearchFilter.ROOMS_KEY, range)
+                viewModel!!.setRange(SearchFilter.ROOMS_KEY, range)
             }
             KIND_BEDROOMS -> {
-                val range = value as Pair<String?, String?>?
+                val range = value as Pair<Int?, Int?>?
                 val viewModel = fragment.viewModel
-                viewModel!!.setRangeFilter("bedroom", range)
+                viewModel!!.setRange("bedroom", range)
             }
             KIND_BATHROOMS -> {
-                val range = value as Pair<String?, String?>?
+                val range = value as Pair<Int?, Int?>?
                 val viewModel = fragment.viewModel
-                viewModel!!.setRangeFilter("bathroom", range)
+                viewModel!!.setRange("bathroom", range)
             }
             else -> {
-                val range = value as Pair<String?, String?>?
+                val range = value as Pair<Int?, Int?>?
                 val viewModel = fragment.viewModel
-                viewModel!!.setRangeFilter("garage", range)
+                viewModel!!.setRange("garage", range)
             }
         }
     }

@@ -47,7 +47,7 @@ class FilterTemporaryObserver(
             }
             2 -> {
                 val withPhotosSelected = o as Boolean?
-                fragment.viewModel.setFeatureSelected(
+                fragment.viewModel.toggleFeature(
                     Constants.appCode,
                     withPhotosSelected!!
                 )
@@ -94,23 +94,23 @@ class FilterTemporaryObserver(
             }
             5 -> {
                 val areaRange = o as Pair<Int?, Int?>?
-                fragment.viewModel.setRangeFilter(SearchFilter.BEDROOM_KEY, areaRange)
+                fragment.viewModel.setRange(SearchFilter.BEDROOM_KEY, areaRange)
             }
             6 -> {
                 val priceFilter = o as PriceFilter?
-                fragment.viewModel.setPriceRange(priceFilter)
+                fragment.viewModel.setPrice(priceFilter)
             }
             7 -> {
                 val bedrooms = o as Pair<Int?, Int?>?
-                fragment.viewModel.setRangeFilter("bedroom", bedrooms)
+                fragment.viewModel.setRange("bedroom", bedrooms)
             }
             8 -> {
                 val bathrooms = o as Pair<Int?, Int?>?
-                fragment.viewModel.setRangeFilter("bathroom", bathrooms)
+                fragment.viewModel.setRange("bathroom", bathrooms)
             }
             9 -> {
                 val garage = o as Pair<Int?, Int?>?
-                fragment.viewModel.setRangeFilter("garage", garage)
+                fragment.viewModel.setRange("garage", garage)
             }
             10 -> {
                 val location = o as String?

@@ -37,14 +37,14 @@ class FilterTraspasoObserver(
             }
             1 -> fragment.viewModel.setArea(value as AreaFilter)
             2 -> fragment.viewModel.setExpense(value as PriceFilter)
-            3 -> fragment.viewModel.setPriceRange(value as PriceFilter)
-            4 -> fragment.viewModel.setRangeFilter(SearchFilter.ROOMS_KEY, value as Pair<String, String>)
-            5 -> fragment.viewModel.setRangeFilter("bedroom", value as Pair<String, String>)
-            6 -> fragment.viewModel.setRangeFilter("bathroom", value as Pair<String, String>)
+            3 -> fragment.viewModel.setPrice(value as PriceFilter)
+            4 -> fragment.viewModel.setRange(SearchFilter.ROOMS_KEY, value as Pair<Int?, Int?>)
+            5 -> fragment.viewModel.setRange("bedroom", value as Pair<Int?, Int?>)
+            6 -> fragment.viewModel.setRange("bathroom", value as Pair<Int?, Int?>)
             // true sends "0" for "ages.from"; false passes null, which clears the parameter.
             7 -> fragment.viewModel.setSimpleParam("ages.from", if (value as Boolean) "0" else null)
-            8 -> fragment.viewModel.setFeatureSelected("1000001", value as Boolean)
-            9 -> fragment.viewModel.setRangeFilter("garage", value as Pair<String, String>)
+            8 -> fragment.viewModel.toggleFeature("1000001", value as Boolean)
+            9 -> fragment.viewModel.setRange("garage", value as Pair<Int?, Int?>)
             10 -> fragment.viewModel.setQuery(value as String)
             11 -> fragment.viewModel.setFeatures(value as Set<String>)
             12 -> {
@@ -53,7 +53,7 @@ class FilterTraspasoObserver(
                 FilterSettings.excludePostingsContacted = (value as Boolean).not()
                 fragment.viewModel.setSimpleParam("exclude_postings_contacted", if (!value) "true" else null)
             }
-            13 -> fragment.viewModel.setFeatureSelected(Constants.appCode, value as Boolean)
+            13 -> fragment.viewModel.toggleFeature(Constants.appCode, value as Boolean)
             14 -> {
                 // agesFromSet records that this switch was used; kind 15 reads it before forcing
                 // featuredSwitch on.
