@@ -155,7 +155,7 @@ class MapTouchListener(val target: Any, val mode: Int) : View.OnTouchListener {
         when (event.action) {
             MotionEvent.ACTION_DOWN -> {
                 fragment.viewModel.points.clear()
-                fragment.viewModel.pendingPoints.postValue(null)
+                fragment.viewModel.drawLocationLiveData.postValue(null)
                 fragment.markerList.clear()
                 // firstLatLng is the current point and secondLatLng the previous one.
                 fragment.firstLatLng = fragment.mMap.projection.fromScreenLocation(p)
@@ -193,7 +193,7 @@ class MapTouchListener(val target: Any, val mode: Int) : View.OnTouchListener {
                 if (fragment.markerList.size > MAX_VERTICES_COUNT) {
                     val step = (fragment.markerList.size / MAX_VERTICES_COUNT) + 1
                     fragment.viewModel.points.clear()
-                    fragment.viewModel.pendingPoints.postValue(null)
+                    fragment.viewModel.drawLocationLiveData.postValue(null)
                     for (it in fragment.markerList.indices.step(step)) {
                         // The first point of each kept segment becomes a vertex, as in the other
                         // mode.
@@ -203,7 +203,7 @@ class MapTouchListener(val target: Any, val mode: Int) : View.OnTouchListener {
 
                 // postValue keeps only the latest value if several posts happen before the main
                 // thread runs.
-                fragment.viewModel.pendingPoints.postValue(fragment.viewModel.points)
+                fragment.viewModel.drawLocationLiveData.postValue(fragment.viewModel.points)
             }
             else -> return false
         }

@@ -13,8 +13,8 @@ internal fun DrawLocationFragment.backClickListener() = View.OnClickListener {
     }
 
 internal fun DrawLocationFragment.applyAreaClickListener() = View.OnClickListener {
-        viewModel.points.value?.let { points ->
-            filterViewModel.setArea(DrawLocation(points, false))
+        viewModel.drawLocationLiveData.value?.let { points ->
+            filterViewModel.setLocationFilter(DrawLocation(points, false))
         }
         // The back stack is popped through seeListingsButton inclusively even when there are no
         // points and the area was left unchanged.
