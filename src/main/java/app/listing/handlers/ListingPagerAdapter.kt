@@ -1,7 +1,7 @@
 package app.listing.handlers
 
 import androidx.fragment.app.FragmentManager
-import androidx.fragment.app.o0_2
+import androidx.fragment.app.FragmentStatePagerAdapter
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import app.core.REFragment
@@ -14,23 +14,23 @@ class ListingPagerAdapter(
     fm: FragmentManager,
     val titles: List<String>,
     val kind: Int
-) : o0_2(fm) {
+) : FragmentStatePagerAdapter(fm) {
 
-    override fun c(): Int {
+    override fun getCount(): Int {
         return when (kind) {
             0 -> titles.size
             else -> titles.size
         }
     }
 
-    override fun d(position: Int): CharSequence? {
+    override fun getPageTitle(position: Int): CharSequence? {
         return when (kind) {
             0 -> titles[position]
             else -> titles[position]
         }
     }
 
-    override fun f(position: Int): REFragment {
+    override fun getItem(position: Int): REFragment {
         return when (kind) {
             // Position 0 builds a ListingFragment and every other position a MapListingsFragment,
             // so more than two titles repeat map pages.
