@@ -9,7 +9,8 @@ import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import com.google.android.gms.maps.model.LatLng
 import com.elriren.realestate.db.PostingMiniForMap
-import E0.V1_2
+import androidx.paging.PagedList
+import com.elriren.realestate.R
 
 /**
  * One function object per job, picked by type: 0 applies a filter to map state, 1 forwards its
@@ -38,8 +39,8 @@ class MapViewModelHandler(private val viewModel: MapListingsViewModel, private v
               }
             }
           }
-          is SingleLocation -> postLocationPoints(loc.pointsLocations)
-          is SuggestLocation -> postLocationPoints(loc.pointsLocations)
+          is SingleLocation -> postLocationPoints(loc.pointsLocations?.flatten())
+          is SuggestLocation -> postLocationPoints(loc.pointsLocations?.flatten())
           is MultipleLocations,
           is NearBySearchLocation,
           is FindAddressLocation -> viewModel.loading = false
@@ -57,7 +58,7 @@ class MapViewModelHandler(private val viewModel: MapListingsViewModel, private v
         Unit
       }
       2 -> findLatLng(it as String)
-      else -> buildClusters((it as V1_2<PostingMiniForMap?>))
+      else -> buildClusters((it as PagedList<PostingMiniForMap?>))
     }
   }
 
@@ -75,20 +76,20 @@ class MapViewModelHandler(private val viewModel: MapListingsViewModel, private v
    */
   private fun findLatLng(postingId: String): LatLng? {
     val listing = viewModel.listings.value ?: return null
-    val item = listing.firstOrNull { it?.postingId == postingId } ?: return null
-    val geo = item.postingGeolocation?.geolocation ?: return null
+    val item = listing.firstOrNull { it?.id == postingId } ?: return null
+    val geo = item.postingGeoLocation?.geolocation ?: return null
     val latitude = geo.latitude ?: return null
     val longitude = geo.longitude ?: return null
     return LatLng(latitude.toDouble(), longitude.toDouble())
   }
 
   // Groups postings sharing the same coordinates into one cluster with a pin per posting
-  private fun buildClusters(pagedList: V1_2<PostingMiniForMap?>): List<MapCluster> {
+  private fun buildClusters(pagedList: PagedList<PostingMiniForMap?>): List<MapCluster> {
     viewModel.clusterState.postValue(emptySet())
-    val clusters = ArrayList<MapCluster>(pagedList.d.e())
+    val clusters = ArrayList<MapCluster>(pagedList.size)
     for (item in pagedList) {
       if (item == null) continue
-      val geo = item.postingGeolocation?.geolocation
+      val geo = item.postingGeoLocation?.geolocation
       val latitude = geo?.latitude ?: continue
       val longitude = geo?.longitude ?: continue
       val coordinates = LatLng(latitude.toDouble(), longitude.toDouble())
@@ -100,7 +101,7 @@ class MapViewModelHandler(private val viewModel: MapListingsViewModel, private v
         // first posting matches the filter's search type.
         val priceOperation = item.priceOperationTypes?.firstOrNull()
         val price = priceOperation?.prices?.firstOrNull()
-        val pin = PriceFormatter.formatPrice(viewModel.context, item.postingId, price)
+        val pin = PriceFormatter.formatPrice(viewModel.context, item.id, price)
         val cluster = clusters[clusterIndex]
         cluster.pins.add(pin)
         // The label is the pin count plus the label_of string, e.g. a third posting gives "3 "
@@ -110,7 +111,7 @@ class MapViewModelHandler(private val viewModel: MapListingsViewModel, private v
         val searchTypeId = viewModel.filter.value?.searchType?.id
         val priceOperation = item.priceOperationTypes?.firstOrNull { it.operationType?.id == searchTypeId }
         val price = priceOperation?.prices?.firstOrNull()
-        val pin = PriceFormatter.formatPrice(viewModel.context, item.postingId, price)
+        val pin = PriceFormatter.formatPrice(viewModel.context, item.id, price)
         val cluster = MapCluster("1 ${viewModel.context.resources.getString(R.string.label_of)}", arrayListOf(pin), coordinates)
         clusters.add(cluster)
       }
