@@ -112,12 +112,12 @@ class SortDialogFragment : REDialogFragment(), Injectable, SortAdapter.SortAdapt
 
     override fun onOptionSelected(itemSelected: String) {
         // Apply the selected sort to the current filters, publishing only when they change
-        val filterLiveData = viewModel.filterLiveData
+        val filterLiveData = viewModel.filtersLiveData
         // With no filters set yet, the sort is not applied, but the dialog still closes and the
         // event is still tracked.
         filterLiveData.value?.let {
-            val updated = it.copy(sort = itemSelected)
-            // The copy differs only in sort, so picking the current sort again leaves the value
+            val updated = it.copy(postingSort = itemSelected)
+            // The copy differs only in postingSort, so picking the current sort again leaves the value
             // untouched and notifies no observers.
             if (updated != filterLiveData.value) {
                 filterLiveData.value = updated

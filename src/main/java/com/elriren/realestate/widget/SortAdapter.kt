@@ -22,7 +22,7 @@ class SortAdapter(
             // A click only reports the id. The checked row moves only after setSelectedId is
             // called and the rows are rebound.
             holder.bind(it, currentSelection, View.OnClickListener { _ ->
-                listener.onOptionSelected(it.id)
+                listener.onOptionSelected(it.postingOrder)
             })
         }
     }
@@ -49,10 +49,10 @@ class SortAdapter(
             currentSelection: String?,
             clickListener: View.OnClickListener
         ) {
-            binding.radioButton.text = option.localeMetadata?.singular
+            binding.radioButton.text = option.metadata?.singular
             // Only the row whose id equals currentSelection is checked, and every other row is
             // explicitly unchecked.
-            binding.radioButton.isChecked = currentSelection == option.id
+            binding.radioButton.isChecked = currentSelection == option.postingOrder
             binding.clickListener = clickListener
         }
     }
