@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.RadioButton;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class RadioOptionBinding extends ViewDataBinding {
@@ -19,4 +22,7 @@ public abstract class RadioOptionBinding extends ViewDataBinding {
 	public static final int unsetValue = 0;
 	public final RadioButton radioButton;
 
+	public static RadioOptionBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (RadioOptionBinding) DataBindingUtil.inflate(inflater, 2131558603, parent, attachToParent);
+	}
 }
