@@ -79,7 +79,7 @@ open class PostingRepository(
         return !CredentialsStore.getUserAccessToken(credentialsProvider).isNullOrEmpty()
     }
 
-    fun submitForm(form: Conversion): MutableLiveData<*> {
+    fun submitForm(form: ConversionRequest): MutableLiveData<*> {
 
 
         return ListingDataResource(this, form, appExecutors, 5).asMutableLiveData()

@@ -13,35 +13,37 @@ import app.filter2.Filter as SearchFilter
 import app.listing.handlers.SearchViewModelContract
 import app.repository.Repository
 import util.ViewUtils
-import com.elriren.realestate.REApp
+import android.app.Application
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.PostingSort
 
 /**
  * The contract methods below delegate one-to-one to the repository.
  */
-internal class SearchViewModel2(private val repository: PostingRepository, onboardingRepository: Repository, app: REApp) : AndroidViewModel(app), SearchViewModelContract {
+internal class SearchViewModel2(private val repository: PostingRepository, onboardingRepository: Repository, app: Application) : AndroidViewModel(app), SearchViewModelContract {
 
     override fun isActive(): Boolean {
-        return repository.shouldShowLikeDialog()
+        return repository.getShowDialogLike()
     }
 
     override fun refresh() {
-        repository.disableLikeDialog()
+        repository.disableShowDialogLike()
     }
 
-    override fun observeItems(contactForm: ConversionRequest): MutableLiveData<Any> {
+    override fun observeItems(contactForm: ConversionRequest): MutableLiveData<*> {
         return repository.submitForm(contactForm)
     }
 
     override fun getStatusText(): String {
-        return repository.getLastSearchTypeId()
+        return repository.getLastSearchTypeIdFilter()
     }
 
     override fun setFilter(id: String, checked: Boolean) {
         repository.setFavorite(id, checked)
     }
 
-    override fun observeFilter(id: String, exclusive: Boolean): LiveData<Any?> {
+    override fun observeFilter(id: String, exclusive: Boolean): LiveData<*> {
         return repository.observeFavorite(id, exclusive)
     }
 
@@ -76,11 +78,11 @@ internal class SearchViewModel2(private val repository: PostingRepository, onboa
      */
     private val navigationSource = Transformations.switchMap(pagedPostings) { s -> s.value }
     val pagingLiveData = Transformations.switchMap(pagedPostings) { s -> s.value }
-    val sortLiveData: LiveData<Any> = onboardingRepository.db.catalogDao().loadPostingListingSort()
+    val sortLiveData: LiveData<List<PostingSort>> = onboardingRepository.db.catalogDao().loadPostingListingSort()
     /**
      * Null without credentials.
      */
-    val locationLiveData: LiveData<Any>? = if (repository.hasCredentials()) AlertSyncFlow(repository, repository.appExecutors).asLiveData() else null
+    val locationLiveData: LiveData<WSResource<Any?>>? = if (repository.isAuthenticated()) AlertSyncFlow(repository, repository.appExecutors).asLiveData() else null
     val onboardingLiveData = onboardingRepository.loadCatalog()
     val navigationLiveData = MediatorLiveData<Any>()
 
