@@ -18,6 +18,10 @@ public final class PostingDetailBinding extends PostingDetailBindingBase{
 
     public long dirtyFlags;
 
+    // The two views that executeBindings binds (slots 2 and 1, tagged binding_N).
+    public final TextView boundView;
+    public final TextView secondBoundView;
+
     static {
         // Slots in this table start at 3. No entry here uses slots 0 to 2.
         sViewsWithIds.put(2131362035, 3);
@@ -91,5 +95,7 @@ public final class PostingDetailBinding extends PostingDetailBindingBase{
 
     public PostingDetailBinding(Object obj, View view, Button button, ToggleButton toggleButton, Button button2, EditText editText, EditText editText2, ImageButton imageButton, TextInputLayout textInputLayout, TextInputLayout textInputLayout2, CoordinatorLayout coordinatorLayout, Group group, Group group2, View view2, View view3, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(obj, view, button, toggleButton, button2, editText, editText2, imageButton, textInputLayout, textInputLayout2, coordinatorLayout, group, group2, view2, view3, textView, textView2, textView3, textView4);
+        this.boundView = textView;
+        this.secondBoundView = textView4;
     }
 }

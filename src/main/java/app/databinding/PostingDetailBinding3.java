@@ -82,6 +82,14 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
      */
     public long dirtyFlags = -1;
 
+    // The four included bindings and the plain include's root, as this class reads them (the base
+    // holds views under these names).
+    public final PostingDetailNavBarBinding navigationBar;
+    public final UnboundBinding emptyState;
+    public final ConstraintSimpleBinding includedState;
+    public final ContactBarPostingDetailBinding loadingState;
+    public final View includedStateContainer;
+
     public PostingDetailBinding3(
             android.view.View root) {
         // The slot count, 29, is the highest slot in either table (28) plus one. The check on slot
@@ -90,15 +98,20 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
     }
 
     private PostingDetailBinding3(View root, Object[] bindings) {
-        super(null, root, (AppBarLayout) bindings[10], (ContactBarPostingDetailBinding) bindings[9],
+        super(null, root, (AppBarLayout) bindings[10], (ButtonPanelBinding) bindings[9],
                 (FrameLayout) bindings[21], (LinearLayout) bindings[3], (LinearLayout) bindings[2],
-                (View) bindings[22], (PostingFinishedImageBinding) bindings[7], (Group) bindings[27],
+                (View) bindings[22], (UnboundBinding) bindings[7], (Group) bindings[27],
                 (ImageButton) bindings[12], (ImageButton) bindings[14], (ImageView) bindings[20],
-                (ImageView) bindings[28], (PostingDetailNavBarBinding) bindings[6],
-                (CoordinatorLayout) bindings[0], (ProgressBar) bindings[25], (ListItemPostingDataBinding) bindings[8],
+                (ImageView) bindings[28], (GalleryBinding) bindings[6],
+                (CoordinatorLayout) bindings[0], (ProgressBar) bindings[25], (ConstraintSimpleBinding) bindings[8],
                 (FrameLayout) bindings[4], (RecyclerView) bindings[23], (RecyclerView) bindings[26],
                 (RecyclerView) bindings[19], (NestedScrollView) bindings[15], (TextView) bindings[13],
                 (TextView) bindings[24], (TextView) bindings[16]);
+        this.navigationBar = (PostingDetailNavBarBinding) bindings[6];
+        this.emptyState = (UnboundBinding) bindings[7];
+        this.includedState = (ConstraintSimpleBinding) bindings[8];
+        this.loadingState = (ContactBarPostingDetailBinding) bindings[9];
+        this.includedStateContainer = (View) bindings[5];
         // Each included binding gets its j set to this binding before setRootTag(root) and invalidateAll() run. invalidateAll()
         // then calls invalidateAll() on all four included bindings.
         if (this.loadingState != null) {

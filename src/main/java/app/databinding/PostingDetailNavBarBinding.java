@@ -4,6 +4,7 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.ImageView;
 
 
 
@@ -19,7 +20,7 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] label1 = {"posting_detail_nav_bar", "contact_bar_posting_detail"};
         // The two layout names and the two layout IDs pair by position with slots 2 and 3.
-        sIncludes.addIncludes(1, new int[]{2, 3}, label1, new int[]{2131558690, 2131558444});
+        sIncludes.setIncludes(1, label1, new int[]{2, 3}, new int[]{2131558690, 2131558444});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362505, 4);
@@ -71,6 +72,11 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
         } else {
             return false;
         }
+    }
+
+    // The bar's own six image buttons, as DataBinderMapperImpl hands them in; it includes no bindings then.
+    public PostingDetailNavBarBinding(Object obj, View view, ImageView... buttons) {
+        this(obj, view, null, null);
     }
 
     public PostingDetailNavBarBinding(Object obj, View view, ButtonPanelBinding searchTypeMapping, GalleryBinding galleryBinding) {

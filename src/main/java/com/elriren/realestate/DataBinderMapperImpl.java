@@ -156,6 +156,7 @@ import com.elriren.realestate.widget.RERowSelectionOnboarding;
 import com.elriren.realestate.widget.RESwitchSelection;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -1145,7 +1146,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * capacity of 1 matches the single add.
    */
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -1158,7 +1159,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from the case that checks it.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -1332,7 +1333,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             WebView view1 = (WebView) views[3];
             ImageButton button = (ImageButton) views[2];
             WebBindingImpl binding = new WebBindingImpl(null, view, layout1, view1, button);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1429,7 +1430,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageButton button1 = (ImageButton) views[2];
             SearchFormScreenBinding binding =
                 new SearchFormScreenBinding(null, view, button, text, layout2, view4, spinner, button1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1484,7 +1485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             GifImageButton button = (GifImageButton) views[1];
             ConstraintLayout layout = (ConstraintLayout) views[0];
             GifButtonItemBinding binding = new GifButtonItemBinding(null, view, button, layout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1682,7 +1683,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view1 = (TextView) views[1];
             TextView view2 = (TextView) views[2];
             TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, view1, view2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1766,7 +1767,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view10 = (TextView) views[5];
             ListingDetailsBinding binding = new ListingDetailsBinding(null, view, view1, view2, view3, view4, view5,
                 view6, view7, view8, view9, view10);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1805,7 +1806,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view4 = (TextView) views[1];
             Spinner spinner = (Spinner) views[2];
             SortableListBinding binding = new SortableListBinding(null, view, view1, layout, view3, spinner);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -2017,7 +2018,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout layout1 = (ConstraintLayout) views[1];
             ConstraintPanelBinding binding = new ConstraintPanelBinding(null, view, layout);
             pageBinding = binding;
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
             binding.invalidateAll();
@@ -2055,7 +2056,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throw returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }

@@ -713,9 +713,9 @@ class REButtonSelectorProperty: LinearLayout, View.OnClickListener {
             checkableButtons.forEachIndexed { index, checkableButton ->
                 val i = if (startWithZero) index else index + 1
                 if (i == 0) {
-                    checkableButton.setValue(0)
+                    checkableButton.value = 0
                 } else {
-                    checkableButton.setValue(i)
+                    checkableButton.value = i
                 }
             }
 
