@@ -3,7 +3,7 @@ package app.observers
 import androidx.lifecycle.ViewModel
 import app.repository.Repository
 import app.repository.UpdateResource
-import app.state.ViewState
+import core.SingleLiveEvent
 
 class RepositoryViewModel(repository: Repository) : ViewModel() {
     // The LiveData of resource 0 is not kept.
@@ -17,5 +17,5 @@ class RepositoryViewModel(repository: Repository) : ViewModel() {
         repository, repository.appExecutors, 1
     ).asMutableLiveData()
 
-    lateinit var state: ViewState
+    var state: SingleLiveEvent<Boolean>? = null
 }

@@ -20,11 +20,11 @@ class FilterClickListener(
         // which opens the amenity listing with categoryId "100".
         when (caseIndex) {
             0 -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 navController.navigate(R.id.SearchPriceFragment, null, null)
             }
             1 -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 // categoryId is passed as a string, not a number, in every branch that sets it.
                 val bundle = bundleOf("categoryId" to "101")
                 navController.navigate(R.id.SearchAmenityListingFragment, bundle, null)
@@ -37,17 +37,17 @@ class FilterClickListener(
                 dialog.show(fragment.parentFragmentManager, "REInfoSearchKeywordDialogFragment")
             }
             3 -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 val bundle = bundleOf("categoryId" to "4")
                 navController.navigate(R.id.SearchAmenityListingFragment, bundle, null)
             }
             4 -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 val bundle = bundleOf("categoryId" to "2")
                 navController.navigate(R.id.SearchAmenityListingFragment, bundle, null)
             }
             5 -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 val bundle = bundleOf("categoryId" to "1")
                 navController.navigate(R.id.SearchAmenityListingFragment, bundle, null)
             }
@@ -65,12 +65,12 @@ class FilterClickListener(
                 fragment.toggleFilter("publication_date", false)
             }
             10 -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 val bundle = bundleOf("categoryId" to "3")
                 navController.navigate(R.id.SearchAmenityListingFragment, bundle, null)
             }
             else -> {
-                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment_content_main)
+                val navController = findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 val bundle = bundleOf("categoryId" to "100")
                 navController.navigate(R.id.SearchAmenityListingFragment, bundle, null)
             }

@@ -20,19 +20,19 @@ internal class FilterRematesClickListener(
     override fun onClick(v: View?) {
         when (kind) {
             KIND_ALERT_SIMPLE -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRematesFragment_to_alertSimpleFragment, null, null)
             }
             // categoryId is passed as a string. These same strings ("100", "101", "4", "2", "1",
             // "3", "12") are the keys FilterRentObserver passes to describeCategory, so a row's
             // summary only updates when both sides use the same value.
             KIND_FLAT_RENT -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "100")), null)
             }
             KIND_OTHER -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "101")), null)
             }
@@ -40,17 +40,17 @@ internal class FilterRematesClickListener(
                 openCategoriesSearch()
             }
             KIND_HOUSE -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "4")), null)
             }
             KIND_FLAT -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "2")), null)
             }
             KIND_LAND -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "1")), null)
             }
@@ -68,12 +68,12 @@ internal class FilterRematesClickListener(
                 fragment.openParameterDialog("publication_date", false)
             }
             KIND_DEVELOPMENT -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "3")), null)
             }
             else -> {
-                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment2)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(R.id.action_filterRequestsMain,
                         toBundle(Pair("categoryId", "12")), null)
             }

@@ -23,32 +23,32 @@ class FilterRentClickListener(
             0 -> {
                 // The location screen takes no arguments, so it gets a null bundle and default
                 // navigation options.
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.location_filter_fragment, null as Bundle?, null
                 )
             }
             1 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "100"), null
                 )
             }
             2 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "101"), null
                 )
             }
             3 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "4"), null
                 )
             }
             4 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "2"), null
                 )
             }
             5 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "1"), null
                 )
             }
@@ -64,12 +64,12 @@ class FilterRentClickListener(
                 fragment.showParameterDialog("publication_date", false)
             }
             9 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "3"), null
                 )
             }
             10 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.multi_select_category_filter_fragment, bundleOf("categoryId" to "12"), null
                 )
             }

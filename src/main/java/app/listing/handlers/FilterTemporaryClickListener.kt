@@ -21,12 +21,12 @@ class FilterTemporaryClickListener(
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment_temporary).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.location_filter_temporary_fragment, null as Bundle?, null
                 )
             }
             1 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment_temporary).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "12"), null
                 )
             }
@@ -38,26 +38,26 @@ class FilterTemporaryClickListener(
                 }
             }
             3 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment_temporary).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "4"), null
                 )
             }
             4 -> {
-                findNavController(fragment.requireActivity(), R.id.host_fragment_temporary).navigate(
+                findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(
                     R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "2"), null
                 )
             }
-            5 -> findNavController(fragment.requireActivity(), R.id.host_fragment_temporary)
+            5 -> findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 .navigate(R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "1"), null)
             6 -> fragment.showParameterDialog("multimedia", false)
             // Only the age_ranges dialog passes true here, matching the rent screen.
             7 -> fragment.showParameterDialog("age_ranges", true)
             8 -> fragment.showParameterDialog("publication_date", false)
-            9 -> findNavController(fragment.requireActivity(), R.id.host_fragment_temporary)
+            9 -> findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 .navigate(R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "3"), null)
-            10 -> findNavController(fragment.requireActivity(), R.id.host_fragment_temporary)
+            10 -> findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 .navigate(R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "100"), null)
-            else -> findNavController(fragment.requireActivity(), R.id.host_fragment_temporary)
+            else -> findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 .navigate(R.id.single_select_category_filter_fragment, bundleOf("categoryId" to "101"), null)
         }
     }

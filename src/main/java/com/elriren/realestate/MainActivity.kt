@@ -28,7 +28,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elriren.realestate.data.network.WSManager
 import com.squareup.moshi.Moshi
-import app.click.GlobalConfig
+import com.facebook.FacebookSdk as GlobalConfig
 import androidx.core.content.ContextCompat as ColorCompat
 import core.SingleLiveEvent
 import deeplink.DeepLinkHandler
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
             configureBottomBar()
 
-            GlobalConfig.init(applicationContext)
+            GlobalConfig.sdkInitialize(applicationContext)
 
             setupCrashlytics()
 
@@ -346,6 +346,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
         if (requestCode == 1414) {
             val isGranted = grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
             getAppPreferences().edit().putBoolean("enable_notifications", isGranted).apply()
+            if (isGranted) {
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(FcmTokenListener(this))
+            }
         }
     }
 }

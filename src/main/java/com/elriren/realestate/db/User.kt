@@ -15,5 +15,9 @@ data class User(
     companion object {
         @JvmField
         var sharedTag: String? = null
+
+        /** The posting a deep link asked for; the splash router opens it and clears it. */
+        @JvmField
+        var deepLinkPostingId: String? = null
     }
 }

@@ -10,7 +10,7 @@ import android.net.Uri
 import androidx.core.app.NotificationCompat
 import androidx.core.content.ContextCompat
 import com.elriren.realestate.MainActivity
-import maya.im.imovelweb.R
+import com.elriren.realestate.R
 
 class AlarmReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -21,7 +21,7 @@ class AlarmReceiver : BroadcastReceiver() {
         contentIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         // The fixed request code and FLAG_UPDATE_CURRENT make every alarm reuse and update one
         // pending intent instead of creating new ones.
-        val contentPendingIntent = PendingIntent.getActivity(context, 1, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT)
+        val contentPendingIntent = PendingIntent.getActivity(context, 1, contentIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         val channelId = context.getString(R.string.push_notification_channel_id)
         val title = context.getString(R.string.push_notification_title)

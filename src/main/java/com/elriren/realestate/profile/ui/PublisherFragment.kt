@@ -30,7 +30,7 @@ import com.elriren.realestate.presentation.viewmodel.PublisherViewModel
 import com.elriren.realestate.profile.vo.PublisherUrl
 import app.core.REFragment
 import javax.inject.Inject
-import maya.im.imovelweb.R
+import com.elriren.realestate.R
 
 class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
     private lateinit var viewModel: PublisherViewModel
