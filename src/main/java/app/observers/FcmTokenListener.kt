@@ -33,7 +33,7 @@ class FcmTokenListener(private val activity: MainActivity) : OnCompleteListener<
                     val key = "firebase_token"
                     // The token is stored before the server request, so it stays saved even if the
                     // request fails.
-                    activity.appPreferences.edit().putString(key, it).apply()
+                    activity.getAppPreferences().edit().putString(key, it).apply()
                 }
 
                 val renewRequest = token?.let {
