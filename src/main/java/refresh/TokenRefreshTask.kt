@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 class TokenRefreshTask(
     private val token: String,
     private val service: RENewFirebaseMessagingService
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         service.sharedPreferences.edit().putString("firebase_token", token).apply()

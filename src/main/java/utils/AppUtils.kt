@@ -23,6 +23,9 @@ object AppUtils {
         return !prefs.getString("user_access_token", null).isNullOrEmpty()
     }
 
+    /** A refused session can be renewed by logging in again while a user is logged in. */
+    fun canRelogin(fragment: Fragment): Boolean = isLoggedIn(fragment)
+
     /** True while the fragment is added to its activity and has a view. */
     fun isFragmentAlive(fragment: Fragment): Boolean = fragment.isAdded && fragment.view != null
 

@@ -57,7 +57,7 @@ import alert.dialog.ActivateAlertDialogFragment
 import alert.dialog.AlertStateDialogFragment
 import alert.dialog.DeactivateAlertDialogFragment
 import alert.dialog.DeleteAlertDialogFragment
-import dialogs.QuestionSuccessDialogFragment
+import alert.dialog.PostingConfirmDialogFragment as QuestionSuccessDialogFragment
 import dialogs.REChangePasswordSuccessDialogFragment
 import alert.dialog.SortDialogFragment
 import alert.dialog.UsernameDialogFragment
@@ -130,7 +130,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // navigating, so the feed screen starts with it. A null filter
                                 // means none was saved and leads to the new-search screen instead.
                                 ViewUtils.updateValue(
-                                    frag.listingViewModel.searchFilter,
+                                    frag.listingViewModel.filtersLiveData,
                                     FilterParser.parse(filter)
                                 )
                                 Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
@@ -192,8 +192,8 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         )
                                     val snackbarView = snackbar.view
                                     snackbarView.setBackgroundColor(Color.BLACK)
-                                    val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
-                                    val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)
+                                    val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
+                                    val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)!!
                                     textView.setTextColor(frag.resources.getColor(R.color.white, null))
                                     textView.textSize = 13f
                                     actionView.textSize = 16f

@@ -131,13 +131,13 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val layout = view as ConstraintLayout
-        val bottomNavigation = ViewFinder.findChildViewById<BottomNavigationView>(R.id.bottomNavigation, view)
+        val bottomNavigation = ViewFinder.findChildViewById<BottomNavigationView>(view, R.id.bottomNavigation)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomNavigation))
-        val bottomIndicator = ViewFinder.findChildViewById<BottomNavigationViewIndicator>(R.id.bottomNavigationIndicator, view)
+        val bottomIndicator = ViewFinder.findChildViewById<BottomNavigationViewIndicator>(view, R.id.bottomNavigationIndicator)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomNavigationIndicator))
-        val loadingImage = ViewFinder.findChildViewById<ImageView>(R.id.customLoading, view)
+        val loadingImage = ViewFinder.findChildViewById<ImageView>(view, R.id.customLoading)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.customLoading))
-        ViewFinder.findChildViewById<ProgressBar>(R.id.progressBar, view)
+        ViewFinder.findChildViewById<ProgressBar>(view, R.id.progressBar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progressBar))
 
         binder = MainBinderOld(layout, bottomNavigation, bottomIndicator, loadingImage, 19)

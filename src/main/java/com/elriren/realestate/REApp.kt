@@ -28,7 +28,7 @@ class REApp : DaggerApplication() {
                 getString(R.string.push_notification_channel_name),
                 NotificationManager.IMPORTANCE_DEFAULT
             )
-            getSystemService(NotificationManager::class.java).createNotificationChannel(channel)
+            getSystemService(NotificationManager::class.java)?.createNotificationChannel(channel)
         }
     }
 

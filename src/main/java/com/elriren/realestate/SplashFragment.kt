@@ -121,7 +121,7 @@ class SplashFragment : REFragment(), Injectable {
         if(requestCode == 1) {
             val filter = sharedPreferences.getString("latest_serialized_filter", null)
             filter?.let {
-                ViewUtils.updateValue(listingViewModel.currentFilter, FilterParser.parse(filter))
+                ViewUtils.updateValue(listingViewModel.filtersLiveData, FilterParser.parse(filter))
                 requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.action_splash_to_listings, null, null)
             } ?: requireActivity().findNavController(R.id.nav_host_fragment).navigate(R.id.navigation_home, null, null)
         }
