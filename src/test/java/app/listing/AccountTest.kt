@@ -15,6 +15,8 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.REDb
 import com.elriren.realestate.di.RetrofitModule
+import com.elriren.realestate.profile.data.repo.RepositoryTokenLogin
+import com.elriren.realestate.profile.vo.UrlTokenLogin
 import com.elriren.realestate.widget.Validators
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
@@ -63,7 +65,13 @@ class AccountTest {
         liveData.observeForever { }
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let { return it }
+            liveData.value?.takeIf { it !is WSResource.Loading<*> }?.let {
+                // The answer is stored on the disk executor after it is posted: wait for that too.
+                val saved = java.util.concurrent.CountDownLatch(1)
+                repository.appExecutors.diskIO.execute { saved.countDown() }
+                saved.await()
+                return it
+            }
             Thread.sleep(20)
         }
         throw AssertionError("no final value, last: ${liveData.value}")
@@ -83,6 +91,13 @@ class AccountTest {
         assertEquals(LoginType.GOOGLE, LoginSessionManager.getInstance().loginType)
         assertEquals("google", repository.sharedPreferences.getString("socialLogin", null))
         assertEquals("ana@example.com", repository.sharedPreferences.getString("socialMail", null))
+    }
+
+    @Test
+    fun autologinGivesTheSignedInUserATokenForTheDeleteAccountPage() {
+        await(LoginViewModel(repository).loginWithToken("facebook-token", LoginType.FACEBOOK))
+        val result = await(RepositoryTokenLogin(repository.appExecutors, repository.wsManager, repository.moshi).getUrl())
+        assertTrue((result.data() as UrlTokenLogin).tokenLogin.isNotEmpty())
     }
 
     @Test
