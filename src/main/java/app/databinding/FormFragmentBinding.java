@@ -65,7 +65,7 @@ public final class FormFragmentBinding extends SelectorFormBinding2 {
     TextView secondLabel = (TextView) bindings[7];
     TextView firstLabel = (TextView) bindings[6];
     TextView titleText = (TextView) bindings[1];
-    coordinatorLayout.setTag(null);
+    coordinator.setTag(null);
     setRootTag(_root);
     invalidateAll();
   }
