@@ -84,7 +84,7 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
 
     // The four included bindings and the plain include's root, as this class reads them (the base
     // holds views under these names).
-    public final PostingDetailNavBarBinding navigationBar;
+    public final GalleryItemBinding navigationBar;
     public final UnboundBinding emptyState;
     public final ConstraintSimpleBinding includedState;
     public final ContactBarPostingDetailBinding loadingState;
@@ -107,7 +107,7 @@ public final class PostingDetailBinding3 extends BaseFormBinding  {
                 (FrameLayout) bindings[4], (RecyclerView) bindings[23], (RecyclerView) bindings[26],
                 (RecyclerView) bindings[19], (NestedScrollView) bindings[15], (TextView) bindings[13],
                 (TextView) bindings[24], (TextView) bindings[16]);
-        this.navigationBar = (PostingDetailNavBarBinding) bindings[6];
+        this.navigationBar = (GalleryItemBinding) bindings[6];
         this.emptyState = (UnboundBinding) bindings[7];
         this.includedState = (ConstraintSimpleBinding) bindings[8];
         this.loadingState = (ContactBarPostingDetailBinding) bindings[9];

@@ -4,7 +4,6 @@ import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.ImageView;
 
 
 
@@ -72,11 +71,6 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
         } else {
             return false;
         }
-    }
-
-    // The bar's own six image buttons, as DataBinderMapperImpl hands them in; it includes no bindings then.
-    public PostingDetailNavBarBinding(Object obj, View view, ImageView... buttons) {
-        this(obj, view, null, null);
     }
 
     public PostingDetailNavBarBinding(Object obj, View view, ButtonPanelBinding searchTypeMapping, GalleryBinding galleryBinding) {

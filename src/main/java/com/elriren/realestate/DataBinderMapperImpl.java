@@ -79,6 +79,7 @@ import app.databinding.PlaceholderBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailBinding3;
 import app.databinding.PostingDetailNavBarBinding;
+import app.databinding.GalleryItemBinding;
 import app.databinding.PostingDevelopmentListBinding;
 import app.databinding.PostingFeaturesBinding;
 import app.databinding.PostingFormBinding;
@@ -1847,17 +1848,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/posting_detail_nav_bar_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for posting_detail_nav_bar is invalid. Received: " + tag);
             }
-            Object viewsWithIds = PostingDetailNavBarBinding.sViewsWithIds;
+            Object viewsWithIds = GalleryItemBinding.sViewsWithIds;
             // The count is 7, because views[6] is the highest index read.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, PostingDetailNavBarBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, GalleryItemBinding.sViewsWithIds);
             ImageView view1 = (ImageView) views[6];
             ImageView view2 = (ImageView) views[1];
             ImageView view3 = (ImageView) views[4];
             ImageView view4 = (ImageView) views[3];
             ImageView view5 = (ImageView) views[5];
             ImageView view6 = (ImageView) views[2];
-            PostingDetailNavBarBinding binding =
-                new PostingDetailNavBarBinding(null, view, view1, view2, view3, view4, view5, view6);
+            GalleryItemBinding binding =
+                new GalleryItemBinding(null, view, view1, view2, view3, view4, view5, view6);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
