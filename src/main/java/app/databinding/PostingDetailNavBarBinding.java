@@ -19,7 +19,7 @@ public final class PostingDetailNavBarBinding extends NavBarBindingBase {
         sIncludes = new ViewDataBinding.IncludedLayouts(8);
         String[] label1 = {"posting_detail_nav_bar", "contact_bar_posting_detail"};
         // The two layout names and the two layout IDs pair by position with slots 2 and 3.
-        sIncludes.addIncludes(1, new int[]{2, 3}, label1, new int[]{2131558690, 2131558444});
+        sIncludes.setIncludes(1, label1, new int[]{2, 3}, new int[]{2131558690, 2131558444});
 
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(2131362505, 4);

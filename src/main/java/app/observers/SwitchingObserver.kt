@@ -131,7 +131,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                 // navigating, so the feed screen starts with it. A null filter
                                 // means none was saved and leads to the new-search screen instead.
                                 ViewUtils.updateValue(
-                                    frag.listingViewModel.searchFilter,
+                                    frag.listingViewModel.filtersLiveData,
                                     FilterParser.parse(filter)
                                 )
                                 Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
@@ -193,8 +193,8 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                                         )
                                     val snackbarView = snackbar.view
                                     snackbarView.setBackgroundColor(Color.BLACK)
-                                    val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)
-                                    val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)
+                                    val textView = snackbarView.findViewById<TextView>(R.id.snackbar_text)!!
+                                    val actionView = snackbarView.findViewById<TextView>(R.id.snackbar_action)!!
                                     textView.setTextColor(frag.resources.getColor(R.color.white, null))
                                     textView.textSize = 13f
                                     actionView.textSize = 16f

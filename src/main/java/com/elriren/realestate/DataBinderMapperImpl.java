@@ -79,6 +79,7 @@ import app.databinding.PlaceholderBinding;
 import app.databinding.PostingDetailBinding;
 import app.databinding.PostingDetailBinding3;
 import app.databinding.PostingDetailNavBarBinding;
+import app.databinding.GalleryItemBinding;
 import app.databinding.PostingDevelopmentListBinding;
 import app.databinding.PostingFeaturesBinding;
 import app.databinding.PostingFormBinding;
@@ -156,6 +157,7 @@ import com.elriren.realestate.widget.RERowSelectionOnboarding;
 import com.elriren.realestate.widget.RESwitchSelection;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
@@ -1145,7 +1147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * capacity of 1 matches the single add.
    */
   @Override
-  public final List a() {
+  public final List collectDependencies() {
     ArrayList result = new ArrayList<>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
@@ -1158,7 +1160,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * from the case that checks it.
    */
   @Override
-  public final ViewDataBinding b(int layoutId, View view) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -1332,7 +1334,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             WebView view1 = (WebView) views[3];
             ImageButton button = (ImageButton) views[2];
             WebBindingImpl binding = new WebBindingImpl(null, view, layout1, view1, button);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1429,7 +1431,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ImageButton button1 = (ImageButton) views[2];
             SearchFormScreenBinding binding =
                 new SearchFormScreenBinding(null, view, button, text, layout2, view4, spinner, button1);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1484,7 +1486,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             GifImageButton button = (GifImageButton) views[1];
             ConstraintLayout layout = (ConstraintLayout) views[0];
             GifButtonItemBinding binding = new GifButtonItemBinding(null, view, button, layout);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1682,7 +1684,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view1 = (TextView) views[1];
             TextView view2 = (TextView) views[2];
             TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, view1, view2);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((LinearLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1766,7 +1768,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view10 = (TextView) views[5];
             ListingDetailsBinding binding = new ListingDetailsBinding(null, view, view1, view2, view3, view4, view5,
                 view6, view7, view8, view9, view10);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
@@ -1805,7 +1807,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             TextView view4 = (TextView) views[1];
             Spinner spinner = (Spinner) views[2];
             SortableListBinding binding = new SortableListBinding(null, view, view1, layout, view3, spinner);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             binding.getRoot().setTag(null);
             view.setTag(2131362274, binding);
             binding.invalidateAll();
@@ -1846,17 +1848,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             if (!"layout/posting_detail_nav_bar_0".equals(tag)) {
               throw new IllegalArgumentException("The tag for posting_detail_nav_bar is invalid. Received: " + tag);
             }
-            Object viewsWithIds = PostingDetailNavBarBinding.sViewsWithIds;
+            Object viewsWithIds = GalleryItemBinding.sViewsWithIds;
             // The count is 7, because views[6] is the highest index read.
-            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, PostingDetailNavBarBinding.sViewsWithIds);
+            Object[] views = ViewDataBinding.mapBindings(null, view, 7, null, GalleryItemBinding.sViewsWithIds);
             ImageView view1 = (ImageView) views[6];
             ImageView view2 = (ImageView) views[1];
             ImageView view3 = (ImageView) views[4];
             ImageView view4 = (ImageView) views[3];
             ImageView view5 = (ImageView) views[5];
             ImageView view6 = (ImageView) views[2];
-            PostingDetailNavBarBinding binding =
-                new PostingDetailNavBarBinding(null, view, view1, view2, view3, view4, view5, view6);
+            GalleryItemBinding binding =
+                new GalleryItemBinding(null, view, view1, view2, view3, view4, view5, view6);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) views[0]).setTag(null);
             binding.setRootTag(view);
@@ -2017,7 +2019,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             ConstraintLayout layout1 = (ConstraintLayout) views[1];
             ConstraintPanelBinding binding = new ConstraintPanelBinding(null, view, layout);
             pageBinding = binding;
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             pageBinding.getRoot().setTag(null);
             view.setTag(2131362274, pageBinding);
             binding.invalidateAll();
@@ -2055,7 +2057,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * throw returns null.
    */
   @Override
-  public final ViewDataBinding c(View[] views, int layoutId) {
+  public final ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
     if (views.length == 0) {
       return null;
     }

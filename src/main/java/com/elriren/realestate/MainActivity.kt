@@ -28,7 +28,7 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elriren.realestate.data.network.WSManager
 import com.squareup.moshi.Moshi
-import app.click.GlobalConfig
+import com.facebook.FacebookSdk as GlobalConfig
 import androidx.core.content.ContextCompat as ColorCompat
 import core.SingleLiveEvent
 import deeplink.DeepLinkHandler
@@ -131,13 +131,13 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)
         val layout = view as ConstraintLayout
-        val bottomNavigation = ViewFinder.findChildViewById<BottomNavigationView>(R.id.bottomNavigation, view)
+        val bottomNavigation = ViewFinder.findChildViewById<BottomNavigationView>(view, R.id.bottomNavigation)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomNavigation))
-        val bottomIndicator = ViewFinder.findChildViewById<BottomNavigationViewIndicator>(R.id.bottomNavigationIndicator, view)
+        val bottomIndicator = ViewFinder.findChildViewById<BottomNavigationViewIndicator>(view, R.id.bottomNavigationIndicator)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.bottomNavigationIndicator))
-        val loadingImage = ViewFinder.findChildViewById<ImageView>(R.id.customLoading, view)
+        val loadingImage = ViewFinder.findChildViewById<ImageView>(view, R.id.customLoading)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.customLoading))
-        ViewFinder.findChildViewById<ProgressBar>(R.id.progressBar, view)
+        ViewFinder.findChildViewById<ProgressBar>(view, R.id.progressBar)
             ?: throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.progressBar))
 
         binder = MainBinderOld(layout, bottomNavigation, bottomIndicator, loadingImage, 19)
@@ -157,7 +157,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
             configureBottomBar()
 
-            GlobalConfig.init(applicationContext)
+            GlobalConfig.sdkInitialize(applicationContext)
 
             setupCrashlytics()
 
@@ -346,6 +346,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
         if (requestCode == 1414) {
             val isGranted = grantResults.getOrNull(0) == PackageManager.PERMISSION_GRANTED
             getAppPreferences().edit().putBoolean("enable_notifications", isGranted).apply()
+            if (isGranted) {
+                FirebaseMessaging.getInstance().getToken().addOnCompleteListener(FcmTokenListener(this))
+            }
         }
     }
 }
