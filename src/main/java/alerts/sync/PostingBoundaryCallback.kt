@@ -10,7 +10,7 @@ import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.db.REDb
 import com.elriren.realestate.listing.vo.Paging
 import com.squareup.moshi.Moshi
-import E0.k0_2
+import androidx.paging.PagedList.BoundaryCallback as k0_2
 import tasks.FetchTask
 import java.util.concurrent.Executor
 
@@ -39,16 +39,16 @@ class PostingBoundaryCallback(
     /**
      * The first load uses the unmodified url at offset 0.
      */
-    override fun g() {
+    override fun onZeroItemsLoaded() {
         val request = REWSRequest(url, requestListener = requestListener)
         loadPage(request, 0)
     }
 
-    override fun e(itemAtFront: PostingMini) {
+    override fun onItemAtFrontLoaded(itemAtFront: PostingMini) {
 
     }
 
-    override fun d(itemAtEnd: PostingMini) {
+    override fun onItemAtEndLoaded(itemAtEnd: PostingMini) {
         val page = itemAtEnd.page
 
         val paging = paging

@@ -8,7 +8,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.db.REDb
 import com.elriren.realestate.listing.vo.Paging
 import com.squareup.moshi.Moshi
-import E0.k0_2
+import androidx.paging.PagedList.BoundaryCallback as k0_2
 import tasks.FetchTask
 import androidx.lifecycle.MutableLiveData
 import java.util.concurrent.Executor
@@ -33,11 +33,11 @@ class PostingMapBoundaryCallback(
 
     val requestListener = RequestCallback(this, 11)
 
-    override fun e(itemAtFront: PostingMiniForMap) {
+    override fun onItemAtFrontLoaded(itemAtFront: PostingMiniForMap) {
 
     }
 
-    override fun d(itemAtEnd: PostingMiniForMap) {
+    override fun onItemAtEndLoaded(itemAtEnd: PostingMiniForMap) {
         val page = itemAtEnd.page
 
         val paging = paging
@@ -57,7 +57,7 @@ class PostingMapBoundaryCallback(
         }
     }
 
-    override fun g() {
+    override fun onZeroItemsLoaded() {
 
         val request = REWSRequest(url, requestListener = requestListener)
         if (statusLiveData.value != Status.LOADING) {

@@ -10,6 +10,11 @@ import android.app.Application
 import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.db.REDb
 import com.squareup.moshi.Moshi
+import androidx.lifecycle.MediatorLiveData
+import androidx.paging.LivePagedListBuilder
+import app.filter2.Filter as SearchFilter
+import app.listing.TotalResultsPagedResource
+import app.map.MapFragment
 
 open class PostingRepository(
     val app: Application, val db: REDb,
@@ -79,9 +84,25 @@ open class PostingRepository(
         return !CredentialsStore.getUserAccessToken(credentialsProvider).isNullOrEmpty()
     }
 
-    fun submitForm(form: ConversionRequest): MutableLiveData<*> {
+    fun submitForm(form: ConversionRequest): MutableLiveData<Any> {
 
 
-        return ListingDataResource(this, form, appExecutors, 5).asMutableLiveData()
+        @Suppress("UNCHECKED_CAST")
+        return ListingDataResource(this, form, appExecutors, 5).asMutableLiveData() as MutableLiveData<Any>
+    }
+
+    /**
+     * The filter's postings as a paged list read from REDb; the boundary callback fetches their
+     * pages into it, and totalResults follows the server's paging total.
+     */
+    fun getPostingMini(filter: SearchFilter): TotalResultsPagedResource {
+        val url = "https://api.listings.example/v3/postings?search.name=listing&paging.limit=" + PostingBoundaryCallback.LIMIT +
+                "&search.parameters=" + filter.toQueryString()
+        val boundaryCallback = PostingBoundaryCallback(url, wsManager, db, appExecutors.networkIO, moshi, fbAnalytics, null)
+        val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
+            .setBoundaryCallback(boundaryCallback).build()
+        val totalResults = MediatorLiveData<Int>()
+        totalResults.addSource(boundaryCallback.statusLiveData) { totalResults.value = boundaryCallback.paging?.total ?: 0 }
+        return TotalResultsPagedResource(boundaryCallback.statusLiveData, data as MapFragment, totalResults) { boundaryCallback.onZeroItemsLoaded() }
     }
 }

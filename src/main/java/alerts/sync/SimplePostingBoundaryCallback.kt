@@ -8,7 +8,7 @@ import com.elriren.realestate.data.network.WSManager
 import com.elriren.realestate.db.PostingMini
 import com.elriren.realestate.db.REDb
 import com.squareup.moshi.Moshi
-import E0.k0_2
+import androidx.paging.PagedList.BoundaryCallback as k0_2
 import tasks.FetchTask
 import java.util.concurrent.Executor
 
@@ -27,7 +27,7 @@ class SimplePostingBoundaryCallback(
      * This is the only place a fetch starts here, and it never adds an offset, so one response is
      * all this source loads.
      */
-    override fun g() {
+    override fun onZeroItemsLoaded() {
         val request = REWSRequest(url, requestListener = requestListener)
         val status = statusLiveData.value
         if (status != Status.LOADING) {
@@ -39,11 +39,11 @@ class SimplePostingBoundaryCallback(
         }
     }
 
-    override fun e(itemAtFront: PostingMini) {
+    override fun onItemAtFrontLoaded(itemAtFront: PostingMini) {
 
     }
 
-    override fun d(itemAtEnd: PostingMini) {
+    override fun onItemAtEndLoaded(itemAtEnd: PostingMini) {
         val page = itemAtEnd.page
 
     }

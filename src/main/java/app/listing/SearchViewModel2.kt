@@ -31,7 +31,7 @@ internal class SearchViewModel2(private val repository: PostingRepository, onboa
         repository.disableShowDialogLike()
     }
 
-    override fun observeItems(contactForm: ConversionRequest): MutableLiveData<*> {
+    override fun observeItems(contactForm: ConversionRequest): MutableLiveData<Any> {
         return repository.submitForm(contactForm)
     }
 
@@ -71,13 +71,13 @@ internal class SearchViewModel2(private val repository: PostingRepository, onboa
     /**
      * The three switchMaps each unwrap the inner LiveData carried in getPostingMini's result.
      */
-    val queryLiveData = Transformations.switchMap(pagedPostings) { s -> s.value }
+    val queryLiveData = Transformations.switchMap(pagedPostings) { s -> s.data }
 
     /**
      * Active only through navigationLiveData, which relays it.
      */
-    private val navigationSource = Transformations.switchMap(pagedPostings) { s -> s.value }
-    val pagingLiveData = Transformations.switchMap(pagedPostings) { s -> s.value }
+    private val navigationSource = Transformations.switchMap(pagedPostings) { s -> s.status }
+    val pagingLiveData = Transformations.switchMap(pagedPostings) { s -> s.totalResults }
     val sortLiveData: LiveData<List<PostingSort>> = onboardingRepository.db.catalogDao().loadPostingListingSort()
     /**
      * Null without credentials.

@@ -1,6 +1,6 @@
 package app.listing.handlers;
 
-import alerts.sync.ConversionRequest;
+import alerts.sync.Conversion;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -14,7 +14,7 @@ public interface SearchViewModelContract {
 
     void refresh();
 
-    MutableLiveData observeItems(ConversionRequest request);
+    MutableLiveData observeItems(Conversion request);
 
     void setFilter(String filterName, boolean value);
 

@@ -17,6 +17,11 @@ class REWSRequest<T : Any?>(
     parser: (String) -> T?
 ) : WSRequest<T>(url, type, body, bodyFormat, parser) {
 
+    /**
+     * The boundary callbacks' form: a GET whose body is parsed by requestListener.
+     */
+    constructor(url: String, requestListener: (String) -> T?) : this(url, parser = requestListener)
+
     override fun putCredentials(request: Request.Builder, provider: CredentialsStore): Request.Builder =
         WSManager.authorize(request, provider, authorizationType ?: WSManager.defaultAuthorization(provider))
 }
