@@ -3,7 +3,6 @@ package app.listing
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
-import androidx.paging.PagedList
 import androidx.room.Room
 import alerts.sync.PostingRepository
 import app.analytics.events.AnalyticsTracker
@@ -22,6 +21,7 @@ import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import okhttp3.OkHttpClient
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,14 +56,19 @@ class PostingSearchTest {
         throw AssertionError("no final value, last: ${liveData.value}")
     }
 
+    private val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
+    private val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
+    private val store = CredentialsStore(prefs, moshi)
+    private val executors = AppExecutors()
+    private val wsManager = WSManager(executors, OkHttpClient(), OkHttpClient.Builder(), RetrofitModule().provideRetrofitBuilder(), store)
+
+    @Before
+    fun setUp() {
+        System.setProperty("api.base.url", server.baseUrl())
+    }
+
     @Test
     fun rentSearchIsPagedFromTheDatabase() {
-        System.setProperty("api.base.url", server.baseUrl())
-        val moshi = Moshi.Builder().add(KotlinJsonAdapterFactory()).build()
-        val prefs = context.getSharedPreferences("test", Context.MODE_PRIVATE)
-        val store = CredentialsStore(prefs, moshi)
-        val executors = AppExecutors()
-        val wsManager = WSManager(executors, OkHttpClient(), OkHttpClient.Builder(), RetrofitModule().provideRetrofitBuilder(), store)
         val postings = PostingRepository(context, db, executors, wsManager, moshi, prefs, store,
             AnalyticsTracker(FirebaseAnalytics.getInstance(context), context))
         val viewModel = SearchViewModel2(postings, Repository(db, wsManager, executors, store, prefs, moshi), context)
