@@ -6,6 +6,9 @@ import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.listing.handlers.ContactFormArgs
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.GenerateLeadEvent
+import app.analytics.events.IntentionLeadEvent
 import com.elriren.realestate.R
 import com.elriren.realestate.data.network.WSResource
 import settings.FilterSettings
@@ -90,4 +93,33 @@ object AppUtils {
         bundle.getString("province") ?: "",
         bundle.getString("city") ?: ""
     )
+    /**
+     * Tracks a lead event of [eventClass] (GenerateLeadEvent once a lead is sent, the intention
+     * event for any other class) with the posting's tracking fields and the login state.
+     */
+    fun trackEvent(
+        fragment: Fragment, eventClass: Class<*>, leadId: String, tracker: AnalyticsTracker,
+        postingId: String, userId: String, postingType: String, position: String, level: String,
+        siteSection: String, action: String, category: String, operation: String,
+        province: String, city: String
+    ) {
+        val logged = if (isLoggedIn(fragment)) "Si" else "No"
+        val event = if (eventClass == GenerateLeadEvent::class.java) {
+            GenerateLeadEvent(postingId, leadId, userId, postingType, position, level, siteSection,
+                action, category, operation, province, city, logged)
+        } else {
+            IntentionLeadEvent(postingId, userId, postingType, "App", position, level, siteSection,
+                action, category, operation, province, city, logged)
+        }
+        tracker.track(event)
+    }
+
+    /** Same as [trackEvent], under the name the lead screens use. */
+    fun trackLeadEvent(
+        fragment: Fragment, eventClass: Class<*>, leadId: String, tracker: AnalyticsTracker,
+        postingId: String, userId: String, postingType: String, position: String, level: String,
+        siteSection: String, action: String, category: String, operation: String,
+        province: String, city: String
+    ) = trackEvent(fragment, eventClass, leadId, tracker, postingId, userId, postingType, position,
+        level, siteSection, action, category, operation, province, city)
 }

@@ -31,6 +31,14 @@ open class PostingRepository(
         return sharedPreferences.getString("email", null)
     }
 
+    /** Forgets the contact e-mail stored by saveContactInfo, once a cronut lead has been sent. */
+    fun clearEmail() {
+        sharedPreferences.edit().remove("email").apply()
+    }
+
+    /** The posting detail, GET v2/postings/{id} (ListingDataResource operation 0). */
+    fun getPosting(id: String) = ListingDataResource(this, id, appExecutors, 0)
+
 
     /**
      * Updates all three posting tables so the full, mini and map copies report the same favorite

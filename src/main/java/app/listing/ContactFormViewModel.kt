@@ -2,6 +2,10 @@ package app.listing
 
 import alerts.sync.AlertSyncFlow
 import alerts.sync.ContactLeadResource
+import alerts.sync.LeadWspOrCallResource
+import com.elriren.realestate.common.vo.LeadType
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.User
 import alerts.sync.PostingRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
@@ -26,6 +30,14 @@ class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
     } else {
         null
     }
+
+    /** The signed-in user's profile (the same load as contactLiveData); null without credentials. */
+    val user: LiveData<WSResource<User>>?
+        get() = contactLiveData as LiveData<WSResource<User>>?
+
+    /** The posting detail's name for contactLiveData: it copies the user's e-mail. */
+    val postingObserver: LiveData<Any>?
+        get() = contactLiveData
 
     init {
         // Keys 1-4 hold posting id, sent, error and loading text. The map is seeded first because
@@ -54,6 +66,10 @@ class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
     fun sendContact(postingId: String, contactForm: ContactRequest): MutableLiveData<Any> {
         return ContactLeadResource(repository, postingId, contactForm, repository.appExecutors).asMutableLiveData() as MutableLiveData<Any>
     }
+
+    /** Sends a lead of [leadType] (call, WhatsApp, cronut) for the posting with the given e-mail. */
+    fun sendLead(postingId: String, leadType: LeadType, email: String?) =
+        LeadWspOrCallResource(repository, postingId, leadType, email, repository.appExecutors)
 
     fun clearStatus() {
         repository.incrementCantLeads()

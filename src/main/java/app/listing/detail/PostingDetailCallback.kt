@@ -14,9 +14,9 @@ import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 class PostingDetailCallback(
     val fragment: PostingDetailFragment,
     val action: Int
-) : LambdaBase(1), Function1<Any, Any> {
+) : Function1<Any?, Unit> {
 
-    override fun invoke(p1: Any): Any {
+    override fun invoke(p1: Any?): Unit {
         return when (action) {
             0 -> {
                 // The casts are unchecked. Action 0 needs a Boolean and action 2 needs a Status,

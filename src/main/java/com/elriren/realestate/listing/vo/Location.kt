@@ -9,6 +9,10 @@ data class Location(
     val name: String,
     val parent: Location?
 ) {
+    /** The id under the name the location walks use ("<country>-<level>-..." parts). */
+    val locationId: String
+        get() = id
+
     /**
      * Nearest ancestor comes first, each prefixed by ", ". A parent "B" under "C" gives ", B, C";
      * a root gives "".

@@ -25,7 +25,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import app.core.EventObserver
 import app.core.REFragment
-import app.databinding.BaseFormBinding
+import app.databinding.PostingDetailScreenBinding as BaseFormBinding
 import com.bumptech.glide.Glide
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.common.vo.LeadType
@@ -56,6 +56,11 @@ import app.listing.ContactFormViewModel
 import app.listing.ListingDetailViewModel
 import app.listing.MediaTab
 import app.listing.SearchViewModel2
+import androidx.lifecycle.MutableLiveData
+import com.elriren.realestate.common.vo.Catalog
+import app.listing.detail.posting
+import app.listing.detail.events
+import app.listing.detail.postingLocation
 
 class PostingDetailFragment : REFragment(), Injectable,
     View.OnClickListener, ItemClickHandler, ContactListener, ViewDataDialogBridge {
@@ -73,33 +78,48 @@ class PostingDetailFragment : REFragment(), Injectable,
     lateinit var listingRouter: AskEmailViewModel
 
     lateinit var binding: BaseFormBinding
-    private lateinit var viewModelContact: ContactFormViewModel
-    private lateinit var viewModel: ListingDetailViewModel
-    private lateinit var usersViewersViewModel: UsersViewersViewModel
-    private lateinit var adapter: PostingDetailAdapter
-    lateinit var viewModelListing: SearchViewModel2
-    private var extraAdapter: RecommendationAdapter? = null
+    lateinit var viewModelContact: ContactFormViewModel
+    lateinit var viewModel: ListingDetailViewModel
+    lateinit var usersViewersViewModel: UsersViewersViewModel
+    lateinit var adapter: PostingDetailAdapter
+    internal lateinit var viewModelListing: SearchViewModel2
+    var extraAdapter: RecommendationAdapter? = null
 
-    private var isCompactLayout = false
+    var isCompactLayout = false
 
-    private var postingId: String = ""
+    var postingId: String = ""
 
-    private var postingType: String? = null
-    private var sourceTag: String? = null
-    private var channel: String? = null
-    private var campaign: String? = null
-    private var userEmail: String? = null
-    private var position: String? = null
-    private var recommendationPosition: String? = "0"
-    private var extraText: String? = null
-    private var postingLevel: String? = null
-    private var categoryListing: String? = null
-    private var operationType: String? = null
-    private var originIsRecommendation: Boolean = false
-    private var originIsListing: Boolean = false
-    private var openMapOnShow: Boolean = false
-    private var siteSection: String? = null
-    private var leadEventType: String? = ""
+    var postingType: String? = null
+    var sourceTag: String? = null
+    var channel: String? = null
+    var campaign: String? = null
+    var userEmail: String? = null
+    var position: String? = null
+    var recommendationPosition: String? = "0"
+    var extraText: String? = null
+    var postingLevel: String? = null
+    var categoryListing: String? = null
+    var operationType: String? = null
+    var originIsRecommendation: Boolean = false
+    var originIsListing: Boolean = false
+    var openMapOnShow: Boolean = false
+    var siteSection: String? = null
+    var leadEventType: String? = ""
+
+    // The names the detail's observers and listeners use for the fields above.
+    val credentialsProvider: CredentialsStore
+        get() = sessionHelper
+    var viewModelMaster: AskEmailViewModel
+        get() = listingRouter
+        set(value) { listingRouter = value }
+    var recommendationAdapter: RecommendationAdapter
+        get() = extraAdapter!!
+        set(value) { extraAdapter = value }
+    val fromRecommendation: Boolean
+        get() = originIsRecommendation
+
+    fun findLocationName(postingLocation: PostingLocation?, typeId: String?): String =
+        Companion.findLocationName(postingLocation, typeId)
 
     @Deprecated("Deprecated in Java")
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -131,11 +151,11 @@ class PostingDetailFragment : REFragment(), Injectable,
         leadEventType = leadEventType
         siteSection = siteSection
 
-        val getinitSearchType = viewModel.repository.getLastSearchTypeId()
+        val getinitSearchType = viewModel.repository.getLastSearchTypeIdFilter()
 
         // Inicializar el adaptador
         adapter = PostingDetailAdapter(
-            viewModel.selectedIdState,
+            viewModel.onboardingState as MutableLiveData<Catalog>?,
             getinitSearchType,
             this,
             fbAnalytics,
@@ -148,7 +168,7 @@ class PostingDetailFragment : REFragment(), Injectable,
             userEmail ?: "",
             categoryListing ?: "",
             siteSection ?: "",
-            leadEventType,
+            leadEventType ?: "",
             postingType ?: "",
             position ?: "",
             operationType ?: "",
@@ -201,7 +221,7 @@ class PostingDetailFragment : REFragment(), Injectable,
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory)
             .get(ListingDetailViewModel::class.java)
 
-        binding = DataBindingUtil.inflate(inflater, 2131558538, container, false)
+        binding = BaseFormBinding.inflate(inflater, container, false)
 
         (requireActivity() as MainActivity).setBottomNavVisibility(0)
 
@@ -324,7 +344,7 @@ class PostingDetailFragment : REFragment(), Injectable,
         // When no email is stored, a logged user's profile email is sent, and a guest is asked for
         // one in a dialog. Otherwise the stored email is sent. The value passed as phone is an
         // email in every branch.
-        if (viewModelContact.repository.getUserEmail().isNullOrEmpty()) {
+        if (viewModelContact.repository.getContactEmail().isNullOrEmpty()) {
             if (AppUtils.isLoggedIn(this))
                 // The !! throws if the user LiveData is null. A null value or null data passes
                 // null on to sendLeadForCall.
@@ -335,7 +355,7 @@ class PostingDetailFragment : REFragment(), Injectable,
                 showPostingEmailDialog()
             }
         } else
-            sendLeadForCall(viewModelContact.repository.getUserEmail())
+            sendLeadForCall(viewModelContact.repository.getContactEmail())
     }
 
     private fun showPostingEmailDialog() {
@@ -363,7 +383,7 @@ class PostingDetailFragment : REFragment(), Injectable,
                 postingId,
                 LeadType.FOR_CALL,
                 phone
-        ).asLiveData().observe(viewLifecycleOwner, PostingDetailObserver(this, 7))
+        ).asMutableLiveData().observe(viewLifecycleOwner, PostingDetailObserver(this, 7))
     }
 
     /**
@@ -393,7 +413,7 @@ class PostingDetailFragment : REFragment(), Injectable,
                         channel ?: "",
                         campaign ?: "",
                         contactInfo.mapPhone
-                    ).also { contactData -> contactData.show(parentFragmentManager) }
+                    ).also { contactData -> contactData.showDialog(parentFragmentManager) }
                 } else
                     // Si no hay numeros de telefono en el publisher, mostramos error
                     Toast.makeText(context, 2132017304, Toast.LENGTH_SHORT).show()
@@ -479,9 +499,9 @@ class PostingDetailFragment : REFragment(), Injectable,
             postingLocation?.location?.run {
                 var location: Location? = this
                 // Walk down the tree until the type matches or it ends in null
-                while (location?.ubigeo?.split("-")?.get(1) != typeId
+                while (location?.locationId?.split("-")?.get(1) != typeId
                         && location != null)
-                    location = location.child
+                    location = location.parent
                 //Location name of typeId
                 return location?.name ?: ""
             }

@@ -1,0 +1,42 @@
+package app.listing.detail
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.map
+import app.core.Event
+import app.listing.ListingDetailViewModel
+import com.elriren.realestate.common.vo.PostingLocation
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
+
+/*
+ * The names the detail screens read the selected posting's streams by. All of them follow
+ * favoriteState, the selected posting as stored and refreshed from the network.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private val ListingDetailViewModel.postingResource: LiveData<WSResource<BSREPosting>>
+    get() = favoriteState as LiveData<WSResource<BSREPosting>>
+
+/** The selected posting (PostingDetailFragment reads its title and geolocation). */
+val ListingDetailViewModel.posting: LiveData<WSResource<BSREPosting>>
+    get() = postingResource
+
+/** The stored posting whose cronut url replaces the contact bar. */
+val ListingDetailViewModel.localPosting: LiveData<WSResource<BSREPosting>>
+    get() = postingResource
+
+/** The 360 tour of the selected posting: the reference of its video of type "4". */
+val ListingDetailViewModel.url: LiveData<String>
+    get() = postingResource.map { resource ->
+        resource?.data()?.videos?.firstOrNull { it.type?.id == "4" }?.reference ?: ""
+    }
+
+/** One event per load of the selected posting: true once the posting is no longer online. */
+val ListingDetailViewModel.events: LiveData<Event<Any?>>
+    get() = postingResource.map { resource ->
+        Event(resource?.data()?.statuses?.contains("OFFLINE") == true)
+    }
+
+/** The posting's location under the name the detail uses. */
+val BSREPosting.postingLocation: PostingLocation?
+    get() = location
