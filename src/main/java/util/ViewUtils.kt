@@ -10,6 +10,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import org.json.JSONObject
+import app.analytics.events.PostingLevel
+import app.analytics.events.PostingType
+import app.analytics.events.PropertyDealType
+import com.elriren.realestate.common.vo.PublicationArea
+import com.elriren.realestate.common.vo.PublicationAreaFromApi
+import com.elriren.realestate.common.vo.SearchType
 
 /** View helpers the screens and holders share. */
 object ViewUtils {
@@ -62,4 +68,54 @@ object ViewUtils {
             null
         }
     }
+    /** The analytics level of a posting: "Premiere" for a premier publisher, "NA" otherwise. */
+    fun getPremierLabel(premier: Boolean?): String =
+        (if (premier == true) PostingLevel.PREMIERE else PostingLevel.NA).postingLevel
+
+    /** Same as [getPremierLabel], under the detail's name. */
+    fun booleanToText(premier: Boolean?): String = getPremierLabel(premier)
+
+    /**
+     * The analytics posting type from its publication areas: for a development EXCLUSIVE or
+     * SUPERHIGHLIGHTED development; otherwise the highest of SUPERHIGHLIGHTED, HIGHLIGHTED and
+     * CLASSIFIED. Takes the stored or the API areas.
+     */
+    fun getPublicationAreaLabel(postingType: String?, areas: List<*>?): String {
+        val types = areas.orEmpty().map {
+            when (it) {
+                is PublicationArea -> it.publicationType
+                is PublicationAreaFromApi -> it.publicationType
+                else -> null
+            }
+        }
+        val type = if (postingType == "DEVELOPMENT") {
+            if ("EXCLUSIVE" in types) PostingType.EXCLUSIVE_DEVELOPMENT else PostingType.SUPERHIGHLIGHTED_DEVELOPMENT
+        } else if ("SUPERHIGHLIGHTED" in types) {
+            PostingType.SUPERHIGHLIGHTED_CLASSIFIED
+        } else if ("HIGHLIGHTED" in types) {
+            PostingType.HIGHLIGHTED_CLASSIFIED
+        } else {
+            PostingType.CLASSIFIED
+        }
+        return type.postingType
+    }
+
+    /** Same as [searchTypeName], under the name the hidden-posting event uses. */
+    fun displayName(searchType: SearchType): String = searchTypeName(searchType)
+
+    /** Runs [action] once the view has been laid out (at once when it already is). */
+    fun runWhenLaidOut(view: View, action: () -> Unit) {
+        if (view.isLaidOut) action() else view.post { action() }
+    }
+
+    /** The analytics name of a search type's operation ("Venta", "Alquiler"...). */
+    fun searchTypeName(searchType: SearchType): String = when (searchType) {
+        SearchType.FOR_RENT -> PropertyDealType.RENT
+        SearchType.DEVELOPMENT -> PropertyDealType.DEVELOPMENT
+        SearchType.TEMPORARY -> PropertyDealType.TEMPORAL
+        SearchType.TRASPASO -> PropertyDealType.TRASPASO
+        SearchType.AUCTION_BR -> PropertyDealType.AUCTION
+        SearchType.REMATE -> PropertyDealType.FORECLUSE_SALE
+        else -> PropertyDealType.SALE
+    }.type
 }

@@ -24,7 +24,7 @@ import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import feed.listeners.FeedClickListener
 import utils.AppUtils
-import tabs.TabSelection
+import com.google.android.material.tabs.TabLayout.Tab as TabSelection
 import util.ViewUtils
 import app.shared.ComponentHolder
 
@@ -131,7 +131,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 Navigation.findNavController(itemView)
                     .navigate(
                         R.id.open_detail,
-                        PostingBundleFactory.create(unitInfo.id, null, null, null, null, null, 510).build(),
+                        PostingBundleFactory.create(unitInfo.id).build(),
                         null
                     )
                 Unit
@@ -145,14 +145,14 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
                 if (position != 0) {
                     if (position == 1) {
                         ((fragment.binding.bottomBar as ComponentHolder).primary as Button).visibility = View.GONE
-                        fragment.getFbAnalytics()
+                        fragment.fbAnalytics
                             .track(SwitchViewModeEvent(ResultsView.MAPA, ResultsView.LISTADO))
                         fragment.updateMapButton()
                         (fragment.binding.mapLabel as TextView).alpha = 0.4f
                         (fragment.binding.mapLabel as TextView).setOnClickListener(null)
                     }
                 } else {
-                    fragment.getFbAnalytics()
+                    fragment.fbAnalytics
                         .track(SwitchViewModeEvent(ResultsView.HOME, ResultsView.MAPA))
                     (fragment.binding.homeButton as Button).visibility = View.INVISIBLE
                     (fragment.binding.mapLabel as TextView).alpha = 1.0f

@@ -7,6 +7,7 @@ import app.listing.ListingDetailViewModel
 import com.elriren.realestate.common.vo.PostingLocation
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.BSREPostingFromApi
 
 /*
  * The names the detail screens read the selected posting's streams by. All of them follow
@@ -40,3 +41,11 @@ val ListingDetailViewModel.events: LiveData<Event<Any?>>
 /** The posting's location under the name the detail uses. */
 val BSREPosting.postingLocation: PostingLocation?
     get() = location
+
+/** The posting's id under the name the detail screens use. */
+val BSREPostingFromApi.postingId: String?
+    get() = id
+
+/** The posting's id under the name the detail screens use. */
+val BSREPosting.postingId: String
+    get() = id

@@ -32,7 +32,7 @@ class PostingActionClickListener(
             else -> {
                 fragment.fbAnalytics.track(ShareEvent(fragment.viewModelListing.filtersLiveData.value?.searchType?.let {
                         ViewUtils.searchTypeName(it)
-                    }))
+                    } ?: ""))
                 val intent = Intent()
                 intent.action = Intent.ACTION_SEND
                 intent.type = "text/plain"
@@ -40,7 +40,7 @@ class PostingActionClickListener(
                 // argument.
                 intent.putExtra(
                     Intent.EXTRA_TEXT,
-                    fragment.getString(R.string.share_posting, fragment.viewModel.favoriteState?.value?.data()?.url)
+                    fragment.getString(R.string.share_posting, fragment.viewModel.posting.value?.data()?.url)
                 )
                 fragment.startActivity(Intent.createChooser(intent, fragment.getString(R.string.share)))
             }

@@ -11,7 +11,7 @@ import app.listing.ContactFormViewModel
 import app.listing.DisplayableFeature
 import app.listing.ListingDetailViewModel
 import app.listing.SearchViewModel2
-import app.navigation.PostingBundleFactory
+import args.PostingBundleFactory
 import app.rows.FeatureRowBinding
 import app.shared.ComponentHolder
 import androidx.viewbinding.ViewBindings
@@ -551,7 +551,7 @@ class PostingDetailAdapter(
                     // one it is hidden.
                     likePosting.project?.id?.let {
                         txtParentProject.apply {
-                            PostingBundleFactory.create(it, null, null, null, null, null, 510).build()
+                            PostingBundleFactory.create(it).build()
                             visibility = View.VISIBLE
                         }
                     } ?: run { txtParentProject.visibility = View.GONE }

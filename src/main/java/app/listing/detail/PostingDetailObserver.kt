@@ -20,11 +20,11 @@ import app.analytics.events.RecommendedAdEvent
 import app.analytics.events.PropertyDealType
 import app.analytics.events.SelectRecommendEvent
 import app.analytics.events.SiteSection
-import app.contact.ContactClickListener
+import app.listing.handlers.ListingClickListener as ContactClickListener
 import app.listing.ContactFormViewModel
 import app.listing.MediaTab
 import settings.FilterSettings
-import app.ui.UiUtils
+import util.ViewUtils as UiUtils
 import utils.AppUtils
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.BSRELeadMessage
@@ -36,6 +36,8 @@ import com.elriren.realestate.db.User
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.elriren.realestate.widget.SpaceItemRecyclerViewDecoration
+import androidx.lifecycle.MutableLiveData
+import com.elriren.realestate.common.vo.Catalog
 
 /**
  * Observer shared by the posting detail screen; [caseId] selects which LiveData it handles.
@@ -211,7 +213,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                 preferences,
                 tracker,
                 priceHandler,
-                viewModel.onboardingState,
+                viewModel.onboardingState as MutableLiveData<Catalog>?,
                 viewModel,
                 viewLifecycleOwner1,
                 loggedIn,
@@ -242,10 +244,10 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
             // Both view models are scoped to this fragment's store, so repeated binds return the
             // same instances.
             host.viewModelMaster = ViewModelProvider(
-                host.viewModelStore, host.viewModelFactory, host.defaultViewModelCreationExtras
+                host.viewModelStore, host.viewModelFactory
             )[AskEmailViewModel::class.java]
             host.viewModelContact = ViewModelProvider(
-                host.viewModelStore, host.viewModelFactory, host.defaultViewModelCreationExtras
+                host.viewModelStore, host.viewModelFactory
             )[ContactFormViewModel::class.java]
             // Case 2 copies the loaded user's email into FilterSettings.
             host.viewModelContact.postingObserver?.observe(
@@ -277,7 +279,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     propertyType,
                     channel,
                     campaign,
-                    host.recommendationPosition,
+                    host.recommendationPosition ?: "",
                     if (AppUtils.isLoggedIn(host)) "Si" else "No"
                 )
             } else {

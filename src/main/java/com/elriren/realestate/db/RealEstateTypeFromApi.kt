@@ -13,4 +13,7 @@ data class RealEstateTypeFromApi(
     val category: RealEstateTypeCategoryFromApi? = null,
     @Json(name = "real_estate_subtypes")
     val realEstateSubTypes: List<RealEstateSubTypeFromApi>? = null
-)
+) {
+    /** The type's display name (its singular translation). */
+    val name: String? get() = metadata?.singular
+}

@@ -26,12 +26,12 @@ import app.listing.detail.FavoriteDiscardClickListener
 import app.listing.detail.ScrollClickListener
 import app.listing.handlers.DeferredLoader
 import app.listing.handlers.PictureAdapter
-import app.listing.handlers.PostingScreen
+import app.listing.handlers.PostingListType as PostingScreen
 import app.observers.SwitchingObserver
 import alert.dialog.DiscardDialogFragment
 import alert.dialog.LikeDialogFragment
-import app.data.DiscardedRepositoryImpl
-import app.lifecycle.LiveDataObserverWrapper
+import discarded.DiscardedRepositoryImpl
+import observers.LiveDataObserverWrapper
 import app.binding.GalleryFragmentBinding
 import app.likes.LikeResultObserver
 import app.discarded.DiscardedPostingsViewModel
@@ -76,6 +76,21 @@ class GalleryFragment : REFragment(), Injectable {
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
+
+    // The names the favorite-state callback and the like listener read these by.
+    val analytics: AnalyticsTracker
+        get() = fbAnalytics
+    val textViewStatusContact: TextView
+        get() = txtStatusContact
+    val txtViewReservado: TextView
+        get() = txtPostingReservado
+    val textViewPostingDevelopment: TextView
+        get() = txtPostingDevelopment
+    /** The section the pictures' events report; the gallery has none of its own. */
+    var siteSection: String? = null
+    /** Position of the posting in the list it was opened from, reported with the pictures. */
+    val itemCount: String?
+        get() = postingPosition
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -230,7 +245,7 @@ class GalleryFragment : REFragment(), Injectable {
             bundle.putBoolean("like", !showing)
             val dialog = LikeDialogFragment()
             dialog.arguments = bundle
-            dialog.onConfirm = listener
+            dialog.onConfirm = { listener() }
             // Uses the same "dialog" tag as the discard dialog.
             dialog.show(parentFragmentManager, "dialog")
         } else {
@@ -323,5 +338,13 @@ class GalleryFragment : REFragment(), Injectable {
     companion object {
         var pendingPostingId: String = ""
         var pendingAction: String = ""
+
+        // The names the like and discard listener stores the pending action under.
+        var selectedPostingId: String
+            get() = pendingPostingId
+            set(value) { pendingPostingId = value }
+        var selectedAction: String
+            get() = pendingAction
+            set(value) { pendingAction = value }
     }
 }
