@@ -16,6 +16,7 @@ import app.analytics.events.PropertyDealType
 import com.elriren.realestate.common.vo.PublicationArea
 import com.elriren.realestate.common.vo.PublicationAreaFromApi
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.common.vo.PriceOperationTypes
 
 /** View helpers the screens and holders share. */
 object ViewUtils {
@@ -99,6 +100,27 @@ object ViewUtils {
         }
         return type.postingType
     }
+
+    /** Same as [getPublicationAreaLabel], under the full-screen gallery's name. */
+    fun findPublicationAreas(postingType: String?, areas: List<*>?): String =
+        getPublicationAreaLabel(postingType, areas)
+
+    /** Same as [getPremierLabel], under the full-screen gallery's name. */
+    fun formatPremier(premier: Boolean?): String = getPremierLabel(premier)
+
+    /**
+     * The analytics deal type of a posting from its first price operation type ("2" rent, "3"
+     * development, "4" temporary, "5" traspaso, "6" auction); anything else is a sale.
+     */
+    fun formatOperationTypes(operationTypes: List<PriceOperationTypes>?): String =
+        when (operationTypes?.getOrNull(0)?.operationType?.id) {
+            "2" -> PropertyDealType.RENT
+            "3" -> PropertyDealType.DEVELOPMENT
+            "4" -> PropertyDealType.TEMPORAL
+            "5" -> PropertyDealType.TRASPASO
+            "6" -> PropertyDealType.AUCTION
+            else -> PropertyDealType.SALE
+        }.type
 
     /** Same as [searchTypeName], under the name the hidden-posting event uses. */
     fun displayName(searchType: SearchType): String = searchTypeName(searchType)

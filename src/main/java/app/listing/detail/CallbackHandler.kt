@@ -32,8 +32,8 @@ import app.shared.ComponentHolder
  * Each instance runs the branch chosen by kind, and target must be the type that branch casts it
  * to, or the call throws ClassCastException.
  */
-class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Any?> {
-    override fun invoke(p1: Any?): Any? {
+class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?): Unit {
         return when (kind) {
             0 -> {
                 (target as CallRealEstateDialogFragment).dismiss()

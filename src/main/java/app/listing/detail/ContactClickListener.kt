@@ -38,21 +38,21 @@ class ContactClickListener(
                     FilterSettings.userEmail,
                     repository.appExecutors
                 ).asMutableLiveData()
-                    .observe(fragment.viewLifecycleOwner, FullScreenSlideObserver(fragment, 2))
+                    .observe(fragment.viewLifecycleOwner, DetailObserver(fragment, 2))
 
                 // Null fields are sent as empty strings and the login state as "Si"/"No", so the
                 // event never carries nulls.
                 fragment.fbAnalytics.track(
                     IntentionLeadCronutEvent(
                         posting.postingId,
-                        fragment.postingTitle ?: "",
+                        fragment.userId ?: "",
                         fragment.postingType ?: "",
-                        fragment.postingOrigin ?: "",
+                        fragment.source ?: "",
                         fragment.postingPosition ?: "",
                         fragment.postingLevel ?: "",
                         fragment.siteSection ?: "",
                         fragment.getString(2132017450),
-                        fragment.categoryListing,
+                        fragment.categoryListing ?: "",
                         fragment.operationType ?: "",
                         fragment.province ?: "",
                         fragment.city ?: "",
@@ -76,21 +76,21 @@ class ContactClickListener(
                         // The operation comes from the first price operation type only; any null
                         // along that chain passes null.
                         NotificationParams(
-                            phone = phone,
+                            options = phone,
                             postingId = posting.postingId,
                             postingType = fragment.postingType,
                             postingPosition = fragment.postingPosition,
                             postingLevel = fragment.postingLevel,
                             siteSection = fragment.siteSection,
-                            action = action,
+                            leadType = action,
                             categoryListing = fragment.categoryListing,
                             operationType = fragment.operationType,
-                            null,
-                            agentName = posting.contactInfo?.contactName,
-                            operation = posting.priceOperationTypes?.get(0)?.operationType?.id,
-                            provinceText = fragment.province ?: "",
-                            cityText = fragment.city ?: "",
-                            mapPhone = posting.contactInfo?.mapPhone
+                            title = null,
+                            name = posting.contactInfo?.contactName,
+                            opType = posting.priceOperationTypes?.get(0)?.operationType?.id,
+                            province = fragment.province ?: "",
+                            city = fragment.city ?: "",
+                            results = posting.contactInfo?.mapPhone
                         ).showDialog(fragment.parentFragmentManager)
                     } else
                         Toast.makeText(

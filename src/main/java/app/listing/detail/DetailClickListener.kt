@@ -21,14 +21,14 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
                 Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.messageAction,
-                ).open()
+                ).navigateUp()
             }
 
             1 -> {
                 Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.messageAction,
-                ).open()
+                ).navigateUp()
             }
 
             else -> {

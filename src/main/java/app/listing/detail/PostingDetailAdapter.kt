@@ -91,6 +91,8 @@ class PostingDetailAdapter(
 
     lateinit var posting: BSREPostingFromApi
     var pendingCount: Int? = null
+    /** Set once a lead for this posting was sent from the detail; the rows are rebound then. */
+    var contactSent: Boolean = false
     lateinit var features: Map<String, List<DisplayableFeature>>
     var units: Map<String, BSREPostingFromApi>? = null
 
@@ -133,6 +135,9 @@ class PostingDetailAdapter(
      * The list of view types follows display order. Each call rebuilds the whole list and
      * refreshes every row.
      */
+    /** Same as [buildItems], under the name the detail's observer uses. */
+    fun updateItems() = buildItems()
+
     fun buildItems() {
         // Both lateinit fields must be set before any row exists. Until then items stays as it
         // was, so onCreateViewHolder never reads posting early.

@@ -11,13 +11,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.events.AnalyticsTracker
 import app.core.REFragment
-import app.databinding.PagerScreenBinding
-import app.listing.ContactFormViewModelHolder
+import app.databinding.FullScreenPagerBinding as PagerScreenBinding
+import app.listing.detail.PicturesPagerAdapter as ContactFormViewModelHolder
 import app.listing.ListingDetailViewModel
 import app.listing.detail.CallbackHandler
 import app.listing.detail.DetailClickListener
 import app.listing.detail.DetailObserver
-import app.listing.detail.DiscardedPostingsAdapter
+import app.discarded.adapter.DiscardedPostingsAdapter
 import app.observers.CredentialsStore
 import alert.dialog.AskEmailViewModel
 import alert.dialog.ItemClickHandler
@@ -29,6 +29,8 @@ import com.elriren.realestate.common.vo.PostingLocation
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.listing.vo.Location
 import javax.inject.Inject
+import app.listing.ContactFormViewModel
+import com.elriren.realestate.db.Picture
 
 /**
  * Pager screen for a posting's detail. It hides the bottom navigation while shown and registers
@@ -37,7 +39,7 @@ import javax.inject.Inject
 class FullScreenSlidePagerFragment : REFragment(), Injectable,
     ItemClickHandler {
 
-    var postingId: String? = null
+    var postingId: String = ""
     var postingType: String? = null
     var postingPosition: String? = null
     var categoryListing: String? = null
@@ -73,6 +75,41 @@ class FullScreenSlidePagerFragment : REFragment(), Injectable,
     var selectedPostingId: String = ""
     var selectedTab: String = ""
 
+    // Tracking fields of the shown posting, set by DetailObserver when it loads.
+    var premier: String? = null
+    var userId: String? = null
+    var picturesSize: String? = null
+    var province: String? = null
+    var city: String? = null
+    var source: String? = null
+    var cronutUrl: String? = null
+    var lastPictures: List<Picture>? = null
+    lateinit var viewModelContact: ContactFormViewModel
+
+    // The names the observers and listeners use for the fields above.
+    var postingAreas: String?
+        get() = postingType
+        set(value) { postingType = value }
+    var postingLevel: String?
+        get() = premier
+        set(value) { premier = value }
+    var publisherType: String?
+        get() = categoryListing
+        set(value) { categoryListing = value }
+    val credentialsProvider: CredentialsStore
+        get() = discardedPostingsViewModel
+    val fbAnalytics: AnalyticsTracker
+        get() = analytics
+    var viewModelMaster: AskEmailViewModel
+        get() = dialogHelper
+        set(value) { dialogHelper = value }
+    var firstLoad: Boolean
+        get() = isFirstLoad
+        set(value) { isFirstLoad = value }
+    var currentPosition: String?
+        get() = lastPositionAdapter
+        set(value) { lastPositionAdapter = value }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -96,7 +133,7 @@ class FullScreenSlidePagerFragment : REFragment(), Injectable,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-            binding = DataBindingUtil.inflate(inflater, R.layout.pager_screen, container, false)
+            binding = PagerScreenBinding.inflate(inflater, container, false)
             (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
             viewPager = binding.viewPager
             viewPager.setPageTransformer(CarouselTransformer(20))
