@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import org.json.JSONObject
 import app.analytics.events.PostingLevel
@@ -121,6 +122,24 @@ object ViewUtils {
             "6" -> PropertyDealType.AUCTION
             else -> PropertyDealType.SALE
         }.type
+
+    /** A latitude or longitude passed as text in navigation arguments; 0 when missing or not a number. */
+    fun parseCoordinate(value: String?): Double = value?.toDoubleOrNull() ?: 0.0
+
+    /**
+     * Calls [onPage] with the first visible position each time a paging list comes to rest (e.g.
+     * after a snap).
+     */
+    fun observePageChanges(recyclerView: RecyclerView, onPage: (Int) -> Unit) {
+        recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                    val layoutManager = recyclerView.layoutManager as? LinearLayoutManager ?: return
+                    onPage(layoutManager.findFirstVisibleItemPosition())
+                }
+            }
+        })
+    }
 
     /** Same as [searchTypeName], under the name the hidden-posting event uses. */
     fun displayName(searchType: SearchType): String = searchTypeName(searchType)

@@ -20,4 +20,14 @@ public abstract class IconButtonBaseBinding extends ViewDataBinding {
     this.iconButton = iconButton;
     this.labelText = labelText;
   }
+
+  /** The back button, under the map screen's name. */
+  public ImageButton getBackButton() {
+    return iconButton;
+  }
+
+  /** The title, under the map screen's name. */
+  public TextView getTitleText() {
+    return labelText;
+  }
 }

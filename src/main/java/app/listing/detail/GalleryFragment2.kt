@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.core.REFragment
 import app.dispatch.ClusterIconFactory
-import app.dispatch.FileProducerLambda
 import app.listing.ListingDetailViewModel
 import app.observers.SwitchingObserver
 import app.onboarding.listeners.LocationAdapter
@@ -35,6 +34,12 @@ class GalleryFragment2 : REFragment(), Injectable {
     lateinit var pageSnapHelper: PagerSnapHelper
     lateinit var pageIndicator: TextView
     var currentPage = 0
+    /** Number of videos, set when the posting loads. */
+    var pageCount = 0
+
+    /** The page indicator under the name the posting observer uses. */
+    val textViewPageIndicator: TextView
+        get() = pageIndicator
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -69,7 +74,7 @@ class GalleryFragment2 : REFragment(), Injectable {
         // After this, a fling settles on exactly one page instead of scrolling freely.
         pageSnapHelper.attachToRecyclerView(recyclerView)
 
-        ViewUtils.observePageChanges(recyclerView, FileProducerLambda(21, recyclerView, this))
+        ViewUtils.observePageChanges(recyclerView, PageIndicatorCallback(recyclerView, this))
 
         return binding.root as FrameLayout
 

@@ -63,7 +63,7 @@ class PhotoFragment(val picture: Picture?) : REFragment() {
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(
-                    RequestOptions().j()
+                    RequestOptions().fitCenter()
                 )
             // secondary is the PhotoView handed to the binding in onCreateView.
             es.into(binding.secondary as com.github.chrisbanes.photoview.PhotoView)

@@ -35,7 +35,7 @@ class PostingMapFragment : REFragment(), Injectable, OnMapReadyCallback {
     var googleMap: GoogleMap? = null
 
     fun showLocation() {
-        val posting = viewModel.favoriteState?.value?.data()
+        val posting = viewModel.posting.value?.data()
         val geolocation = posting?.location?.postingGeolocation?.geolocation
 
         // Does nothing until onMapReady has set googleMap.
