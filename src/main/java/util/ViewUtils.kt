@@ -8,6 +8,10 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.lifecycle.LifecycleOwner
+import app.listing.ListingDetailViewModel
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import org.json.JSONObject
@@ -140,6 +144,23 @@ object ViewUtils {
             }
         })
     }
+
+    /**
+     * The selected posting's cronut url, when it has one: such postings are contacted through
+     * that page, so the detail drops its own contact actions and quick questions.
+     */
+    fun getProfile(owner: LifecycleOwner, viewModel: ListingDetailViewModel): String? =
+        ((viewModel.favoriteState.value as? WSResource<*>)?.data() as? BSREPosting)?.cronutUrl
+
+    /** Same as [getProfile], under the detail adapter's name. */
+    fun resolveResponse(owner: LifecycleOwner, viewModel: ListingDetailViewModel): String? =
+        getProfile(owner, viewModel)
+
+    /** The tags of a publisher card need no setup in this app. */
+    fun prepareTags() {}
+
+    /** A number sent as text, e.g. a rating average; 0 when it is not one. */
+    fun parseFloat(value: String?): Float = value?.toFloatOrNull() ?: 0f
 
     /** Same as [searchTypeName], under the name the hidden-posting event uses. */
     fun displayName(searchType: SearchType): String = searchTypeName(searchType)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.core.REFragment
-import app.dispatch.ClusterIconFactory
+import app.listing.detail.DetailViewsBinding as ClusterIconFactory
 import app.listing.ListingDetailViewModel
 import app.observers.SwitchingObserver
 import app.onboarding.listeners.LocationAdapter

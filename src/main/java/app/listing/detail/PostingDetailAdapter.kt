@@ -6,7 +6,7 @@ import app.analytics.events.ShowMoreEvent
 import app.analytics.events.ViewMoreSection
 import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
-import app.dispatch.ClusterIconFactory
+import app.listing.detail.DetailViewsBinding as ClusterIconFactory
 import app.listing.ContactFormViewModel
 import app.listing.DisplayableFeature
 import app.listing.ListingDetailViewModel
@@ -25,7 +25,7 @@ import app.databinding.FourButtonBinding
 import app.databinding.ListingDetailsBaseBinding
 import app.databinding.ListingHeaderBinding
 import databinding.PostingContactBinding
-import app.databinding.PostingMapBinding
+import app.databinding.ListItemPostingAddressBinding as PostingMapBinding
 import databinding.PriceCardBinding
 import app.databinding.SortableListBaseBinding
 import app.databinding.TextListBinding

@@ -10,7 +10,7 @@ import app.core.Constants
 import util.ViewUtils
 import app.core.hasFeatureId
 import app.databinding.ListingDetailsBaseBinding
-import app.dispatch.ClusterIconFactory
+import app.listing.detail.DetailViewsBinding as ClusterIconFactory
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.BSREPostingFromApi

@@ -8,7 +8,7 @@ import android.text.style.SuperscriptSpan
 import android.view.View
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import app.R
+import com.elriren.realestate.R
 import app.core.Constants
 import app.core.ToStringHelper
 import util.ViewUtils
@@ -28,12 +28,12 @@ class PostingHolder : BasePostingHolder {
     private val type: Int
     private val binding: Any
 
-    constructor(binding: TwoTextBindingBase) : super(binding.rootView, null) {
+    constructor(binding: TwoTextBindingBase) : super(binding.root, null) {
         this.type = 0
         this.binding = binding
     }
 
-    constructor(binding: AbstractTwoTextBinding, catalog: Catalog?) : super(binding.rootView, catalog) {
+    constructor(binding: AbstractTwoTextBinding, catalog: Catalog?) : super(binding.root, catalog) {
         this.type = 1
         this.binding = binding
     }

@@ -4,11 +4,11 @@ import android.app.Activity
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
-import app.R
+import com.elriren.realestate.R
 import app.analytics.events.AnalyticsTracker
 import app.core.MapClickListener
-import app.databinding.PostingMapBinding
-import app.dispatch.ClusterIconFactory
+import app.databinding.ListItemPostingAddressBinding as PostingMapBinding
+import app.listing.detail.MarkerIconFactory as ClusterIconFactory
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.MapsInitializer
@@ -23,11 +23,11 @@ import com.elriren.realestate.db.BSREPostingFromApi
  * The map loads asynchronously. bind and onMapReady can arrive in either order, and both call
  * updateMap.
  */
-class PostingMapHolder(private val binding: PostingMapBinding, private val callback: AnalyticsTracker?) : BasePostingHolder(binding.rootView, null), OnMapReadyCallback {
+class PostingMapHolder(private val binding: PostingMapBinding, val callback: AnalyticsTracker?) : BasePostingHolder(binding.rootView, null), OnMapReadyCallback {
 
     private var googleMap: GoogleMap? = null
-    private var position: LatLng? = null
-    private var postingId: String? = null
+    var position: LatLng? = null
+    var postingId: String? = null
 
     init {
         // onCreate must run before getMapAsync. Passing null restores no saved map state.

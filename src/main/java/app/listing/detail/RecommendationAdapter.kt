@@ -28,7 +28,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.Recommendation
 import androidx.core.content.ContextCompat
-import helpers.ToStringHelper
+import app.core.ToStringHelper
 import util.ViewUtils
 
 /**
