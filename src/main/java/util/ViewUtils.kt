@@ -162,6 +162,18 @@ object ViewUtils {
     /** A number sent as text, e.g. a rating average; 0 when it is not one. */
     fun parseFloat(value: String?): Float = value?.toFloatOrNull() ?: 0f
 
+    /** Shows the text of a card line, or hides the line when there is none. */
+    fun setTxt(view: TextView, text: String?) = setTextOrGone(view, text)
+
+    /** Same as [setTxt] for a styled text. */
+    fun setSpannedTxt(view: TextView, text: CharSequence?) = setTextOrGone(view, text)
+
+    /** Same as [setTxt] for the card's optional lines (expenses, address). */
+    fun setOptionalTxt(view: TextView, text: String?) = setTextOrGone(view, text)
+
+    /** The cards look the same in every flavor of this app. */
+    fun checkFlavor() {}
+
     /** Same as [searchTypeName], under the name the hidden-posting event uses. */
     fun displayName(searchType: SearchType): String = searchTypeName(searchType)
 

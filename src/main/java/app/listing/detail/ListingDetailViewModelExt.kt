@@ -8,6 +8,9 @@ import com.elriren.realestate.common.vo.PostingLocation
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.BSREPostingFromApi
+import com.elriren.realestate.common.vo.Publisher
+import com.elriren.realestate.common.vo.BSREFeature
+import com.elriren.realestate.common.vo.PublisherFromApi
 
 /*
  * The names the detail screens read the selected posting's streams by. All of them follow
@@ -49,3 +52,15 @@ val BSREPostingFromApi.postingId: String?
 /** The posting's id under the name the detail screens use. */
 val BSREPosting.postingId: String
     get() = id
+
+/** The publisher's logo url (getImageUrl) as the detail's cards read it. */
+val Publisher.imageUrl: String?
+    get() = getImageUrl()
+
+/** The publisher's logo url (getImageUrl) as the detail's cards read it. */
+val PublisherFromApi.imageUrl: String?
+    get() = getImageUrl()
+
+/** The catalog id of a posting's feature ("CFT6"...). */
+val BSREFeature.id: String
+    get() = feature.featureId

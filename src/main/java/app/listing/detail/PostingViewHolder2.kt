@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.AnalyticsTracker
 import app.databinding.FeatureCardBinding
+import com.elriren.realestate.common.vo.Catalog
 import app.listing.handlers.SearchViewModelContract
 
 /**
@@ -58,4 +59,9 @@ class PostingViewHolder2(
      * created.
      */
     val imgTagPremier : ImageView = binding.imgTagPremier as ImageView
+
+    /** The catalog the card's feature labels come from. */
+    @Suppress("UNCHECKED_CAST")
+    val catalog: LiveData<Catalog>?
+        get() = liveData as LiveData<Catalog>?
 }
