@@ -174,6 +174,9 @@ object ViewUtils {
     /** The cards look the same in every flavor of this app. */
     fun checkFlavor() {}
 
+    /** Shows a formatted feature text, or hides the view when there is none. */
+    fun setHtmlText(view: TextView, text: CharSequence?) = setTextOrGone(view, text)
+
     /** Same as [searchTypeName], under the name the hidden-posting event uses. */
     fun displayName(searchType: SearchType): String = searchTypeName(searchType)
 

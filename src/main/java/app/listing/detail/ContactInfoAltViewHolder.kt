@@ -11,15 +11,15 @@ class ContactInfoAltViewHolder(
     val listener: ContactListener
 ) : BasePostingHolder(binding.root, null) {
 
-    private val websiteRegex = Regex("((www\\.)?(\\w)*\\.com(\\.(\\w){2})?)")
-    private val emailRegex = Regex("((\\w){1,14}@[A-Z a-z 0-9]*\\.com(\\.\\w*)?)")
-    private val phoneRegex = Regex("(\\+?[0-9]{2,4}.)?((\\(?[0-9]{2,4}\\)?.)?[0-9]{2,4}.[0-9]{4})")
+    val websiteRegex = Regex("((www\\.)?(\\w)*\\.com(\\.(\\w){2})?)")
+    val emailRegex = Regex("((\\w){1,14}@[A-Z a-z 0-9]*\\.com(\\.\\w*)?)")
+    val phoneRegex = Regex("(\\+?[0-9]{2,4}.)?((\\(?[0-9]{2,4}\\)?.)?[0-9]{2,4}.[0-9]{4})")
     /**
      * Matches four or five two-digit groups, each optionally followed by any single character.
      */
-    private val numberRegex = Regex("([0-9]{2}.?[0-9]{2}.?[0-9]{2}.?[0-9]{2}.?([0-9]{2}.?)?)")
+    val numberRegex = Regex("([0-9]{2}.?[0-9]{2}.?[0-9]{2}.?[0-9]{2}.?([0-9]{2}.?)?)")
 
-    private val placeholderText = itemView.context.getString(R.string.MSGSRC)
+    val placeholderText = itemView.context.getString(R.string.MSGSRC)
 
     init {
         // Only fifthText forwards taps here. ContactInfoViewHolder wires secondText instead.

@@ -15,13 +15,13 @@ class ContactInfoViewHolder(
     val listener: ContactListener
 ) : BasePostingHolder(binding.root, null) {
 
-    private val websiteRegex = Regex("((www\\.)?(\\w)*\\.com(\\.(\\w){2})?)")
-    private val emailRegex = Regex("((\\w){1,14}@[A-Z a-z 0-9]*\\.com(\\.\\w*)?)")
-    private val phoneRegex =
+    val websiteRegex = Regex("((www\\.)?(\\w)*\\.com(\\.(\\w){2})?)")
+    val emailRegex = Regex("((\\w){1,14}@[A-Z a-z 0-9]*\\.com(\\.\\w*)?)")
+    val phoneRegex =
         Regex("(\\+?[0-9]{2,4}.)?((\\(?[0-9]{2,4}\\)?.)?[0-9]{2,4}.[0-9]{4})")
-    private val numberRegex =
+    val numberRegex =
         Regex("([0-9]{2}.?[0-9]{2}.?[0-9]{2}.?[0-9]{2}.?([0-9]{2}.?)?)")
-    private val placeholderText = itemView.context.getString(R.string.MSGSRC)
+    val placeholderText = itemView.context.getString(R.string.MSGSRC)
 
     init {
         binding.secondText.setOnClickListener(onClickListener)

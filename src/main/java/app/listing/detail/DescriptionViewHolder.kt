@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.RelativeSizeSpan
 import android.text.style.SuperscriptSpan
 import androidx.core.content.ContextCompat
-import app.databinding.DescriptionItemBinding
+import app.databinding.PostingFeaturesBindingBase as DescriptionItemBinding
 import app.listing.DisplayableFeature
 
 class DescriptionViewHolder(

@@ -3,9 +3,12 @@ package app.listing.detail
 import android.widget.ImageView
 import android.widget.TextView
 import android.view.View
+import app.databinding.BasePostingDevelopmentBinding
 import app.databinding.FeatureCardBinding
+import app.databinding.TwoTextBinding
 import app.databinding.ListingDetailsBaseBinding
 import app.databinding.ListingHeaderBinding
+import app.databinding.PostingFeaturesBindingBase
 import com.elriren.realestate.R
 
 /*
@@ -92,3 +95,67 @@ val FeatureCardBinding.imgLogoCompany: ImageView
 /** The premier tag. */
 val FeatureCardBinding.imgTagPremier: View
     get() = featureWidget
+
+/*
+ * The posting's main features row (covered and total area, garage, toilets) next to the
+ * binding's own rooms, bathrooms, bedrooms and age.
+ */
+
+val PostingFeaturesBindingBase.txtMtrCover: TextView
+    get() = txtRoomsTitle
+
+val PostingFeaturesBindingBase.txtMtrTotal: TextView
+    get() = txtTotalArea
+
+val PostingFeaturesBindingBase.txtGarage: TextView
+    get() = txtGarages
+
+val PostingFeaturesBindingBase.txtToilet: TextView
+    get() = txtUnits
+
+/*
+ * The development's construction progress row: three stage labels, five progress circles and six
+ * title/value cells.
+ */
+
+val BasePostingDevelopmentBinding.text1: TextView
+    get() = txtArea
+
+val BasePostingDevelopmentBinding.text2: TextView
+    get() = txtRooms
+
+val BasePostingDevelopmentBinding.text3: TextView
+    get() = txtTitle
+
+val BasePostingDevelopmentBinding.ivCircle1: View
+    get() = dividerOne
+
+val BasePostingDevelopmentBinding.ivCircle2: View
+    get() = separatorOne
+
+val BasePostingDevelopmentBinding.ivCircle3: View
+    get() = dividerThree
+
+val BasePostingDevelopmentBinding.ivCircle4: View
+    get() = separatorTwo
+
+val BasePostingDevelopmentBinding.ivCircle5: View
+    get() = dividerTwo
+
+val BasePostingDevelopmentBinding.listOne: TwoTextBinding
+    get() = firstCell
+
+val BasePostingDevelopmentBinding.listTwoNumeral: TwoTextBinding
+    get() = secondCell
+
+val BasePostingDevelopmentBinding.listThree: TwoTextBinding
+    get() = thirdCell
+
+val BasePostingDevelopmentBinding.listItemFour: TwoTextBinding
+    get() = fourthCell
+
+val BasePostingDevelopmentBinding.listItemFive: TwoTextBinding
+    get() = fifthCell
+
+val BasePostingDevelopmentBinding.listItemSix: TwoTextBinding
+    get() = sixthCell

@@ -26,7 +26,7 @@ class FavoriteDiscardClickListener(
                 // Set before the state check, so the tab changes even when no favorite state is
                 // loaded.
                 FilterSettings.currentTab = "Favoritos"
-                val result = fragment.viewModel.favoriteState?.value?.data()
+                val result = fragment.viewModel.posting.value?.data()
                 // Without loaded favorite data the click does nothing.
                 result?.let {
                     val iconFavorite = it.favorite
@@ -67,7 +67,7 @@ class FavoriteDiscardClickListener(
                 }
             }
             else -> {
-                val result = fragment.viewModel.favoriteState?.value?.data()
+                val result = fragment.viewModel.posting.value?.data()
                 result?.let {
                     val iconDiscarded = it.discarded
 

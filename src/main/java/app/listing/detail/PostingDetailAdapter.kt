@@ -19,7 +19,7 @@ import util.ViewUtils
 import alert.dialog.LinkSpan
 
 import app.databinding.BasePostingDevelopmentBinding
-import app.databinding.DescriptionItemBinding
+import app.databinding.PostingFeaturesBindingBase as DescriptionItemBinding
 import app.databinding.FeatureListBindingBase
 import app.databinding.FourButtonBinding
 import app.databinding.ListingDetailsBaseBinding
@@ -61,7 +61,7 @@ import com.elriren.realestate.db.BSREPostingFromApi
 
 import java.util.Collections
 
-class PostingDetailAdapter(
+class PostingDetailAdapter internal constructor(
     private val catalogLiveData: MutableLiveData<Catalog>?,
     private val lastFilterSearchType: String,
     val listener: ContactListener,
@@ -70,7 +70,7 @@ class PostingDetailAdapter(
     private val preferences: SharedPreferences,
     val context: Context,
     private val contactViewModel: ContactFormViewModel,
-    val filterViewModel: SearchViewModel2,
+    internal val filterViewModel: SearchViewModel2,
     private val postingId: String,
     private val customUserId: String,
     private val categoryListing: String,

@@ -10,7 +10,7 @@ class PostingListViewHolder(
     onClickListener: View.OnClickListener
 ) : BasePostingHolder(binding.root, null) {
 
-    private var postings = arrayListOf<Any>()
+    var postings = arrayListOf<String>()
 
     companion object {
         fun bindSummary(holder: PostingListViewHolder, listings: List<Any>) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.analytics.events.AnalyticsTracker
 import app.databinding.FourButtonBinding
 import settings.FilterSettings
-import app.filter2.SearchType
+import com.elriren.realestate.common.vo.SearchType
 import app.listing.ContactFormViewModel
 import app.listing.SearchViewModel2
 import app.observers.SwitchingObserver
@@ -19,17 +19,17 @@ import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.dialogs.QuestionRealStateDialogFragment
 import com.elriren.realestate.listing.data.repos.ContactRequest
 
-class QuestionButtonsHolder(
+class QuestionButtonsHolder internal constructor(
     binding: FourButtonBinding,
-    private val callbacks: AnalyticsTracker?,
+    val callbacks: AnalyticsTracker?,
     private val sharedPreferences: SharedPreferences,
-    private val postingId: String,
+    val postingId: String,
     private val userIdCustom: String,
     private val categoryListing:String,
-    private val siteSection:String,
+    val siteSection:String,
     private val leadType: String,
-    private val postingTypes: String,
-    private val sourceTypes:String,
+    val postingTypes: String,
+    val sourceTypes:String,
     private val postingPosition:String,
     private val operationType:String,
     private val postingLeve: String,
@@ -44,7 +44,11 @@ class QuestionButtonsHolder(
     context: Context) : BasePostingHolder(binding.root, null),
     View.OnClickListener {
 
-    private lateinit var selectedQuestion: String
+    lateinit var selectedQuestion: String
+
+    /** The preferences the questions row stores its posting in. */
+    val preferences: SharedPreferences
+        get() = sharedPreferences
     private lateinit var selectedAnswer: String
 
     init {
@@ -119,10 +123,10 @@ class QuestionButtonsHolder(
             val mailCopy: Boolean = isVisibleSetPrice
 
             val contactRequest = ContactRequest(
-                email,
-                message,
+                email.orEmpty(),
+                message.orEmpty(),
                 name,
-                phone,
+                phone.orEmpty(),
                 mailCopy
             )
 

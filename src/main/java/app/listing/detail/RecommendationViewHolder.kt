@@ -24,11 +24,11 @@ class RecommendationViewHolder(
     val binding: FeatureCardBinding,
     private val fragmentManager: FragmentManager,
     val sharedPreferences: SharedPreferences,
-    private val likeHandler: AnalyticsTracker?,
-    private val contactHandler: AnalyticsEvent?,
+    val likeHandler: AnalyticsTracker?,
+    val contactHandler: AnalyticsEvent?,
     val catalog: LiveData<Catalog>?,
-    private val listener: SearchViewModelContract,
-    private val lifecycleOwner: LifecycleOwner?,
+    val listener: SearchViewModelContract,
+    val lifecycleOwner: LifecycleOwner?,
     private val enabled: Boolean,
     private val activity: FragmentActivity?) : RecyclerView.ViewHolder(binding.rootView as CardView) {
 
