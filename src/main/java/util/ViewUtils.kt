@@ -177,6 +177,9 @@ object ViewUtils {
     /** Shows a formatted feature text, or hides the view when there is none. */
     fun setHtmlText(view: TextView, text: CharSequence?) = setTextOrGone(view, text)
 
+    /** Sets a string resource as the view's text. */
+    fun setTextResource(view: TextView, resId: Int) = view.setText(resId)
+
     /** Same as [searchTypeName], under the name the hidden-posting event uses. */
     fun displayName(searchType: SearchType): String = searchTypeName(searchType)
 

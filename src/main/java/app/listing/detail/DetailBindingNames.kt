@@ -9,6 +9,8 @@ import app.databinding.TwoTextBinding
 import app.databinding.ListingDetailsBaseBinding
 import app.databinding.ListingHeaderBinding
 import app.databinding.PostingFeaturesBindingBase
+import app.databinding.TextListBinding
+import app.databinding.TripleTextBinding
 import com.elriren.realestate.R
 
 /*
@@ -159,3 +161,20 @@ val BasePostingDevelopmentBinding.listItemFive: TwoTextBinding
 
 val BasePostingDevelopmentBinding.listItemSix: TwoTextBinding
     get() = sixthCell
+
+/* The description rows: the text, its "see more" toggle, parent project, title and date lines. */
+
+val TextListBinding.fifthText: TextView
+    get() = secondText
+
+val TextListBinding.txtParentProject: TextView
+    get() = thirdText
+
+val TextListBinding.txtTitle: TextView
+    get() = fourthText
+
+val TextListBinding.txtPostingDate: TextView
+    get() = timerText
+
+val TripleTextBinding.txtPostingDate: TextView
+    get() = thirdText

@@ -9,6 +9,10 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.common.vo.Publisher
+import com.elriren.realestate.common.vo.PublicationFromApi
+import java.time.LocalDate
+import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoUnit
 import com.elriren.realestate.common.vo.BSREFeature
 import com.elriren.realestate.common.vo.PublisherFromApi
 
@@ -64,3 +68,17 @@ val PublisherFromApi.imageUrl: String?
 /** The catalog id of a posting's feature ("CFT6"...). */
 val BSREFeature.id: String
     get() = feature.featureId
+
+/**
+ * Whole days since the posting was published (its begin date, "yyyy-MM-dd" possibly followed by
+ * a time); null when the date is missing or unreadable.
+ */
+val PublicationFromApi.daysFromToday: Long?
+    get() {
+        val date = beginDate?.take(10) ?: return null
+        return try {
+            ChronoUnit.DAYS.between(LocalDate.parse(date), LocalDate.now())
+        } catch (e: DateTimeParseException) {
+            null
+        }
+    }

@@ -24,14 +24,16 @@ import app.databinding.FeatureListBindingBase
 import app.databinding.FourButtonBinding
 import app.databinding.ListingDetailsBaseBinding
 import app.databinding.ListingHeaderBinding
-import databinding.PostingContactBinding
+import app.databinding.ListingHeaderBinding as PostingContactBinding
 import app.databinding.ListItemPostingAddressBinding as PostingMapBinding
-import databinding.PriceCardBinding
+import app.databinding.TwoTextBindingBase as PriceCardBinding
 import app.databinding.SortableListBaseBinding
 import app.databinding.TextListBinding
 import app.databinding.ThreeTextRowBinding
 import app.databinding.TripleTextBinding
 import app.databinding.TwoTextBindingBase
+import app.databinding.AbstractTwoTextBinding
+import app.databinding.FieldBundle
 
 import android.app.Activity
 import android.content.Context
@@ -891,7 +893,7 @@ class PostingDetailAdapter internal constructor(
         return when (viewType) {
             HEADERCARD_VT -> {
                 val binding =
-                    DataBindingUtil.inflate<TwoTextBindingBase>(
+                    DataBindingUtil.inflate<AbstractTwoTextBinding>(
                         LayoutInflater.from(parent.context),
                         2131558590,
                         parent,
@@ -1127,7 +1129,7 @@ class PostingDetailAdapter internal constructor(
                     ?: throw missingView(itemView, 2131363196)
                 val text6 = ViewBindings.findChildViewById(itemView, 2131363258) as TextView?
                     ?: throw missingView(itemView, 2131363258)
-                val binding = ListingHeaderBinding(
+                val binding = FieldBundle(
                     itemView as ConstraintLayout,
                     topView,
                     text1,
