@@ -14,6 +14,10 @@ import org.json.JSONObject
 /** View helpers the screens and holders share. */
 object ViewUtils {
 
+    /** The number with its thousands grouped by dots, as the result counts show it: 12345 -> "12.345". */
+    @JvmStatic
+    fun formatNumber(number: Int): String = String.format(java.util.Locale.US, "%,d", number).replace(',', '.')
+
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }

@@ -18,7 +18,7 @@ import app.filter2.SuggestLocation
 import entities.RecentLocation
 import history.RecentLocationLabels
 
-import runtime.q_2
+import kotlin.jvm.internal.Lambda as q_2
 
 // Save user location to db.
 class LocationFilterSaver(

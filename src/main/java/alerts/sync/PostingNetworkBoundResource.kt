@@ -13,7 +13,7 @@ class PostingNetworkBoundResource(
     val repository: PostingRepository,
     val postingId: String,
     appExecutors: AppExecutors
-): NetworkBoundResourceRetrofit<PostingDetail, BSREPosting>(appExecutors) {
+): NetworkBoundResourceRetrofit<BSREPosting?, PostingDetail>(appExecutors) {
 
     /**
      * The network is called only when nothing is cached for postingId; a cached posting is never
@@ -32,7 +32,7 @@ class PostingNetworkBoundResource(
         Log.d("response save", " Save posting $item")
         // A null response or a missing posting writes nothing.
         item?.posting?.let {
-            repository.db.postingDao().insert(it.copy(imagePath = it.imagePath, filePath = it.filePath))
+            repository.db.postingDao().insert(it)
         }
     }
 }

@@ -1,7 +1,10 @@
 package app.carousel
 
 import androidx.recyclerview.widget.LinearLayoutManager
-import transform.CarouselTransformer
+import app.transformers.CarouselTransformer
+import androidx.recyclerview.widget.LinearLayoutManager as CarouselLayoutManager
+import androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback as PageChangeCallback
+import androidx.viewpager2.widget.ViewPager2.PageTransformer
 import kotlin.math.abs
 import kotlin.math.max
 

@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import alert.dialog.AlertInfoDialogFragment
 import alert.dialog.AskEmailInfoDialogFragment
 import alert.dialog.ContentFragment
-import alert.dialog.FilterOptionDialogFragment
+import alert.dialog.SearchTypeDialogFragment as FilterOptionDialogFragment
 import alert.dialog.HelpFragment
 import alert.dialog.OnboardingFragment
 import alert.dialog.SortDialogFragment

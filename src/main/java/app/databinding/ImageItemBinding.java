@@ -25,4 +25,12 @@ public final class ImageItemBinding {
 
     return new ImageItemBinding(image, image);
   }
+
+  public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ImageItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.root);
+    }
+    return binding;
+  }
 }

@@ -1,11 +1,15 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elriren.realestate.R;
 
 /**
  * Holds the views SwitchRowBinding pulls from its bindings array; every field is final and set
@@ -42,5 +46,9 @@ public abstract class SwitchRowBaseBinding extends ViewDataBinding {
     this.titleText = titleText;
     this.subtitleText = subtitleText;
     this.footerText = footerText;
+  }
+
+  public static SwitchRowBaseBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    return (SwitchRowBaseBinding) DataBindingUtil.inflate(inflater, R.layout.list_item_alert, parent, attachToParent);
   }
 }

@@ -31,7 +31,7 @@ class AlertActionClickListener(
         when (type) {
             0 -> {
                 holder.callback?.track(InteractionWithCreatedAlertsEvent(AlertEmailAction.VER))
-                val serializedFilter = item.serializedFilter
+                val serializedFilter = item.serializedFilter!!
                 // This replaces the whole listing filter set with the one parsed from the alert.
                 holder.listener.listingViewModel.filtersLiveData.setLiveValue(FilterParser.parse(serializedFilter))
 
@@ -74,7 +74,7 @@ class AlertActionClickListener(
                     // result to AppUtils.handleResource.
                     AlertStateFlow(
                         holder.listener.viewModel.repository,
-                        item.id,
+                        item.id!!,
                         holder.binding.toggleSwitch.isChecked,
                         holder.listener.viewModel.repository.appExecutors
                     ).asLiveData().observe(

@@ -3,7 +3,7 @@ package app.diff
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.t_2
+import androidx.recyclerview.widget.DiffUtil.ItemCallback as t_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.analytics.events.AnalyticsTracker

@@ -268,6 +268,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     is WSResource.Conflict -> {
                         frag.dismiss()
                     }
+                    else -> {}
                 }
             }
             5 -> {
@@ -328,6 +329,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         View.GONE
                     is WSResource.Offline -> frag.binding.progressBar.visibility =
                         View.GONE
+                    else -> {}
                 }
             }
             // The holder is updated only when the status carries data. A status without data keeps
@@ -480,6 +482,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         val description = frag.getString(R.string.slow_network_content)
                         frag.showError(R.string.slow_network_retry, null, description)
                     }
+                    else -> {}
                 }
             }
             // A null list is ignored, so the adapter keeps its current contents.
@@ -525,6 +528,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                         Navigation.findNavController(frag.requireActivity(), R.id.nav_host_fragment)
                             .navigate(R.id.action_newSearch_to_maintenance, null, null)
                     }
+                    else -> {}
                 }
             }
             15 -> {
@@ -538,7 +542,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                 adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item)
                 frag.binding.categorySpinner.adapter = adapter
                 frag.binding.categorySpinner.onItemSelectedListener =
-                    ReportTypeSelectedListener(frag, spinnerList, pTypes)
+                    ReportTypeSelectedListener(frag, ArrayList(spinnerList.map { it.toString() }), pTypes)
             }
             // Only a status named "FORBIDDEN" is handled. Null and any other status do nothing.
             16 -> {
@@ -643,6 +647,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     is WSResource.SlowNetwork -> {
                         Log.d("PostindDetailAdapter", "SlowNetwork")
                     }
+                    else -> {}
                 }
             }
             19 -> {
@@ -742,6 +747,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                             .create()
                             .show()
                     }
+                    else -> {}
                 }
             }
         }

@@ -8,6 +8,7 @@ import com.elriren.realestate.data.network.BodyFormat
 import com.elriren.realestate.data.network.NetworkResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.onboarding.data.repos.NewUserRequest
 
 import app.listing.RepositoryMapper
@@ -21,14 +22,14 @@ class AuthResource(
     password: String,
     appExecutors: AppExecutors,
     kind: Int
-) : NetworkResource(appExecutors) {
+) : NetworkResource<Any?>(appExecutors) {
 
     val kind: Int = kind
     val username: String = username
     val password: String = password
     val repository: Repository = repository
 
-    override fun createCall(): LiveData<*> {
+    override fun createCall(): LiveData<WSResponse<Any?>> {
         val wsManager = repository.wsManager
 
         return when (kind) {
@@ -57,7 +58,7 @@ class AuthResource(
                     RequestType.POST,
                     NewUserRequest(username, password),
                     AuthorizationType.BASIC,
-                    mapper = RepositoryMapper(repository, 4)
+                    parser = RepositoryMapper(repository, 4)
                 )
 
                 wsManager.request(request)

@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import com.elriren.realestate.data.network.NetworkBoundResource
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.RequestType
+import com.elriren.realestate.data.network.WSResponse
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.LocationResult
 import com.elriren.realestate.db.SuggestedLocation
@@ -22,7 +23,7 @@ import app.filter2.Filter as SearchFilter
 import app.core.AppExecutors
 
 // kind 0: locations for a (parent location, filter) pair; otherwise: suggestions for a location name.
-class LocationResource : NetworkBoundResource {
+class LocationResource : NetworkBoundResource<Any?, Any?> {
     val kind: Int
     val params: Serializable
     val repository: Repository
@@ -38,7 +39,7 @@ class LocationResource : NetworkBoundResource {
         this.params = params
     }
 
-    override fun createCall(): LiveData<*> {
+    override fun createCall(): LiveData<WSResponse<Any?>> {
         return when (kind) {
             0 -> {
                 // params must be a Pair of a nullable BSRELocation and a SearchFilter; any other
@@ -60,7 +61,7 @@ class LocationResource : NetworkBoundResource {
                 val request = REWSRequest(
                     if (locationId != null) url + "&location=" + locationId else url,
                     RequestType.GET,
-                    mapper = RepositoryMapper(repository, 3)
+                    parser = RepositoryMapper(repository, 3)
                 )
                 repository.wsManager.request(request)
             }
@@ -68,17 +69,18 @@ class LocationResource : NetworkBoundResource {
                 val locationName = params as String
                 val request = REWSRequest(
                     "https://api.listings.example/v1/locations/suggestions?location_name=" + locationName,
-                    mapper = RepositoryMapper(repository, 5)
+                    parser = RepositoryMapper(repository, 5)
                 )
                 repository.wsManager.request(request)
             }
         }
     }
 
-    override fun loadFromDb(): LiveData<*> {
+    @Suppress("UNCHECKED_CAST")
+    override fun loadFromDb(): LiveData<Any?> {
         // Suggestions are looked up by CastUtils.normalize of the name, the same form saved as the
         // third SuggestedLocation field.
-        return when (kind) {
+        return (when (kind) {
             0 -> {
                 val pair = params as Pair<*, *>
                 val bseLocation = pair.first as BSRELocation?
@@ -94,7 +96,7 @@ class LocationResource : NetworkBoundResource {
             }
             else -> repository.db.suggestedLocationDao()
                 .loadAll(CastUtils.normalize(params as String))
-        }
+        }) as LiveData<Any?>
     }
 
     override fun saveCallResult(value: Any?) {
@@ -109,8 +111,8 @@ class LocationResource : NetworkBoundResource {
                         val iterator = popularLocations.iterator()
                         while (iterator.hasNext()) {
                             val parent = pair.first as BSRELocation?
-                            val location = BSRELocation.copyWithParentId(
-                                iterator.next(), parent?.locationId, true, 7
+                            val location = iterator.next().copy(
+                                parentId = parent?.locationId, popular = true
                             )
                             locations.add(location)
                         }
@@ -122,8 +124,8 @@ class LocationResource : NetworkBoundResource {
                         val iterator = allLocations.iterator()
                         while (iterator.hasNext()) {
                             val parent = pair.first as BSRELocation?
-                            val location = BSRELocation.copyWithParentId(
-                                iterator.next(), parent?.locationId, false, 23
+                            val location = iterator.next().copy(
+                                parentId = parent?.locationId
                             )
                             locations.add(location)
                         }

@@ -92,6 +92,17 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
 
   var secondary: Any? = null
 
+  /** The layout given to the three-view binding constructor; the other binding kinds keep their root in primary1. */
+  private var layoutRoot: View? = null
+
+  /** The first view of a binding holder. */
+  val primary: Any?
+    get() = primary1
+
+  /** The root view of a binding holder. */
+  val root: View
+    get() = (layoutRoot ?: primary1) as View
+
   constructor(kind: Int) {
     this.kind = kind
     when (kind) {
@@ -126,6 +137,10 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
       val resourceName = view.resources.getResourceName(id)
       throw NullPointerException("Missing required view with ID: " + resourceName)
     }
+
+    /** The header binding (title text and close button) of [view]: [bindTextWithButton]. */
+    @JvmStatic
+    fun bindTextAndButton(view: View): ComponentHolder = bindTextWithButton(view)
 
     @JvmStatic
     fun bindTextWithButton(view: View): ComponentHolder {
@@ -688,6 +703,7 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
     kind = 4
     primary1 = button1
     secondary = button2
+    layoutRoot = layout
   }
 
   constructor(fragment: I_2) {

@@ -1,0 +1,28 @@
+package app.diff
+
+import app.onboarding.listeners.ContentRow
+import app.onboarding.listeners.SectionRow
+import app.search.BaseListItem
+import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.db.PostingMiniForMap
+import app.search.FeatureValueItem
+
+/** A section row's title: its label. */
+internal val SectionRow.title: String
+    get() = label
+
+/** A content row's item: its payload. */
+internal val ContentRow.item: BaseListItem
+    get() = payload
+
+/** The posting id of a list card. */
+internal val PostingMini.postingId: String
+    get() = id
+
+/** The posting id of a map pin. */
+internal val PostingMiniForMap.postingId: String
+    get() = id
+
+/** The feature value a pension row shows. */
+internal val FeatureValueItem.featureValue
+    get() = pension
