@@ -124,7 +124,7 @@ class LiveDataObserver private constructor(private val switchId: Int,
                     }
                     is WSResource.Conflict -> {
                         val message = fragment.getString(2132017459)
-                        fragment.showAlert(message = message, onAccept = NoOpAction)
+                        fragment.showAlert(message = message, onAccept = NoOpAction.FIRST)
                     }
                     else -> {}
                 }
@@ -165,9 +165,9 @@ class LiveDataObserver private constructor(private val switchId: Int,
                     // The dialog is skipped when parentFragmentManager is null, but the navigation
                     // below still runs.
                     fragment.parentFragmentManager?.let {
-                        REReportSuccessDialogFragment().r(it, "REReportSuccessDialogFragment")
+                        REReportSuccessDialogFragment().show(it, "REReportSuccessDialogFragment")
                     }
-                    fragment.requireActivity().findNavController(2131362875).m()
+                    fragment.requireActivity().findNavController(2131362875).navigateUp()
                 }
             }
         }

@@ -26,3 +26,7 @@ internal val PostingMiniForMap.postingId: String
 /** The feature value a pension row shows. */
 internal val FeatureValueItem.featureValue
     get() = pension
+
+/** A feature value's id: its value code. */
+internal val com.elriren.realestate.db.FeatureSpecificationValue.id: String
+    get() = value

@@ -1,7 +1,7 @@
 package app.observers
 
 import android.content.SharedPreferences
-import app.discardeddata.DiscardedRepository
+import discarded.DiscardedRepository
 import com.elriren.realestate.REApp
 import com.elriren.realestate.profile.data.repo.RepositoryTokenLogin
 import com.squareup.moshi.Moshi

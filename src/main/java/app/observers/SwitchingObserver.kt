@@ -489,7 +489,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
             13 -> {
                 val pagedList = value as ListingData?
                 val adapter = target as PostingListAdapter
-                if (pagedList != null) adapter.submitList(pagedList)
+                if (pagedList != null) adapter.submitList(pagedList as List<com.elriren.realestate.db.PostingMiniForMap>)
             }
             14 -> {
                 val frag = target as NewSearchFragment

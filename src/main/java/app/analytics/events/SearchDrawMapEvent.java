@@ -22,7 +22,7 @@ public final class SearchDrawMapEvent extends ContentEvent {
         return BundleKt.bundleOf(TuplesKt.to("custom_firebase_screen", "Mapa"));
     }
 
-    public SearchDrawMapEvent(@NotNull UserProperty userProperty) {
+    public SearchDrawMapEvent(UserProperty userProperty) {
         super(userProperty);
     }
 }
