@@ -7,13 +7,10 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.Feature
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.widget.OptionsAdapter
-import filters.FeatureViewModel
 import app.search.LocationSelectionViewModel as ResourceListViewModel
 import com.elriren.realestate.db.BSRELocation
-import filters.SelectionFilterViewModel
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
-import viewmodels.SelectableListViewModel
 
 /**
  * Several one-argument lambdas in one class; [kind] selects which body [invoke] runs,
@@ -61,13 +58,6 @@ class DispatchFunction(
                 (call as androidx.lifecycle.MediatorLiveData<Any?>).setValue(mapped)
                 Unit
             }
-            12 -> {
-                val selected = p1 as Set<*>
-                val viewModel = call as SelectableListViewModel
-                viewModel.selectableItems.value =
-                    SelectableListViewModel.markSelected(viewModel, (receiver as LiveData<*>).value as List<*>?, selected)
-                Unit
-            }
             13 -> {
                 val viewModel = call as ResourceListViewModel
                 val items = viewModel.mediator
@@ -76,29 +66,9 @@ class DispatchFunction(
                 items.value = ResourceListViewModel.buildItems(viewModel, data as List<BSRELocation>?)
                 Unit
             }
-            14 -> {
-                val viewModel = call as SelectionFilterViewModel
-                viewModel.options.value =
-                    SelectionFilterViewModel.buildOptions(viewModel, (receiver as LiveData<*>).value as List<*>?)
-                Unit
-            }
-            15 -> {
-                val list = p1 as List<*>
-                val viewModel = call as SelectionFilterViewModel
-                // This call is made before the new value is set on selection.
-                viewModel.selection.b(receiver as MutableLiveData<*>)
-                val selectedItems = viewModel.selectedItems
-                // The old selection is replaced wholesale, not merged. The HashSet copy drops
-                // duplicates, so [a, a, b] becomes {a, b}.
-                selectedItems.clear()
-                selectedItems.addAll(list)
-                viewModel.selection.value = HashSet(list)
-                Unit
-            }
             else -> {
-                val feature = p1 as Feature
-                val items = FeatureViewModel.featureItems(receiver as FeatureViewModel, feature)
-                (call as androidx.lifecycle.MediatorLiveData<Any?>).setValue(items)
+                // Kinds 12, 14, 15 and the old else (selectable list, selection filter and
+                // feature list view models that exist nowhere) were dropped: nothing builds them.
                 Unit
             }
         }
