@@ -30,3 +30,19 @@ internal val FeatureValueItem.featureValue
 /** A feature value's id: its value code. */
 internal val com.elriren.realestate.db.FeatureSpecificationValue.id: String
     get() = value
+
+/** A list row's title: its name. */
+internal val BaseListItem.title: String?
+    get() = name
+
+/** Whether the row is selected. */
+internal val BaseListItem.selected: Boolean
+    get() = isSelected
+
+/** The row's second line. */
+internal val BaseListItem.description: String?
+    get() = subtitle
+
+/** The row's identity: its id. */
+internal val BaseListItem.key: String?
+    get() = id
