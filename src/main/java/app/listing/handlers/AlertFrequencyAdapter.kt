@@ -15,7 +15,7 @@ import com.elriren.realestate.databinding.ListItemAlertImageBinding
  */
 class AlertFrequencyAdapter : RecyclerView.Adapter<ImageTitleViewHolder>(), View.OnClickListener {
     var selectedId: String? = null
-    val differ: AsyncListDiffer<Pair<AlertFrequencies, Boolean>> = AsyncListDiffer(this, ItemDiffCallback())
+    val differ: AsyncListDiffer<Pair<AlertFrequencies, Boolean>> = AsyncListDiffer(this, ItemDiffCallback(3) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Pair<AlertFrequencies, Boolean>>)
 
     override fun getItemCount(): Int = differ.currentList.size
 

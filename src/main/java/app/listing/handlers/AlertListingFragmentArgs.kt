@@ -1,7 +1,7 @@
 package app.listing.handlers
 
 import android.os.Bundle
-import navargs.FragmentArgs
+import androidx.navigation.NavArgs as FragmentArgs
 
 data class AlertListingFragmentArgs(
     val alertId: String

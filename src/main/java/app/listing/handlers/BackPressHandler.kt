@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import app.analytics.events.CloseModalEvent
 import runtime.LambdaBase
 import settings.FilterSettings
-import belverix.BackPressCallback
+import androidx.activity.OnBackPressedCallback as BackPressCallback
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.PostLeadFragment
 import com.elriren.realestate.listing.ui.PostMultiLeadFragment
@@ -14,7 +14,7 @@ import com.elriren.realestate.listing.ui.PostMultiLeadFragment
  * cast throws ClassCastException.
  */
 class BackPressHandler(private val position: Int, private val kind: Int, private val fragment: Fragment) :
-    LambdaBase(1), Function1<BackPressCallback, Unit> {
+    kotlin.jvm.internal.Lambda<Unit>(1), Function1<BackPressCallback, Unit> {
 
     override fun invoke(callback: BackPressCallback) {
         when (kind) {

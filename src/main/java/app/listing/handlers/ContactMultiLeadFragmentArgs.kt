@@ -1,7 +1,7 @@
 package app.listing.handlers
 
 import android.os.Bundle
-import app.dispatch.NavArgs
+import androidx.navigation.NavArgs
 import app.navargs.ArgsParser
 
 /**

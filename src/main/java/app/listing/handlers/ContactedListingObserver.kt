@@ -16,15 +16,15 @@ class ContactedListingObserver(private val fragment: ContactedListingFragment, p
         when (kind) {
             // A null or nonzero value shows the list; only zero shows the included layout instead.
             0 -> if (it == null || it as Int != 0) {
-                fragment.binding.includedLayout.coordinatorLayout.setVisibility(View.GONE)
+                fragment.binding.includedLayout.root.setVisibility(View.GONE)
                 fragment.binding.recyclerView.setVisibility(View.VISIBLE)
             } else {
                 fragment.binding.recyclerView.setVisibility(View.GONE)
-                fragment.binding.includedLayout.coordinatorLayout.setVisibility(View.VISIBLE)
+                fragment.binding.includedLayout.root.setVisibility(View.VISIBLE)
             }
             // A null status hides loading, the same as any status other than LOADING.
             1 -> AppUtils.setLoading(fragment, it as Status? == Status.LOADING)
-            else -> fragment.adapter.submit(it as ListingData)
+            else -> fragment.adapter?.submit(it as ListingData)
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.View
 import app.paging.LoadedState
 import app.paging.LoadingState
 import app.paging.PagingSnapshot
+import app.paging.getState
 import utils.AppUtils
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 
@@ -15,11 +16,11 @@ internal suspend fun DiscardedPostingFragment.collectState(state: PagingSnapshot
         if (state.getState() is LoadedState) {
             if (adapter.getItemCount() == 0) {
                 binding.recyclerView.setVisibility(View.GONE)
-                binding.emptyItem.rootLayout.setVisibility(View.VISIBLE)
+                binding.emptyItem.root.setVisibility(View.VISIBLE)
                 return
             }
         }
         // Both views are set every time, so a later non-empty load hides the empty view again.
-        binding.emptyItem.rootLayout.setVisibility(View.GONE)
+        binding.emptyItem.root.setVisibility(View.GONE)
         binding.recyclerView.setVisibility(View.VISIBLE)
     }

@@ -15,7 +15,7 @@ internal suspend fun DiscardedPostingFragment.loadPagingData() {
     } catch (e: Exception) {
         showLoading(show = false)
         binding.recyclerView.visibility = View.GONE
-        binding.emptyItem.rootLayout.visibility = View.VISIBLE
+        binding.emptyItem.root.visibility = View.VISIBLE
         showMessage(getString(R.string.no_connectivy))
     }
 }

@@ -1,13 +1,13 @@
 package app.listing.handlers;
 
 import androidx.lifecycle.Observer;
-import androidx.recyclerview.widget.L_2;
+import androidx.recyclerview.widget.ListAdapter;
 import app.onboarding.listeners.BaseListAdapter;
 import app.onboarding.listeners.LocationAdapter;
 import app.onboarding.listeners.OptionsAdapter2;
-import functions.Function;
-import lambdas.FunctionAdapter;
-import lambdas.FunctionReference;
+import kotlin.Function;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import java.util.List;
 
@@ -21,9 +21,9 @@ public final class FunctionDelegateObserver implements Observer, FunctionAdapter
      * first change.
      */
     public final int kind;
-    public final L_2 target;
+    public final ListAdapter target;
 
-    public FunctionDelegateObserver(L_2 target, int kind) {
+    public FunctionDelegateObserver(ListAdapter target, int kind) {
         super();
         this.kind = kind;
         this.target = target;
@@ -85,16 +85,16 @@ public final class FunctionDelegateObserver implements Observer, FunctionAdapter
         int k = this.kind;
         switch (k) {
             case 0:
-                return new FunctionReference(1, (RecentFiltersAdapter) this.target, RecentFiltersAdapter.class, "submitList",
+                return new FunctionReferenceImpl(1, (RecentFiltersAdapter) this.target, RecentFiltersAdapter.class, "submitList",
                         "submitList(Ljava/util/List;)V", 0);
             case 1:
-                return new FunctionReference(1, (OptionsAdapter2) this.target, OptionsAdapter2.class, "submitList",
+                return new FunctionReferenceImpl(1, (OptionsAdapter2) this.target, OptionsAdapter2.class, "submitList",
                         "submitList(Ljava/util/List;)V", 0);
             case 2:
-                return new FunctionReference(1, (BaseListAdapter) this.target, BaseListAdapter.class, "submitList",
+                return new FunctionReferenceImpl(1, (BaseListAdapter) this.target, BaseListAdapter.class, "submitList",
                         "submitList(Ljava/util/List;)V", 0);
             default:
-                return new FunctionReference(1, (LocationAdapter) this.target, LocationAdapter.class, "submitList",
+                return new FunctionReferenceImpl(1, (LocationAdapter) this.target, LocationAdapter.class, "submitList",
                         "submitList(Ljava/util/List;)V", 0);
         }
     }

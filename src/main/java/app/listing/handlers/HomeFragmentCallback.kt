@@ -14,7 +14,7 @@ class HomeFragmentCallback(
     val fragment: HomeFragment,
     val query: String,
     val kind: Int
-) : LambdaBase(0), Function0<Unit> {
+) : kotlin.jvm.internal.Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke(): Unit {
         when (kind) {

@@ -3,7 +3,7 @@ package app.listing.handlers
 import com.elriren.realestate.db.BSRELocation
 import runtime.LambdaBase
 
-object LocationNameMapper : LambdaBase(1), Function1<BSRELocation, String?> {
+object LocationNameMapper : kotlin.jvm.internal.Lambda<String?>(1), Function1<BSRELocation, String?> {
 
     /**
      * Returns locationId, which may be null.

@@ -24,7 +24,7 @@ import app.analytics.events.ContactAction
 import contact.ContactViewModel
 import alert.dialog.LikeDialogFragment
 import databinding.ItemPostingBinding
-import navigation.NavigationFinder
+import app.navigation.NavigationFinder
 import util.ViewUtils
 
 class PostingViewHolder(

@@ -2,11 +2,12 @@ package app.listing.handlers
 
 import androidx.navigation.Navigation
 
-import alerts.sync.RepositoryTask
+import alerts.sync.DeleteFavoritesTask as RepositoryTask
 import android.view.View
 import app.filter2.FilterParser
 import com.elriren.realestate.R
 import model.RecentFilterModel
+import model.query
 import settings.FilterSettings
 
 /**
@@ -24,13 +25,13 @@ internal class RecentFilterClickListener(
                 val newFilter =
                     FilterParser.parse(filter.query)
                 val listener = holder.listener
-                val viewModel = listener.listingViewModel
+                val viewModel = listener.viewModel
                 // Filters are only replaced, and the background repository task only queued, when
                 // the parsed query differs. The back stack pops either way.
                 if (viewModel.filtersLiveData.value != newFilter) {
-                    listener.listingViewModel.updateFilters(newFilter)
-                    val repository = listener.listingViewModel.repository
-                    repository.executors.background.execute(RepositoryTask(repository, 3))
+                    listener.viewModel.updateFilters(newFilter)
+                    val repository = listener.viewModel.repository
+                    repository.appExecutors.diskIO.execute(RepositoryTask(repository, 3))
                 }
 
                 Navigation.findNavController(listener.requireActivity(), R.id.nav_host_fragment)

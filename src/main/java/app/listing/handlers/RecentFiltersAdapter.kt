@@ -14,9 +14,10 @@ import app.diff.ItemDiffCallback
 import app.onboarding.listeners.StringListAdapter
 import bindings.ComponentContainer
 import com.elriren.realestate.listing.ui.RecentFiltersFragment
-import com.elriren.realestate.widget.DisplayableFlexbox
+import com.google.android.flexbox.FlexboxLayoutManager as DisplayableFlexbox
 import model.RecentFilterModel
-import util.ViewFinder
+import model.filters
+import app.util.ViewFinder
 
 /**
  * Lists recent filters. Each bind attaches fresh click listeners to the row body and the alert
@@ -30,7 +31,7 @@ internal class RecentFiltersAdapter(private val listener: RecentFiltersFragment,
             holder as RecentFilterViewHolder
         // Null items are not allowed; a null from getItem throws here.
         val filter = getItem(position)!!
-        val titleStr = filter.title
+        val titleStr = filter.title.orEmpty()
         // Visibility is set in both branches because holders are recycled. A row is hidden only
         // when the title and filters are both empty.
         if ((titleStr.length == 0) && (filter.filters.length == 0)) {

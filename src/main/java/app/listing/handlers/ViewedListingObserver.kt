@@ -26,10 +26,10 @@ class ViewedListingObserver(
                 // exactly 0 arrives.
                 if (isEmpty != null && isEmpty == 0) {
                     binding.itemList.visibility = View.GONE
-                    binding.includedBinding.itemList.visibility = View.VISIBLE
+                    binding.includedBinding.root.visibility = View.VISIBLE
                 } else {
                     binding.itemList.visibility = View.VISIBLE
-                    binding.includedBinding.itemList.visibility = View.GONE
+                    binding.includedBinding.root.visibility = View.GONE
                 }
             }
             1 -> {
