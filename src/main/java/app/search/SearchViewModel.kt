@@ -39,7 +39,7 @@ class SearchViewModel(
     var typeChoices: List<SearchType>
 
     val typesLiveData = MutableLiveData<List<SearchType>>()
-    private val filterLiveData = MutableLiveData<SearchFilter?>()
+    val filterLiveData = MutableLiveData<SearchFilter?>()
 
     val matchesTypes = LinkedHashMap<String, Any>()
 

@@ -26,11 +26,13 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ScreenViewEvent
 import app.binding.BindingMapper
 import app.color.ColorResolver
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.DevelopmentCardBinding
 import app.databinding.FeatureCardBinding
 import app.databinding.MaterialButtonsBinding
 import app.databinding.PostingItemBinding
+import app.databinding.PostingInfoBinding
+import androidx.paging.PagedList
 import app.diff.ItemDiffCallback
 import settings.FilterSettings
 import app.helpers.ToStringHelper
@@ -63,10 +65,10 @@ class PostingAdapter(
     locale: String?,
     catalogData: MutableLiveData<Catalog>?,
     private val listener: SearchViewModelContract,
-    private val lifecycleOwner: androidx.lifecycle.x_2?,
-    private val savedState: androidx.fragment.app.N_2?,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
+    private val savedState: androidx.fragment.app.FragmentActivity?,
     private val isPremiumOnly: Boolean = true
-) : E0.W1_2<PostingMini, PostingViewHolder>(ItemDiffCallback(7)),
+) : androidx.paging.PagedListAdapter<PostingMini, PostingViewHolder>(ItemDiffCallback(7) as androidx.recyclerview.widget.DiffUtil.ItemCallback<PostingMini>),
     ItemClickHandler {
 
     /**
@@ -89,19 +91,19 @@ class PostingAdapter(
 
     override fun onBindViewHolder(holder: PostingViewHolder, position: Int) {
         // Reads the item from the current snapshot, else from the live paged list
-        val differ = a
-        val snapshot = differ.f
-        val pagedList = differ.e
+        val differ = currentList
+        val snapshot: PagedList<PostingMini>? = null // the differ keeps no separate snapshot
+        val pagedList = differ
         val storage = if (snapshot != null) {
-            snapshot.d
+            snapshot
         } else {
             // With no snapshot and no paged list there are no items, so every position is out of
             // range.
             if (pagedList == null) {
                 throw IndexOutOfBoundsException("Item count is zero, getItem() call is invalid")
             }
-            pagedList.q(position)
-            pagedList.d
+            pagedList.loadAround(position)
+            pagedList
         }
         // A null item returns before any view is touched, so the holder keeps whatever it showed
         // from its previous bind.
@@ -559,7 +561,7 @@ class PostingAdapter(
                 infoMissingId = 2131363108
                 val txtUnitsTotalAreaRange =
                     ViewFinder.findChildView(infoMissingId, postingInfoView) as TextView? ?: return@info null
-                FeatureCardBinding(
+                PostingInfoBinding(
                     infoRoot,
                     imgBadge,
                     imgLogoCompanyPosting,
@@ -751,5 +753,11 @@ class PostingAdapter(
                 it.getOrNull(0)
             }
         }
+    }
+
+    /** Shows a new page-loaded list of postings (null clears the list). */
+    @Suppress("UNCHECKED_CAST")
+    fun submit(list: PagedList<*>?) {
+        submitList(list as PagedList<PostingMini>?)
     }
 }

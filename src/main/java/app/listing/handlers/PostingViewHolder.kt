@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import app.analytics.events.AnalyticsEvent
 import app.analytics.events.AnalyticsTracker
-import analytics.MapListener
+import app.analytics.events.AnalyticsEvent as MapListener
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -18,18 +18,22 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.R
-import com.elriren.realestate.data.network.Success
+import com.elriren.realestate.data.network.WSResource.Success
 import com.elriren.realestate.db.PostingMini
 import app.analytics.events.ContactAction
-import contact.ContactViewModel
+import app.listing.ContactViewModel
 import alert.dialog.LikeDialogFragment
-import databinding.ItemPostingBinding
+import app.databinding.PostingItemBinding as ItemPostingBinding
 import app.navigation.NavigationFinder
 import util.ViewUtils
+import app.filter2.Filter as SearchFilter
+import app.listing.SearchViewModel2
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.common.vo.SearchType
 
 class PostingViewHolder(
-    private val binding: ItemPostingBinding,
-    private val fragmentManager: FragmentManager,
+    val binding: ItemPostingBinding,
+    val fragmentManager: FragmentManager,
     val hasPhone: Boolean,
     val isDiscardable: Boolean,
     val adapterListener: AnalyticsTracker?,
@@ -38,11 +42,11 @@ class PostingViewHolder(
     val userId: String?,
     val contextName: String?,
     val sourceScreen: String?,
-    contactViewModel: ContactViewModel?,
+    contactViewModel: Any?,
     val dataSource: LiveData<*>?,
-    val leadListener: FavoritesStore,
-    private val lifecycleOwner: LifecycleOwner?,
-    private val activity: FragmentActivity?,
+    val leadListener: SearchViewModelContract,
+    val lifecycleOwner: LifecycleOwner?,
+    val activity: FragmentActivity?,
     private val showPhone: Boolean,
     private val isRealtorPosting: Boolean
 ) :
@@ -192,7 +196,7 @@ class PostingViewHolder(
         }
     }
 
-    fun onContactClick(posting: PostingMini, v: View, position: AnalyticsEvent) {
+    fun onContactClick(posting: PostingMini, v: View, position: ContactAction) {
 
         val addressNames = posting.location?.address?.name?.split(",")
 
@@ -219,7 +223,7 @@ class PostingViewHolder(
 
                         val itemType = posting.priceOperationTypes?.get(0)?.operationType?.id
 
-                        val bottomSheet = ContactAction(
+                        val bottomSheet = contactSheet(
                             phones = phones,
                             id = posting.postingId,
                             sourceId = sourceId,
@@ -248,7 +252,7 @@ class PostingViewHolder(
         } else {
             val itemType = posting.priceOperationTypes?.get(0)?.operationType?.id
 
-            val bottomSheet = ContactAction(
+            val bottomSheet = contactSheet(
                 phones = emptyList(),
                 id = posting.postingId,
                 sourceId = sourceId,
@@ -271,7 +275,7 @@ class PostingViewHolder(
         }
     }
 
-    fun sendLeadTracking(posting: PostingMini, position: AnalyticsEvent) {
+    fun sendLeadTracking(posting: PostingMini, position: ContactAction) {
 
 
         val addressNames: List<String>? = posting.location?.address?.name?.split(",")
@@ -301,4 +305,76 @@ class PostingViewHolder(
     }
 
 
+
+    // The card state PostingAdapter sets on each bind.
+
+    /** The cover picture, for layouts that have one instead of the picture pager. */
+    val coverPicture: ImageView?
+        get() = coverImage
+
+    /** "emprendimiento" for developments, otherwise the publisher's type. */
+    var advertiserType: String = ""
+
+    // The posting's analytics labels, sent with the picture taps.
+    var operationTypesLabel: String = ""
+    var publicationLabel: String = ""
+    var premierLabel: String = ""
+
+    /** The card's 1-based position in the list. */
+    var positionLabel: String = ""
+
+    /** The advertiser's external contact page, opened by the alternative contact button. */
+    var externalContact: String? = null
+
+    /** The highest publication type of the posting (SUPERHIGHLIGHTED, HIGHLIGHTED, EXCLUSIVE). */
+    var publicationTypeId: String? = null
+
+    // Which badges the card may show.
+    var hideTags: Boolean = false
+    var showNewTag: Boolean = true
+    var showLiquidityTag: Boolean = true
+
+    /** The number of pictures in the pager. */
+    var numPictures: Int = 0
+
+    /** The catalog the adapter reads the labels from. */
+    @Suppress("UNCHECKED_CAST")
+    val catalog: LiveData<Catalog>?
+        get() = dataSource as LiveData<Catalog>?
+
+    /** The picture pager's adapter. */
+    val pictureAdapter: PictureAdapter
+        get() = galleryAdapter
+
+    /** The filter of the list's search, FOR_SALE while there is none. */
+    val filters: SearchFilter
+        get() = (leadListener as? SearchViewModel2)?.filtersLiveData?.value ?: SearchFilter(SearchType.FOR_SALE)
+
+    /** A posting left pending at a favorite tap is added once the user has logged in. */
+    val handlesPendingPosting: Boolean
+        get() = isFavoritesMode
+
+    fun openPendingPosting(id: String, isFavorite: Boolean) {
+        toggleLike(id, isFavorite)
+    }
+
+    /** Shows the development card with its details. */
+    fun showDevelopmentDetails(details: String) {
+        binding.developmentInfo.rootLayout.visibility = View.VISIBLE
+        binding.developmentInfo.rootLayout.contentDescription = details
+    }
+
+    /** The garages text of the card: see [getCftLabel]. */
+    fun garagesText(item: PostingMini): String? = getCftLabel(item)
+
+    /** Back to the first picture with every badge allowed, before a new bind. */
+    fun resetState() {
+        selectedPosition = 0
+        numPictures = 0
+        hideTags = false
+        showNewTag = true
+        showLiquidityTag = true
+        externalContact = null
+        publicationTypeId = null
+    }
 }

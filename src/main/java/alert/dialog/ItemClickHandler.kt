@@ -1,0 +1,4 @@
+package alert.dialog
+
+/** Marks a list adapter that handles its rows' clicks itself. */
+interface ItemClickHandler

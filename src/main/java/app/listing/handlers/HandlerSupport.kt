@@ -1,0 +1,247 @@
+package app.listing.handlers
+
+import alert.dialog.NotificationParams
+import android.os.Bundle
+import android.view.GestureDetector
+import android.view.MotionEvent
+import android.view.View
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
+import androidx.navigation.Navigator
+import androidx.recyclerview.widget.RecyclerView
+import alerts.sync.PostingRepository
+import app.analytics.events.PostingLevel
+import app.analytics.events.PostingType
+import app.analytics.events.PropertyDealType
+import app.databinding.MaterialButtonsBinding
+import app.filter2.Filter as SearchFilter
+import app.listing.ListingDetailViewModel
+import app.listing.SearchViewModel2
+import app.search.SearchViewModel
+import com.elriren.realestate.common.vo.BSREFeature
+import com.elriren.realestate.common.vo.PriceOperationTypes
+import com.elriren.realestate.common.vo.PublicationArea
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.Picture
+import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.db.PostingMiniForMap
+import com.elriren.realestate.listing.ui.FiltersFragment
+import com.google.android.material.button.MaterialButton
+import util.ViewUtils
+
+// The names the listing cards and their listeners give to the postings' fields.
+
+val PostingMini.postingId: String
+    get() = id
+
+val PostingMini.postingLocation
+    get() = location
+
+val PostingMini.postingTypeEntity
+    get() = postingType
+
+val PostingMini.isFavorite: Boolean
+    get() = favorite
+
+/** The units' total area range, e.g. "40 - 120 m2". */
+val PostingMini.totalArea: String?
+    get() = unitsTotalAreaRange
+
+val PostingMini.bathroomsRange: String?
+    get() = unitsBathroomsQuantityRange
+
+val PostingMini.roomsRange: String?
+    get() = unitsRoomsQuantityRange
+
+/** The quick (WhatsApp) contact shows for postings whose advertiser takes WhatsApp. */
+val PostingMini.showQuickAction: Boolean
+    get() = hasWhatsapp
+
+/** The advertiser's external contact page; with one the card contacts through it only. */
+val PostingMini.externalContact: String?
+    get() = cronutUrl
+
+/** A development's project stage, shown on its card's label. */
+val PostingMini.developmentLabel: String?
+    get() = projectStage
+
+val PostingMini.developmentDetails: String?
+    get() = projectStageId
+
+val PostingMiniForMap.postingId: String
+    get() = id
+
+val PostingMiniForMap.postingGeolocation
+    get() = postingGeoLocation
+
+/** The picture's thumbnail url. */
+val Picture.url: String?
+    get() = thumbnailUrl
+
+/** The feature's catalog code, e.g. "CFT7". */
+val BSREFeature.featureType: String
+    get() = feature.featureId
+
+// The contact bar of a posting card (contact_bar_listing).
+
+/** The WhatsApp quick contact. */
+val MaterialButtonsBinding.btnQuickAction: MaterialButton
+    get() = neutralButton
+
+/** The call button. */
+val MaterialButtonsBinding.btnSecondaryAction: MaterialButton
+    get() = negativeButton
+
+/** The contact form button. */
+val MaterialButtonsBinding.btnContact: MaterialButton
+    get() = positiveButton
+
+/** The external contact button, for advertisers contacted through their own page. */
+val MaterialButtonsBinding.btnAlternativeContact: Button?
+    get() = button
+
+val MaterialButtonsBinding.actionsContainer: LinearLayout
+    get() = buttonContainer
+
+val MaterialButtonsBinding.filterIcon: Button
+    get() = button
+
+// The favorites calls of the list view models.
+
+/** Sends the favorite change to the server; the result arrives through the LiveData. */
+fun SearchViewModelContract.setFavorite(id: String, favorite: Boolean): LiveData<*> =
+    observeFilter(id, favorite)
+
+fun SearchViewModelContract.shouldShowLikeDialog(): Boolean = isActive
+
+/** The repository behind the list's view model, when it has one. */
+val SearchViewModelContract.postingRepository: PostingRepository?
+    get() = when (this) {
+        is SearchViewModel2 -> repository
+        is ListingDetailViewModel -> repository
+        else -> null
+    }
+
+fun SearchViewModelContract.incrementCantLeads() {
+    postingRepository?.incrementCantLeads()
+}
+
+val PostingRepository.executors
+    get() = appExecutors
+
+/** The contact sheet of a posting card: its phones and the lead's tracking values. */
+fun contactSheet(
+    phones: List<String?>,
+    id: String,
+    sourceId: String?,
+    userType: String?,
+    contextId: String?,
+    contextName: String?,
+    internalOriginEvent: String?,
+    contactTypeSuffix: String?,
+    sourceType: String?,
+    itemType: String?,
+    contactName: String?,
+    businessName: String?,
+    city: String?,
+    neighborhood: String?,
+    mapPhone: List<Map<*, *>?>?
+): NotificationParams = NotificationParams(
+    phones, id, userType, contactTypeSuffix, contextId, contextName, internalOriginEvent,
+    sourceId, sourceType, businessName, contactName, itemType, city, neighborhood, mapPhone
+)
+
+fun NotificationParams.show(fm: FragmentManager) = showDialog(fm)
+
+/** Navigates with shared elements and no options. */
+fun NavController.navigate(resId: Int, args: Bundle?, navigatorExtras: Navigator.Extras) =
+    navigate(resId, args, null, navigatorExtras)
+
+// The search filter screens.
+
+val SearchViewModel.currentFilterLiveData: MutableLiveData<SearchFilter?>
+    get() = filterLiveData
+
+val SearchViewModel.currentFilter: SearchFilter?
+    get() = filterLiveData.value
+
+val FiltersFragment.sharedPreferences
+    get() = preferences
+
+val FiltersFragment.listingViewModel
+    get() = dataViewModel
+
+// View helpers of the cards.
+
+/** Calls onTap on a single tap, leaving scrolls and flings to the view. */
+fun ViewUtils.setOnTapListener(view: View, onTap: () -> Unit) {
+    val detector = GestureDetector(view.context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onSingleTapUp(e: MotionEvent): Boolean {
+            onTap()
+            return true
+        }
+    })
+    if (view is RecyclerView) {
+        view.addOnItemTouchListener(object : RecyclerView.SimpleOnItemTouchListener() {
+            override fun onInterceptTouchEvent(rv: RecyclerView, e: MotionEvent): Boolean {
+                detector.onTouchEvent(e)
+                return false
+            }
+        })
+    } else {
+        view.setOnTouchListener { _, event ->
+            detector.onTouchEvent(event)
+            false
+        }
+    }
+}
+
+fun ViewUtils.stringFor(holder: RecyclerView.ViewHolder, resId: Int): String = getString(holder, resId)
+
+/** The analytics name of a search type's operation ("Venta", "Alquiler"...). */
+fun ViewUtils.searchTypeName(searchType: SearchType): String = when (searchType) {
+    SearchType.FOR_RENT -> PropertyDealType.RENT
+    SearchType.DEVELOPMENT -> PropertyDealType.DEVELOPMENT
+    SearchType.TEMPORARY -> PropertyDealType.TEMPORAL
+    SearchType.TRASPASO -> PropertyDealType.TRASPASO
+    SearchType.AUCTION_BR -> PropertyDealType.AUCTION
+    SearchType.REMATE -> PropertyDealType.FORECLUSE_SALE
+    else -> PropertyDealType.SALE
+}.type
+
+/** The analytics names of a posting's operations, comma-separated ("Venta,Alquiler"). */
+fun ViewUtils.operationTypesLabel(priceOperationTypes: List<PriceOperationTypes>?): String =
+    priceOperationTypes.orEmpty().mapNotNull { operation ->
+        SearchType.values().firstOrNull { it.id == operation.operationType?.id }?.let { searchTypeName(it) }
+    }.joinToString(",")
+
+/**
+ * The analytics posting type from its publication areas: for a development EXCLUSIVE or
+ * SUPERHIGHLIGHTED development; otherwise the highest of SUPERHIGHLIGHTED, HIGHLIGHTED and
+ * CLASSIFIED.
+ */
+fun ViewUtils.publicationLabel(postingType: String?, areas: List<PublicationArea>?): String {
+    val types = areas.orEmpty().map { it.publicationType }
+    val type = if (postingType == "DEVELOPMENT") {
+        if ("EXCLUSIVE" in types) PostingType.EXCLUSIVE_DEVELOPMENT else PostingType.SUPERHIGHLIGHTED_DEVELOPMENT
+    } else if ("SUPERHIGHLIGHTED" in types) {
+        PostingType.SUPERHIGHLIGHTED_CLASSIFIED
+    } else if ("HIGHLIGHTED" in types) {
+        PostingType.HIGHLIGHTED_CLASSIFIED
+    } else {
+        PostingType.CLASSIFIED
+    }
+    return type.postingType
+}
+
+/** The analytics level of a posting: "Premiere" for a premier publisher, "NA" otherwise. */
+fun ViewUtils.premierLabel(premier: Boolean?): String =
+    (if (premier == true) PostingLevel.PREMIERE else PostingLevel.NA).postingLevel
+
+/** Shows the styled text, or hides the view when there is none. */
+fun ViewUtils.setSpannedOrGone(view: TextView, text: CharSequence?) = setTextOrGone(view, text)
