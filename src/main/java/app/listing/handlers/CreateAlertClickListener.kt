@@ -20,7 +20,7 @@ class CreateAlertClickListener(
         when (kind) {
             0 -> {
                 val snackbar = Navigation.findNavController(fragment.requireActivity(), 2131362263)
-                snackbar.show()
+                snackbar.navigateUp()
             }
             else -> {
                 // The !! throws if SearchFilter.EMPTY is null, before any alert request starts.

@@ -50,7 +50,7 @@ class DeferredLoader private constructor(
                 val fragment = obj as GalleryFragment
                 fragment.viewModel.observeFilter(item1 as String, !item2).observe(
                     fragment.viewLifecycleOwner,
-                    WsResultObserver(2, fragment, item1, item2)
+                    WsResultObserver(2, fragment, item1, item2) as androidx.lifecycle.Observer<Any>
                 )
                 return Unit
             }

@@ -33,6 +33,13 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import utils.AppUtils
+import android.app.AlertDialog
+import androidx.fragment.app.Fragment
+import com.elriren.realestate.common.vo.Publisher
+import com.elriren.realestate.db.REDb
+import com.elriren.realestate.db.dao.SerializedFilterDao
+import com.elriren.realestate.listing.vo.Location
 
 // The names the listing cards and their listeners give to the postings' fields.
 
@@ -245,3 +252,37 @@ fun ViewUtils.premierLabel(premier: Boolean?): String =
 
 /** Shows the styled text, or hides the view when there is none. */
 fun ViewUtils.setSpannedOrGone(view: TextView, text: CharSequence?) = setTextOrGone(view, text)
+
+/** Re-reads the app configuration the cards depend on; the cards need nothing more here. */
+fun ViewUtils.refreshConfig() {}
+
+/** The analytics name of the search type, as the favorites events send it. */
+fun describe(searchType: SearchType): String = ViewUtils.searchTypeName(searchType)
+
+/** The location's name followed by its parents' ("Palermo, Capital Federal"). */
+fun Location.describe(withSeparator: Boolean): String = fullName(withSeparator)
+
+/** The publisher's logo. */
+val Publisher.imageUrl: String?
+    get() = logos?.firstOrNull()?.url
+
+/** The operation of the filter's search type ("1" sale, "2" rent...). */
+fun SearchFilter.operationTypeId(): String = searchType.id
+
+/** The search type id of the filter held, or null without one. */
+fun LiveData<SearchFilter>.searchTypeId(): String? = value?.searchType?.id
+
+fun PostingRepository.observeFilter(id: String, favorite: Boolean): LiveData<*> = observeFavorite(id, favorite)
+
+val PostingRepository.database: REDb
+    get() = db
+
+fun REDb.filterDao(): SerializedFilterDao = serializedFilterDao()
+
+/** A message dialog with the preset's buttons. */
+fun AppUtils.showMessageDialog(fragment: Fragment, message: String, config: ErrorDialogConfig.Dialog) {
+    AlertDialog.Builder(fragment.requireContext())
+        .setMessage(message)
+        .setPositiveButton(config.positiveButton, null)
+        .show()
+}

@@ -19,7 +19,7 @@ import com.elriren.realestate.db.Picture
 class PictureAdapter(
     private val viewType: PostingListType,
     private val listener: AnalyticsTracker?
-) : ListAdapter<Picture, PictureViewHolder>(ItemDiffCallback(6)) {
+) : ListAdapter<Picture, PictureViewHolder>(ItemDiffCallback(6) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Picture>) {
 
     var first_category: String? = null
     var second_category: String? = null
@@ -54,7 +54,7 @@ class PictureAdapter(
 
     override fun onBindViewHolder(holder: PictureViewHolder, position: Int) {
         when (viewType) {
-            PostingListType.LISTING -> {
+            PostingListType.POSTING_LIST -> {
                 // Every bind past the first position counts as a photo switch, so rebinding a
                 // position fires the event again.
                 if (listener != null && position > 0) {
@@ -77,7 +77,7 @@ class PictureAdapter(
                     screenName
                 )
             }
-            PostingListType.POSTING -> {
+            PostingListType.POSTING_DETAIL -> {
                 if (listener != null && position > 0) {
                     listener.track(SwitchPostingPhotoEvent(null))
                 }

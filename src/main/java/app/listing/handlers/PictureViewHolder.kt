@@ -4,8 +4,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ImageItemBinding
 import app.discarded.adapter.PostingClickListener
 import com.elriren.realestate.db.Picture
+import app.listing.handlers.PostingListType as PostingScreen
+import util.ViewUtils
 
-internal class PictureViewHolder(
+class PictureViewHolder(
     binding: ImageItemBinding,
     private val type: PostingScreen
 ) : RecyclerView.ViewHolder(binding.root) {
@@ -13,7 +15,7 @@ internal class PictureViewHolder(
     /**
      * The holder keeps the image view so bind can set its listener each time.
      */
-    private val imageView = binding.img
+    private val imageView = binding.image
 
     fun bind(
         picture: Picture,
@@ -26,8 +28,8 @@ internal class PictureViewHolder(
     ) {
         // The thumbnail loads before the listener is set, and both happen on every bind because
         // holders are recycled.
-        val options = picture.getThumbnailUrl()
-        G1.m.K(imageView, options)
+        val options = picture.thumbnailUrl
+        ViewUtils.loadImage(imageView, options)
         // Type is fixed per holder, so the screen chooses the click behavior. POSTING_LIST passes
         // postingType and this holder to PostingClickListener. POSTING_DETAIL uses
         // PostingNavigationListener, which ignores postingType.

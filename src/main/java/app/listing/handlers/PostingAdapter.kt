@@ -153,7 +153,7 @@ class PostingAdapter(
         )
         holder.premierLabel = ViewUtils.premierLabel(publisher?.premier)
         // The label is 1-based, so adapter position 0 shows "1".
-        holder.positionLabel = (holder.absoluteAdapterPosition + 1).toString()
+        holder.positionLabel = (holder.adapterPosition + 1).toString()
 
         val actions = binding.actions
         if (posting.showQuickAction) {
@@ -238,7 +238,7 @@ class PostingAdapter(
 
         val totalArea = posting.totalArea
         val totalAreaText: SpannableString? = if (totalArea != null) {
-            val index = kotlin.text.u_2.v(totalArea, "m2", 0, false, 6)
+            val index = totalArea.indexOf("m2")
             // When the index is -1, the area text is null, so an area string without "m2" is not
             // shown in either card.
             if (index != -1) {
@@ -413,7 +413,7 @@ class PostingAdapter(
             val features = posting.features
             val expensesText = features?.firstOrNull { ToStringHelper.hasCode(it, "CFT6") }
                 ?.let { feature ->
-                    "${feature.value} ${catalog?.value?.getFeaturePlural(feature)?.let { kotlin.text.q_2.g(it) }}"
+                    "${feature.value} ${catalog?.value?.getFeaturePlural(feature)?.lowercase()}"
                 }
             ViewUtils.setTextOrGone(postingInfo.txtExpenses, expensesText)
             (postingInfo.featureWidget as REFeatureWidget).bind(posting)
@@ -447,7 +447,7 @@ class PostingAdapter(
                 // For example, "3" and "Rooms" give "3 room.". A plural shorter than 4 characters
                 // makes substring throw.
                 val roomsText =
-                    if (roomsFeature != null && !kotlin.text.q_2.i(roomsFeature.value, "0", false) &&
+                    if (roomsFeature != null && !roomsFeature.value.equals("0", false) &&
                         featurePlural != null
                     ) {
                         roomsFeature.value + " " +

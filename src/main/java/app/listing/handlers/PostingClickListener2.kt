@@ -11,6 +11,7 @@ import app.analytics.events.ContactCtaLeadEvent
 import app.analytics.events.IntentionLeadCronutEvent
 import com.elriren.realestate.R
 import com.elriren.realestate.db.PostingMini
+import util.ViewUtils.getString
 import com.elriren.realestate.dialogs.REContactDialogFragment
 
 /**
@@ -23,14 +24,14 @@ class PostingClickListener2(
     val holder: Any?,
     val posting: Any?,
     val position: Any?,  // can be Int? or String
-    val list: Any,  // List<String> or FilterImageViewHolder
+    val list: Any?,  // List<String> or FilterImageViewHolder
     val kind: Int
 ) : View.OnClickListener {
 
     /**
      * This constructor always produces kind 1, the contact-or-navigate path.
      */
-    constructor(posting: PostingMini, holder: PostingViewHolder, position: Int?, list: List<*>) :
+    constructor(posting: PostingMini, holder: PostingViewHolder, position: Int?, list: List<*>?) :
         this(holder, posting, position, list, 1)
 
     /**

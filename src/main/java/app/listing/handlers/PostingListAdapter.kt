@@ -8,20 +8,20 @@ import android.text.style.SuperscriptSpan
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.N_2
-import androidx.fragment.app.j0
+import androidx.fragment.app.FragmentActivity as N_2
+import androidx.fragment.app.FragmentManager as j0
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.x_2
+import androidx.lifecycle.LifecycleOwner as x_2
 import androidx.recyclerview.widget.ListAdapter
 import app.analytics.events.AdvertiserType
-import app.analytics.events.AnalyticsSection
+import app.analytics.events.AnalyticsEvent as AnalyticsSection
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.SiteSection
 import app.diff.ItemDiffCallback
 import app.listing.MapListingsViewModel
 import app.ui.listing.ClickHandler
-import app.util.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.util.buildAddress
 import app.util.buildTitle
 import app.util.getStringRes

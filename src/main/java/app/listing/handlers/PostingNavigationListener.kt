@@ -20,7 +20,7 @@ internal class PostingNavigationListener(
         val id = postingId ?: return
         Navigation.findNavController(view).navigate(
             2131361909,
-            G1.m.i(
+            androidx.core.os.bundleOf(
                 Pair("postingId", id),
                 Pair("postingPosition", postingPosition ?: ""),
                 Pair("postingLevel", postingLevel),

@@ -171,7 +171,7 @@ class PostingViewHolder(
 
                     favorites.observe(lifecycleOwner!!, Observer { result ->
                         when (result) {
-                            is Success ->
+                            is Success<*> ->
                                 this@PostingViewHolder.activity?.let { a ->
                                     NavigationFinder.redirectToLogin(
                                         a
@@ -188,7 +188,7 @@ class PostingViewHolder(
 
             favorites.observe(lifecycleOwner!!, Observer { result ->
                 when (result) {
-                    is Success ->
+                    is Success<*> ->
                         activity?.let { a -> NavigationFinder.redirectToLogin(a) }
 
                 }

@@ -24,7 +24,7 @@ import app.util.ViewFinder
  * card, replacing those from a recycled holder.
  */
 internal class RecentFiltersAdapter(private val listener: RecentFiltersFragment, fbAnalytics: AnalyticsTracker) :
-    ListAdapter<RecentFilterModel?, RecyclerView.ViewHolder>(ItemDiffCallback(9)) {
+    ListAdapter<RecentFilterModel?, RecyclerView.ViewHolder>(ItemDiffCallback(9) as androidx.recyclerview.widget.DiffUtil.ItemCallback<RecentFilterModel?>) {
     private val analytics: AnalyticsTracker
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val viewHolder =

@@ -50,7 +50,7 @@ class WsResultObserver(
                         }
                         val dialog = LikeDialogFragment()
                         dialog.arguments = args
-                        dialog.listener = null
+                        dialog.onConfirm = null
                         dialog.show(fragmentManager, "dialog")
                     }
                 }
