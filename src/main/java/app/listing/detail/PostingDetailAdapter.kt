@@ -6,12 +6,12 @@ import app.analytics.events.ShowMoreEvent
 import app.analytics.events.ViewMoreSection
 import androidx.databinding.DataBindingUtil
 import androidx.core.content.ContextCompat
-import app.dispatch.ClusterIconFactory
+import app.listing.detail.DetailViewsBinding as ClusterIconFactory
 import app.listing.ContactFormViewModel
 import app.listing.DisplayableFeature
 import app.listing.ListingDetailViewModel
 import app.listing.SearchViewModel2
-import app.navigation.PostingBundleFactory
+import args.PostingBundleFactory
 import app.rows.FeatureRowBinding
 import app.shared.ComponentHolder
 import androidx.viewbinding.ViewBindings
@@ -25,7 +25,7 @@ import app.databinding.FourButtonBinding
 import app.databinding.ListingDetailsBaseBinding
 import app.databinding.ListingHeaderBinding
 import databinding.PostingContactBinding
-import app.databinding.PostingMapBinding
+import app.databinding.ListItemPostingAddressBinding as PostingMapBinding
 import databinding.PriceCardBinding
 import app.databinding.SortableListBaseBinding
 import app.databinding.TextListBinding
@@ -91,6 +91,8 @@ class PostingDetailAdapter(
 
     lateinit var posting: BSREPostingFromApi
     var pendingCount: Int? = null
+    /** Set once a lead for this posting was sent from the detail; the rows are rebound then. */
+    var contactSent: Boolean = false
     lateinit var features: Map<String, List<DisplayableFeature>>
     var units: Map<String, BSREPostingFromApi>? = null
 
@@ -133,6 +135,9 @@ class PostingDetailAdapter(
      * The list of view types follows display order. Each call rebuilds the whole list and
      * refreshes every row.
      */
+    /** Same as [buildItems], under the name the detail's observer uses. */
+    fun updateItems() = buildItems()
+
     fun buildItems() {
         // Both lateinit fields must be set before any row exists. Until then items stays as it
         // was, so onCreateViewHolder never reads posting early.
@@ -551,7 +556,7 @@ class PostingDetailAdapter(
                     // one it is hidden.
                     likePosting.project?.id?.let {
                         txtParentProject.apply {
-                            PostingBundleFactory.create(it, null, null, null, null, null, 510).build()
+                            PostingBundleFactory.create(it).build()
                             visibility = View.VISIBLE
                         }
                     } ?: run { txtParentProject.visibility = View.GONE }
