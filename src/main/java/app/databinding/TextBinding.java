@@ -1,8 +1,11 @@
 package app.databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 /**
@@ -18,6 +21,10 @@ public abstract class TextBinding extends ViewDataBinding {
 	public TextBinding(Object bindingComponent, View root, TextView textView) {
 		super(bindingComponent, root, 0);
 		this.textView = textView;
+	}
+
+	public static TextBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+		return (TextBinding) DataBindingUtil.inflate(inflater, com.elriren.realestate.R.layout.list_item_chip_simple, parent, attachToParent);
 	}
 
 }

@@ -28,7 +28,7 @@ class SearchViewModel(
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
-    private val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
+    val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
         repository,
         false,
         repository.appExecutors
@@ -39,7 +39,7 @@ class SearchViewModel(
     var typeChoices: List<SearchType>
 
     val typesLiveData = MutableLiveData<List<SearchType>>()
-    private val filterLiveData = MutableLiveData<SearchFilter?>()
+    val filterLiveData = MutableLiveData<SearchFilter?>()
 
     val matchesTypes = LinkedHashMap<String, Any>()
 

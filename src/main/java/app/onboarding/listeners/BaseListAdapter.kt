@@ -16,9 +16,9 @@ import app.diff.ItemDiffCallback
 import app.search.FeatureValueItem
 import app.listing.ListItemSuggested
 import com.elriren.realestate.onboarding.ui.ListPensionFragment
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.listing.ClickHandler
-import strings.TextNormalizer
+import app.text.TextNormalizer
 import bindings.BaseBinding
 import model.FilterItem
 import util.ViewUtils

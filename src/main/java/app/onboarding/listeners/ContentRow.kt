@@ -7,6 +7,12 @@ import app.search.BaseListItem
  * count as the same row.
  */
 class ContentRow(val payload: BaseListItem) : RowItem() {
+    /** The wrapped item, under the name the list diff reads. */
+    val item: BaseListItem get() = payload
+
+    /** The wrapped item as the type row the adapter shows. */
+    val listItem: app.search.ListItem get() = payload as app.search.ListItem
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

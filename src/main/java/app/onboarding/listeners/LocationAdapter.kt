@@ -25,6 +25,7 @@ import app.search.TitleItem
 import app.text.TextNormalizer
 import app.ui.listing.ClickHandler
 import com.elriren.realestate.db.Video
+import com.elriren.realestate.R
 import com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
 
 /**
@@ -58,7 +59,7 @@ class LocationAdapter private constructor(
                 return if (item is TitleItem) {
                     R.layout.item_subtitle
                 } else {
-                    R.layout.clickable_panel
+                    R.layout.list_item_option
                 }
             }
             2 -> {
@@ -69,7 +70,7 @@ class LocationAdapter private constructor(
                         R.layout.item_subtitle
                     }
                     is ContentRow -> {
-                        R.layout.clickable_panel
+                        R.layout.list_item_option
                     }
                 }
             }
@@ -200,7 +201,7 @@ class LocationAdapter private constructor(
             0 -> {
                 when (viewType) {
                     R.layout.item_subtitle -> TextViewHolder(ItemSubtitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                    else -> LocationItemViewHolder(ClickablePanelBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+                    else -> LocationItemViewHolder(ClickablePanelBinding.inflate(LayoutInflater.from(parent.context), parent))
                 }
             }
             1 -> {
@@ -209,7 +210,7 @@ class LocationAdapter private constructor(
 
             else -> when (viewType) {
                     R.layout.item_subtitle -> SectionViewHolder(ItemSubtitleBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-                    else -> ContentViewHolder(ClickablePanelBinding.inflate(LayoutInflater.from(parent.context), parent, false),
+                    else -> ContentViewHolder(ClickablePanelBinding.inflate(LayoutInflater.from(parent.context), parent),
                         (listener as ListRealEstateTypesFragment)
                     )
                 }

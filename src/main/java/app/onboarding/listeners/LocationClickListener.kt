@@ -6,7 +6,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.view.View
 import com.elriren.realestate.onboarding.ui.LocationFragment
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 // variant selects which of the fragment's click actions this listener performs
 class LocationClickListener(val fragment: LocationFragment, val variant: Int) : View.OnClickListener {

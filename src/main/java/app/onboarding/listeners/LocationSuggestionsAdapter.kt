@@ -1,6 +1,7 @@
 package app.onboarding.listeners
 
 import android.content.Context
+import com.elriren.realestate.R
 import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation
 import app.filter2.LocationFilter

@@ -2,7 +2,7 @@ package app.onboarding.listeners
 
 import android.view.View
 import androidx.lifecycle.Observer
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.search.BaseListItem
 import app.util.ListUtils
 import com.elriren.realestate.db.RealEstateType

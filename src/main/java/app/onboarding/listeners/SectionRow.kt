@@ -4,6 +4,9 @@ package app.onboarding.listeners
  * Section heading row. Headings with the same label are equal.
  */
 class SectionRow(val label: String) : RowItem() {
+    /** The heading text, under the name the list diff reads. */
+    val title: String get() = label
+
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -1,8 +1,8 @@
 package app.onboarding.listeners
 
-import app.shared.ComponentHolder
+import app.databinding.ItemSubtitleBinding
 
 /**
  * Holds the ComponentHolder binding for its text views.
  */
-class TextViewHolder(val binding: ComponentHolder): BaseItemViewHolder(binding.root)
+class TextViewHolder(val binding: ItemSubtitleBinding): BaseItemViewHolder(binding.root)

@@ -21,8 +21,8 @@ import app.filter2.SuggestLocation
 import app.onboarding.listeners.AddressSearchListener
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
-import listing.SuggestedLocationsViewModel
-import search.SearchViewModel
+import app.listing.SearchViewModel as SuggestedLocationsViewModel
+import app.search.SearchViewModel
 import settings.FilterSettings
 import javax.inject.Inject
 
@@ -111,7 +111,7 @@ class AddressLocationFragment : REFragment(), Injectable,
      * The filter is set before either navigation, so it is already in place when the next screen
      * is reached; the source screen decides between popping back and navigating forward.
      */
-    override fun onLocationSelected(item: SuggestedLocation) {
+    override fun onSuggestionSelected(item: SuggestedLocation) {
         viewModel.setLocationFilter(SuggestLocation(item))
         // Opened from the filter screen
         if (FilterSettings.sourceScreen == "Filtrar") {

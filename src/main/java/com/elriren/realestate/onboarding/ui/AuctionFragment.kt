@@ -21,7 +21,7 @@ import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.listing.SearchViewModel2
 import model.FilterItem
-import search.SearchViewModel
+import app.search.SearchViewModel
 import javax.inject.Inject
 
 /**

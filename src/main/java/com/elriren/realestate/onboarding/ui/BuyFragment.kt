@@ -1,6 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
-import X5.FiltersBinding
+import app.databinding.FiltersBinding
 import model.FilterItem
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -23,6 +23,10 @@ import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.search.SearchViewModel
 import S1.MapClickListener
 import app.core.REFragment
+import app.onboarding.listeners.allRematesChip
+import app.onboarding.listeners.excludeRematesChip
+import app.onboarding.listeners.onlyRematesChip
+import app.onboarding.listeners.priceFilter
 
 /**
  * Filter form for FOR_SALE searches. Both view models come from the activity's store, so this
@@ -33,10 +37,11 @@ class BuyFragment : REFragment(), Injectable, FilterAdapterListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: FiltersBinding
-    private lateinit var viewModel: SearchViewModel
-    private lateinit var filterViewModel: SearchViewModel2
-    private lateinit var filterAdapter: LocationSuggestionsAdapter
+    lateinit var binding: FiltersBinding
+    lateinit var viewModel: SearchViewModel
+    lateinit var filterViewModel: SearchViewModel2
+    lateinit var filterAdapter: LocationSuggestionsAdapter
+    val listingViewModel: SearchViewModel2 get() = filterViewModel
 
     /**
      * This runs after onCreateView, so binding is already set here. Reading the lateinit before
@@ -87,7 +92,7 @@ class BuyFragment : REFragment(), Injectable, FilterAdapterListener {
     ): View {
         // attachToParent is false because the fragment manager adds the returned root to the
         // container itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.filters, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_buy, container, false)
         filterAdapter = LocationSuggestionsAdapter(requireContext(), this)
         val layoutManager = DisplayableFlexbox(context)
         with(binding.filterList) {

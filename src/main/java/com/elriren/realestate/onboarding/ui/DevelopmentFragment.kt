@@ -1,6 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
-import X5.SelectorFormBinding2
+import app.databinding.SelectorFormBinding2
 import model.FilterItem
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -21,6 +21,7 @@ import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.search.SearchViewModel
 import app.core.REFragment
+import app.onboarding.listeners.priceFilter
 
 /**
  * Filter form for DEVELOPMENT searches. It uses activity-scoped view models, so its state is
@@ -31,10 +32,11 @@ class DevelopmentFragment : REFragment(), Injectable, FilterAdapterListener {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: SelectorFormBinding2
-    private lateinit var viewModel: SearchViewModel
-    private lateinit var filterViewModel: SearchViewModel2
-    private lateinit var filterAdapter: LocationSuggestionsAdapter
+    lateinit var binding: SelectorFormBinding2
+    lateinit var viewModel: SearchViewModel
+    lateinit var filterViewModel: SearchViewModel2
+    val listingViewModel: SearchViewModel2 get() = filterViewModel
+    lateinit var filterAdapter: LocationSuggestionsAdapter
 
     /**
      * This runs after onCreateView, so binding is already initialized here.
@@ -73,7 +75,7 @@ class DevelopmentFragment : REFragment(), Injectable, FilterAdapterListener {
         savedInstanceState: Bundle?
     ): View {
         // attachToParent is false because the fragment manager attaches the returned root.
-        binding = DataBindingUtil.inflate(inflater, R.layout.selector_form2, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_development, container, false)
         filterAdapter = LocationSuggestionsAdapter(binding.root.context, this)
         val layoutManager = DisplayableFlexbox(activity)
         with(binding.itemsList) {

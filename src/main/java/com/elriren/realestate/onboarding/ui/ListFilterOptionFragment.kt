@@ -9,7 +9,7 @@ import app.core.REFragment
 import androidx.databinding.DataBindingUtil
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.ListActionBinding
 import app.listing.FilterOptionsViewModel
 import app.onboarding.listeners.ListFilterOptionFragmentArgs

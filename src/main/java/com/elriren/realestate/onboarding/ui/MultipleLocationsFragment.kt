@@ -22,9 +22,9 @@ import extensions.afterTextChanged
 import extensions.setButtonEnabled
 import model.FilterItem
 import app.filter2.MultipleLocations
-import suggestions.SuggestedLocationsViewModel
+import app.listing.SearchViewModel as SuggestedLocationsViewModel
 import app.search.LocationSelectionViewModel
-import viewmodel.SearchViewModel
+import app.search.SearchViewModel
 
 /**
  * Lets the user pick several locations. Edits go to a fragment-scoped working list and reach the

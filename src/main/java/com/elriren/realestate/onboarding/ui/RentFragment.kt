@@ -15,7 +15,7 @@ import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.onboarding.listeners.RentClickListener
 import app.onboarding.listeners.RentObserver
-import search.SearchViewModel
+import app.search.SearchViewModel
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox

@@ -14,8 +14,8 @@ import app.listing.detail.CallbackHandler
 import app.observers.SwitchingObserver
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
-import listing.SuggestedLocationsViewModel
-import search.SearchViewModel
+import app.listing.SearchViewModel as SuggestedLocationsViewModel
+import app.search.SearchViewModel
 import util.ViewUtils
 import alert.dialog.ResourceObserver
 import com.elriren.realestate.db.SuggestedLocation
@@ -71,7 +71,7 @@ class SuggestedLocationsFragment : REFragment(), Injectable, PensionAdapterListe
      * Every click adds another observer bound to the view lifecycle. These observers are released
      * only when the view is destroyed.
      */
-    override fun onLocationClick(item: SuggestedLocation) {
+    override fun onSuggestionSelected(item: SuggestedLocation) {
         filterViewModel.searchLocations(item.id)
             .observe(this.viewLifecycleOwner,
                 ResourceObserver(

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 
 import app.core.REFragment
 import app.filter2.Filter as SearchFilter
-import listing.ListingViewModel
+import app.listing.SearchViewModel2 as ListingViewModel
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.onboarding.listeners.TraspasoClickListener

@@ -1,0 +1,8 @@
+package app.util
+
+import android.view.View
+
+/** Shows the view when [visible] is true, otherwise removes it from the layout. */
+fun View.visibility(visible: Boolean) {
+    visibility = if (visible) View.VISIBLE else View.GONE
+}
