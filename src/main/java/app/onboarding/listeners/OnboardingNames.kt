@@ -32,8 +32,14 @@ fun Filter.getRangeSelection(key: String): Pair<Int?, Int?>? = getRange(key)
 /** The location part of the filter. */
 fun Filter.getLocationFilter(): LocationFilter? = locationFilter
 
-/** Stores the from/until pair of [key] (bedrooms, rooms...). */
-fun SearchViewModel.setRangeFilter(key: String, pair: Pair<Int?, Int?>?) = setRange(key, pair)
+/** Stores the from/until pair of [key] (bedrooms, rooms...), as the selectors hand it over. */
+fun SearchViewModel.setRangeFilter(key: String, pair: Pair<*, *>?) =
+    setRange(key, pair?.let { (it.first as Int?) to (it.second as Int?) })
+
+/** Stores the ids chosen for a custom parameter; the selectors hand them over untyped. */
+@JvmName("setCustomParamIds")
+fun SearchViewModel.setCustomParam(key: String, parameterValue: MutableSet<Long>?) =
+    setCustomParam(key, (parameterValue as Set<*>?)?.map { it.toString() }?.toSet())
 
 /** Checks or unchecks one feature of the filter. */
 fun SearchViewModel.setFeatureSelected(feature: String, checked: Boolean) = toggleFeature(feature, checked)
@@ -57,3 +63,13 @@ fun util.ViewUtils.addTextCallback(editText: android.widget.EditText, callback: 
         }
     })
 }
+
+/** The search box of the address and suggestion screens. */
+val app.databinding.SearchBarBinding.etxtSearchInput: android.widget.EditText get() = searchInput
+val app.databinding.SearchResultsBinding.etxtSearchInput: android.widget.EditText get() = searchInput
+
+/** The text shown while no address matches the search. */
+val app.databinding.SearchBarBinding.txtSearchEmpty: android.widget.TextView get() = emptyText
+
+/** Summary texts of the filter's features, by feature id (e.g. 2000169, the pension). */
+val app.filter2.FilterSummary.specValues: Map<String, String?> get() = featuresSummaryMap

@@ -140,7 +140,7 @@ class REButtonSelector : LinearLayout, View.OnClickListener {
      * unchecks all. With values 1..5, (2, 4) checks 2, 3 and 4. currentSelection is not updated
      * here.
      */
-    fun setSelection(selection: Pair<Int, Int>?) {
+    fun setSelection(selection: Pair<Int?, Int?>?) {
         val start = selection?.first
         val end = selection?.second
         checkableButtons.forEachIndexed { index, button ->

@@ -18,6 +18,8 @@ import androidx.databinding.DataBindingUtil
 import app.databinding.SelectorFormBinding
 import app.filter2.Filter as SearchFilter
 import app.onboarding.listeners.FilterAdapterListener
+import app.onboarding.listeners.priceFilter
+import app.onboarding.listeners.getRangeSelection
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.listing.SearchViewModel2
 import model.FilterItem
@@ -34,6 +36,7 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     lateinit var filtersViewModel: SearchViewModel2
+    val listingViewModel: SearchViewModel2 get() = filtersViewModel
     lateinit var viewModel: SearchViewModel
     lateinit var binding: SelectorFormBinding
     lateinit var filterAdapter: LocationSuggestionsAdapter
@@ -124,7 +127,7 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.selector_form, container,
+            inflater, R.layout.fragment_auction, container,
             false
         )
         val context = requireContext()

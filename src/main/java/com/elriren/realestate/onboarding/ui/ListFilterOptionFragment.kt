@@ -14,6 +14,7 @@ import app.databinding.ListActionBinding
 import app.listing.FilterOptionsViewModel
 import app.onboarding.listeners.ListFilterOptionFragmentArgs
 import app.onboarding.listeners.OptionsAdapter2
+import app.onboarding.listeners.FilterOptionClickListener
 import app.search.SearchViewModel
 import javax.inject.Inject
 
@@ -22,10 +23,10 @@ class ListFilterOptionFragment : REFragment(), Injectable {
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    private lateinit var binding: ListActionBinding
-    private lateinit var viewModel: FilterOptionsViewModel
-    private lateinit var filterViewModel: SearchViewModel
-    private lateinit var adapter: OptionsAdapter2
+    lateinit var binding: ListActionBinding
+    internal lateinit var viewModel: FilterOptionsViewModel
+    lateinit var filterViewModel: SearchViewModel
+    lateinit var adapter: OptionsAdapter2
 
     // Missing arguments fall back to an empty bundle, so defaults apply
     private val args: ListFilterOptionFragmentArgs
@@ -72,7 +73,7 @@ class ListFilterOptionFragment : REFragment(), Injectable {
             startSelectedFilters?.let(viewModel.selectedFilters::addAll)
             // Posts an empty set when nothing was selected, so observers still get a starting
             // value.
-            viewModel.selectedFilterLiveData.postValue(startSelectedFilters ?: emptySet())
+            viewModel.selectedFilterLiveData.postValue(startSelectedFilters ?: emptySet<String>())
         } else {
             // The clear-filters subtitle only applies when several options can be chosen.
             binding.subtitleText.visibility = View.GONE
@@ -86,7 +87,7 @@ class ListFilterOptionFragment : REFragment(), Injectable {
         // Observing with viewLifecycleOwner drops the observer when the view is destroyed. adapter
         // and binding are set in onCreateView, which runs before this method.
         viewModel.combinedItemsLiveData.observe(viewLifecycleOwner) {
-            adapter.submitList(it)
+            adapter.submitList(it as List<Any>?)
         }
         binding.subtitleText.apply {
             setTextColor(ColorCompat.getColor(requireContext(), R.color.blueSecondary))
@@ -96,7 +97,8 @@ class ListFilterOptionFragment : REFragment(), Injectable {
             }
         }
 
-        viewModel.filterItemsLiveData.observe(viewLifecycleOwner) {
+        viewModel.filterItemsLiveData.observe(viewLifecycleOwner) { items ->
+            val it = items as Collection<*>
             binding.subtitleText.apply {
                 // An empty list shows the gray, non-clickable clear text. Any items switch it to
                 // the clickable clear-filters text.
@@ -108,11 +110,9 @@ class ListFilterOptionFragment : REFragment(), Injectable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_action, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_list_filter_option, container, false)
 
-        binding.actionButton.setOnClickListener {
-            viewModel.sendMultipleResults()
-        }
+        binding.actionButton.setOnClickListener(FilterOptionClickListener(this, 0))
 
         adapter = OptionsAdapter2(this)
         binding.itemList.adapter = adapter
@@ -133,4 +133,10 @@ class ListFilterOptionFragment : REFragment(), Injectable {
         }
         return binding.root
     }
+}
+
+/** Drops every chosen option of a multiple-choice parameter. */
+internal fun FilterOptionsViewModel.clearMultiple() {
+    selectedFilters.clear()
+    selectedFilterLiveData.value = emptySet<String>()
 }

@@ -12,6 +12,8 @@ import model.FilterItem
 import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener
+import app.onboarding.listeners.priceFilter
+import app.onboarding.listeners.getRangeSelection
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.onboarding.listeners.RentClickListener
 import app.onboarding.listeners.RentObserver
@@ -31,6 +33,7 @@ class RentFragment : REFragment(), Injectable, FilterAdapterListener {
 
     lateinit var filterAdapter: LocationSuggestionsAdapter
     lateinit var filterViewModel: SearchViewModel2
+    val listingViewModel: SearchViewModel2 get() = filterViewModel
 
     /**
      * onCreateView has already run by this point, so binding is initialized. Touching it before

@@ -11,6 +11,8 @@ import app.databinding.FilterPanelBinding
 import model.FilterItem
 import app.listing.SearchViewModel2
 import app.onboarding.listeners.FilterAdapterListener
+import app.onboarding.listeners.priceFilter
+import app.onboarding.listeners.getRangeSelection
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.onboarding.listeners.TemporaryClickListener
 import app.onboarding.listeners.TemporaryObserver
@@ -31,6 +33,7 @@ class TemporaryFragment : REFragment(), Injectable, FilterAdapterListener {
 
     lateinit var filterAdapter: LocationSuggestionsAdapter
     lateinit var filterViewModel: SearchViewModel2
+    val listingViewModel: SearchViewModel2 get() = filterViewModel
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -16,6 +16,8 @@ import app.core.REFragment
 import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2 as ListingViewModel
 import app.onboarding.listeners.FilterAdapterListener
+import app.onboarding.listeners.priceFilter
+import app.onboarding.listeners.getRangeSelection
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.onboarding.listeners.TraspasoClickListener
 import app.onboarding.listeners.TraspasoObserver
@@ -42,6 +44,7 @@ class TraspasoFragment : REFragment(), Injectable, FilterAdapterListener {
 
     lateinit var filterAdapter: LocationSuggestionsAdapter
     lateinit var filterViewModel: ListingViewModel
+    val listingViewModel: ListingViewModel get() = filterViewModel
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -91,7 +94,7 @@ class TraspasoFragment : REFragment(), Injectable, FilterAdapterListener {
     ): View? {
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself.
-        binding = DataBindingUtil.inflate(inflater, R.layout.switch_panel, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_traspaso, container, false)
 
         filterAdapter = LocationSuggestionsAdapter(requireContext(), this)
 
