@@ -3,7 +3,7 @@ package app.filter2
 import com.google.android.gms.maps.model.LatLng
 import com.elriren.realestate.db.SuggestedLocation
 
-data class SuggestLocation(val location: SuggestedLocation, val pointsLocations: List<List<LatLng>>?) : LocationFilter() {
+data class SuggestLocation(val location: SuggestedLocation, val pointsLocations: List<List<LatLng>>? = null) : LocationFilter() {
 
     /**
      * Substitutes an empty list, not null, for pointsLocations.

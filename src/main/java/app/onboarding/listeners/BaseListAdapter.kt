@@ -9,9 +9,9 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.ClickablePanelBinding
 import app.databinding.ImageCaptionBinding
-import app.databinding.ImageCaptionBindingImpl
+import app.databinding.ImageTextItemBinding as ImageCaptionBindingImpl
 import app.databinding.TextPairOptionBinding
-import app.databinding.TextPairOptionBindingImpl
+import app.databinding.TwoLabelBinding as TextPairOptionBindingImpl
 import app.diff.ItemDiffCallback
 import app.search.FeatureValueItem
 import app.listing.ListItemSuggested
@@ -19,7 +19,7 @@ import com.elriren.realestate.onboarding.ui.ListPensionFragment
 import androidx.core.content.ContextCompat as ColorCompat
 import app.ui.listing.ClickHandler
 import app.text.TextNormalizer
-import bindings.BaseBinding
+import androidx.databinding.DataBindingUtil as BaseBinding
 import model.FilterItem
 import util.ViewUtils
 
@@ -158,8 +158,7 @@ open class BaseListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     LayoutInflater.from(parent.context),
                     2131558566,
                     parent,
-                    false,
-                    null
+                    false
                 ) as ImageCaptionBinding
                 ItemViewHolder(binding)
             }
@@ -168,8 +167,7 @@ open class BaseListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
                     LayoutInflater.from(parent.context),
                     2131558606,
                     parent,
-                    false,
-                    null
+                    false
                 ) as TextPairOptionBinding
                 BindingViewHolder2(binding)
             }

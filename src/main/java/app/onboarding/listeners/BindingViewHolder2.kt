@@ -1,6 +1,6 @@
 package app.onboarding.listeners
 
-import databinding.ListItemBinding
+import app.databinding.TextPairOptionBinding as ListItemBinding
 import androidx.recyclerview.widget.RecyclerView
 
 /**

@@ -73,3 +73,59 @@ val app.databinding.SearchBarBinding.txtSearchEmpty: android.widget.TextView get
 
 /** Summary texts of the filter's features, by feature id (e.g. 2000169, the pension). */
 val app.filter2.FilterSummary.specValues: Map<String, String?> get() = featuresSummaryMap
+
+/** The filter being edited, under the name the location screens read it. */
+val SearchViewModel.features: androidx.lifecycle.MutableLiveData<Filter?> get() = filterLiveData
+
+/** Searches the suggested locations matching [query]. */
+fun app.listing.SearchViewModel.loadSuggestions(query: String) = this.query.postValue(query)
+
+/** Searches the suggested locations matching [query]. */
+fun app.listing.SearchViewModel.searchSuggestedLocations(query: String) = this.query.postValue(query)
+
+/** Empties the list of matching suggestions. */
+fun app.listing.SearchViewModel.clearFilteredResults() {
+    filteredResults.value = emptyList()
+}
+
+/** The suggested locations matching the query. */
+val app.listing.SearchViewModel.suggestions get() = results
+
+/** Multiple-locations screen: Next, the search box, the label, the chips card, the suggestions. */
+val app.databinding.BaseSearchBinding.buttonNext: android.widget.Button get() = actionButton
+val app.databinding.BaseSearchBinding.etxtSearchInput: android.widget.EditText get() = queryInput
+val app.databinding.BaseSearchBinding.labelOne: android.widget.TextView get() = emptyText
+val app.databinding.BaseSearchBinding.header: android.view.View get() = resultCard
+val app.databinding.BaseSearchBinding.recyclerLocation: androidx.recyclerview.widget.RecyclerView get() = suggestionsList
+
+/** Puts the chosen locations into the filter. */
+fun SearchViewModel.updateLocationFeatures(locationFilter: LocationFilter?) = setLocationFilter(locationFilter)
+
+/** The value a pension row shows. */
+val app.search.FeatureValueItem.featureValue: com.elriren.realestate.db.FeatureSpecificationValue get() = pension
+
+/** The chip's caption. */
+val app.databinding.ImageCaptionBinding.nameText: android.widget.TextView get() = captionText
+
+/** The chip binding's pending-change flags (bit 0: the click listener changed). */
+var app.databinding.ImageTextItemBinding.dirtyFlags: Long
+    get() = mDirtyFlags
+    set(value) {
+        mDirtyFlags = value
+    }
+
+/** Tells the binding's observers that a bound value changed. */
+fun androidx.databinding.ViewDataBinding.notifyBindingChange() = notifyChange()
+
+/** Applies the changed values to the views. */
+fun androidx.databinding.ViewDataBinding.scheduleRebind() = executePendingBindings()
+
+/** The text of a feature value: its translated name, or the plain description. */
+val com.elriren.realestate.db.FeatureSpecificationValue.label: String
+    get() = metadata?.singular ?: description
+
+/** The name a feature is listed under: its translated name, or the plain one. */
+fun com.elriren.realestate.db.Feature.displayName(): String = metadata?.singular ?: name
+
+/** The name a parent location row shows. */
+val app.filter2.LocationParentItem.displayName: String get() = location.name

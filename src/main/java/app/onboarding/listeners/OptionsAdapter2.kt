@@ -182,7 +182,7 @@ class OptionsAdapter2 private constructor(
                                 // Search text of up to 4 characters is used as is, and longer text
                                 // goes through w_2.N first.
                                 with(FilterSettings.searchText.let { filterText ->
-                                    if (filterText.length <= 4) filterText else kotlin.text.w_2.N(filterText)
+                                    if (filterText.length <= 4) filterText else filterText.trim()
                                 }) {
                                     // Compare without diacritics, ignoring case
                                     val index = Regex("\\p{InCombiningDiacriticalMarks}+").replace(
@@ -239,6 +239,7 @@ class OptionsAdapter2 private constructor(
                                     )
                                 )
                             }
+                            else -> Unit
                         }
                     }
                 }

@@ -21,6 +21,9 @@ import app.filter2.SuggestLocation
 import app.onboarding.listeners.AddressSearchListener
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
+import app.onboarding.listeners.etxtSearchInput
+import app.onboarding.listeners.searchSuggestedLocations
+import app.onboarding.listeners.clearFilteredResults
 import app.listing.SearchViewModel as SuggestedLocationsViewModel
 import app.search.SearchViewModel
 import settings.FilterSettings
@@ -97,7 +100,7 @@ class AddressLocationFragment : REFragment(), Injectable,
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.search_bar, container,
+            inflater, R.layout.fragment_address_location, container,
             false
         )
         suggestionsAdapter = BaseListAdapter(this)

@@ -17,10 +17,16 @@ import com.elriren.realestate.R
 import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.DisplayableFlexbox
-import databinding.MultipleLocationsBinding
-import extensions.afterTextChanged
+import app.databinding.BaseSearchBinding as MultipleLocationsBinding
+import util.afterTextChanged
 import extensions.setButtonEnabled
 import model.FilterItem
+import app.onboarding.listeners.buttonNext
+import app.onboarding.listeners.etxtSearchInput
+import app.onboarding.listeners.labelOne
+import app.onboarding.listeners.features
+import app.onboarding.listeners.loadSuggestions
+import app.onboarding.listeners.updateLocationFeatures
 import app.filter2.MultipleLocations
 import app.listing.SearchViewModel as SuggestedLocationsViewModel
 import app.search.LocationSelectionViewModel
@@ -92,7 +98,7 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.multiple_locations, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_multiple_locations, container, false)
         binding.labelOne.text = getString(R.string.location_fragment_text)
         filterAdapter = BaseListAdapter(this)
         binding.resultsList.layoutManager = DisplayableFlexbox(activity)

@@ -14,6 +14,9 @@ import app.listing.detail.CallbackHandler
 import app.observers.SwitchingObserver
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
+import app.onboarding.listeners.etxtSearchInput
+import app.onboarding.listeners.addTextCallback
+import app.onboarding.listeners.suggestions
 import app.listing.SearchViewModel as SuggestedLocationsViewModel
 import app.search.SearchViewModel
 import util.ViewUtils
