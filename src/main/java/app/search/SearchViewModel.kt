@@ -28,7 +28,7 @@ class SearchViewModel(
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
-    private val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
+    val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
         repository,
         false,
         repository.appExecutors
