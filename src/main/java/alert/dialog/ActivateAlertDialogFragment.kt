@@ -50,7 +50,7 @@ class ActivateAlertDialogFragment : REDialogFragment(), Injectable {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.activate_alert,
                 container, false) as ActivateAlertBinding
-        q = false
+        isCancelable = false
         // When a dialog exists, back presses and outside taps cannot dismiss it, and only the
         // buttons leave it.
         dialog?.setCancelable(false)

@@ -13,7 +13,7 @@ open class ContactBottomSheet : com.google.android.material.bottomsheet.BottomSh
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // v can be null, and then the soft input mode is simply not set.
-        val window = v?.window
+        val window = dialog?.window
         if (window != null) {
             window.setSoftInputMode(16)
         }
@@ -36,11 +36,11 @@ open class ContactBottomSheet : com.google.android.material.bottomsheet.BottomSh
         super.onStart()
         // The sheet view is looked up in onStart. If it is not found, the behavior is left
         // untouched.
-        val bottomSheet = v?.findViewById<View>(R.id.design_bottom_sheet)
+        val bottomSheet = dialog?.findViewById<View>(R.id.design_bottom_sheet)
         if (bottomSheet != null) {
             BottomSheetBehavior.from(bottomSheet).run {
-                q(BottomSheetBehavior.STATE_EXPANDED)
-                p(0)
+                state = BottomSheetBehavior.STATE_EXPANDED
+                peekHeight = 0
             }
         }
     }

@@ -24,7 +24,7 @@ class ContentFragment: REDialogFragment() {
         binding = DataBindingUtil.inflate(inflater, R.layout.simple_label, container, false)!! as SimpleLabelBindingBase
 
         binding.labelText.setOnClickListener(DispatchingClickListener(this, 10))
-        return binding.e
+        return binding.root
     }
 
     override fun onResume() {

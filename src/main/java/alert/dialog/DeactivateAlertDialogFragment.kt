@@ -51,7 +51,7 @@ class DeactivateAlertDialogFragment : REDialogFragment(), Injectable {
         binding = DataBindingUtil.inflate(
                 inflater, R.layout.activate_alert,
                 container, false) as ActivateAlertBinding
-        q = false
+        isCancelable = false
         // When a dialog exists, back presses and outside taps cannot dismiss it.
         dialog?.setCancelable(false)
         binding.titleText.setText(R.string.remove_alert_title)

@@ -14,7 +14,7 @@ class DialogClickListener(
                 val layout = fragment.emailLayout
                 // Saves and sends only when the email layout exists, its t.q is false and the
                 // input holds text; otherwise the dialog stays open.
-                if (layout != null && !layout.t.q) {
+                if (layout != null && !layout.isErrorEnabled) {
                     if (!fragment.emailInput?.text.isNullOrEmpty()) {
                         val emailString = fragment.emailInput!!.text.toString()
                         // apply() writes in the background, so the lead below is sent without

@@ -16,8 +16,8 @@ import app.databinding.AlertDialogBinding
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 
-import E.o_2
-import J.h_2
+import androidx.constraintlayout.widget.ConstraintSet as o_2
+import androidx.core.content.ContextCompat as h_2
 
 class DiscardDialogFragment: REDialogFragment() {
     lateinit var binding: AlertDialogBinding
@@ -65,8 +65,8 @@ class DiscardDialogFragment: REDialogFragment() {
         super.onActivityCreated(savedInstanceState)
 
         val constraintSetWrapper = o_2()
-        constraintSetWrapper.c(context, R.layout.alert_dialog)
-        constraintSetWrapper.a(binding.root)
+        constraintSetWrapper.clone(context, R.layout.alert_dialog)
+        constraintSetWrapper.applyTo(binding.root)
 
         txtAccept.setOnClickListener(DialogButtonListener(this, 0))
         // showContent overwrites this text with its confirm string in either branch.
@@ -79,19 +79,12 @@ class DiscardDialogFragment: REDialogFragment() {
                 R.string.alert_dialog_delete_message,
                 R.string.alert_dialog_delete_confirm)
         } else {
-            constraintSetWrapper.d(binding.root)
+            constraintSetWrapper.clone(binding.root)
 
             // Clears the title's constraint on one side
-            val constraint = constraintSetWrapper.c[R.id.txt_title]
-            if (constraint != null) {
-                val layout = constraint.d
-                layout.u = -1
-                layout.v = -1
-                layout.J = 0
-                layout.Q = Int.MIN_VALUE
-            }
+            constraintSetWrapper.clear(R.id.txt_title, o_2.START)
 
-            constraintSetWrapper.a(binding.root)
+            constraintSetWrapper.applyTo(binding.root)
             showContent(R.string.alert_dialog_back_title,
                 R.string.alert_dialog_back_message,
                 R.string.alert_dialog_back_confirm)

@@ -12,10 +12,10 @@ class FragmentClickListener(val fragment: UsernameDialogFragment, val action: In
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                val inputText = fragment.binding.etxtInput.getText().toString()
+                val inputText = fragment.binding.inputField.getText().toString()
 
                 // Skip the lookup while the input layout flags the text or nothing was typed
-                if (fragment.binding.inputLayout.t.q || inputText.length == 0)
+                if (fragment.binding.inputLayout.isErrorEnabled || inputText.length == 0)
                     return
                 // A null service or an unattached view leaves the keyboard as it is. The lookup
                 // still runs.

@@ -70,7 +70,7 @@ class NotificationParams(
             // The dialog receives this same instance, so its arguments and this object share one
             // Bundle.
             arguments = bundle
-            r(fm, "dialog")
+            show(fm, "dialog")
         }
     }
 

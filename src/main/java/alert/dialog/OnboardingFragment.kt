@@ -22,7 +22,7 @@ class OnboardingFragment : REBottomSheetDialogFragment() {
             ButtonPairImageBinding.inflate(LayoutInflater.from(context), container, false).apply {
                 // All three views share code 8, so the dispatcher has to tell them apart by the
                 // clicked view.
-                listOf(imgClose, btnOmitir, btnAcept).forEach {
+                listOf(imageView, firstButton, secondButton).forEach {
                     it.setOnClickListener(
                         DispatchingClickListener(this@OnboardingFragment, 8),
                     )

@@ -73,9 +73,9 @@ class PostingConfirmDialogFragment(val postingIdAdater: String) : REDialogFragme
         // destroyed.
         requireActivity().onBackPressedDispatcher
             .addCallback(
-                viewLifecycleOwner, onBackPressed = FilterUiCallback(
-                    this, 0
-                )
+                viewLifecycleOwner, onBackPressed = { FilterUiCallback(
+                    this@PostingConfirmDialogFragment, 0
+                ).invoke(this) }
             )
 
         binding.imageButton.setOnClickListener(PostingConfirmClickListener(this, 1))

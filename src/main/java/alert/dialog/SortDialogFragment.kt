@@ -39,7 +39,7 @@ class SortDialogFragment : REDialogFragment(), Injectable, SortAdapter.SortAdapt
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    lateinit var viewModel: SearchViewModel2
+    internal lateinit var viewModel: SearchViewModel2
 
     /**
      * Created with the fragment rather than the view, so the same adapter is reattached if the

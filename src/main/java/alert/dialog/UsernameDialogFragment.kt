@@ -14,6 +14,8 @@ import com.elriren.realestate.di.Injectable
 import app.core.REDialogFragment
 import app.databinding.FormInputBinding2
 import javax.inject.Inject
+import androidx.core.content.ContextCompat
+import util.onTextChanged
 
 class UsernameDialogFragment : REDialogFragment(), Injectable {
     lateinit var viewModel: UserSearchViewModel
@@ -22,7 +24,7 @@ class UsernameDialogFragment : REDialogFragment(), Injectable {
     /**
      * Supplies R.style.AlertDialog.
      */
-    override fun n(): Int {
+    override fun getTheme(): Int {
         return R.style.AlertDialog
     }
 
@@ -31,9 +33,9 @@ class UsernameDialogFragment : REDialogFragment(), Injectable {
         super.onActivityCreated(bundle)
         // This resolves the ViewModel through the injected factory, so viewModelFactory must
         // already be injected or lateinit access throws.
-        val provider = G0.a_2.f(this.viewModelStore, this.viewModelFactory, this.defaultViewModelCreationExtras, UserSearchViewModel::class.java, "modelClass")
-        val modelClass = a.a_2.u(UserSearchViewModel::class.java)
-        val canonicalName = G1.i_2.m(modelClass)
+        val provider = ViewModelProvider(this.viewModelStore, this.viewModelFactory)
+        val modelClass = UserSearchViewModel::class.java
+        val canonicalName = modelClass.canonicalName
         // Local and anonymous classes have no canonical name. They are rejected because the key
         // depends on that name.
         if (canonicalName == null) {
@@ -41,7 +43,7 @@ class UsernameDialogFragment : REDialogFragment(), Injectable {
         }
         // The key matches ViewModelProvider's default key, so any default lookup for this class in
         // the same store shares this instance.
-        this.viewModel = provider.o(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName) as UserSearchViewModel
+        this.viewModel = provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName, modelClass)
     }
 
     override
@@ -49,12 +51,12 @@ class UsernameDialogFragment : REDialogFragment(), Injectable {
         val dataBinding2: FormInputBinding2 = androidx.databinding.DataBindingUtil.inflate(layoutInflater, R.layout.account_dialog_alert2, viewGroup, false)
         binding = dataBinding2
         // When there is no dialog yet, v is null and both window changes are skipped.
-        var window = v?.window
+        var window = dialog?.window
         if (window != null) {
             // Color 0 is fully transparent, so only the layout's own background shows.
             window.setBackgroundDrawable(ColorDrawable(0))
         }
-        val dialog2 = v
+        val dialog2 = dialog
         if (dialog2 != null) {
             // Android only accepts window features before the window content is set, so this
             // happens while the view is still being created.
@@ -66,17 +68,17 @@ class UsernameDialogFragment : REDialogFragment(), Injectable {
         binding.titleText.setText(R.string.username_verification_header)
         binding.subtitleText.setText(R.string.subtitle_opencontact_form)
         binding.inputLayout.setVisibility(View.VISIBLE)
-        binding.run { G1.m.d(etxtInput, ErrorDialogConfig(this@UsernameDialogFragment, 4)) }
+        binding.run { inputField.onTextChanged(ErrorDialogConfig(this@UsernameDialogFragment, 4)) }
         binding.titleText.setVisibility(View.VISIBLE)
         val drawable = binding.progressBar.getIndeterminateDrawable()
-        val color = J.h_2.getColor(requireContext(), R.color.grey_warm)
+        val color = ContextCompat.getColor(requireContext(), R.color.grey_warm)
         // MULTIPLY tints the indeterminate spinner with grey_warm.
         drawable.setColorFilter(color, PorterDuff.Mode.MULTIPLY)
         // The title starts the lookup (action 0), and the subtitle calls m(false, false) (action
         // 1).
         binding.titleText.setOnClickListener(FragmentClickListener(this@UsernameDialogFragment, 0))
         binding.subtitleText.setOnClickListener(FragmentClickListener(this@UsernameDialogFragment, 1))
-        return binding.e
+        return binding.root
     }
 
     override

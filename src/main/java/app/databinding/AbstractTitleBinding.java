@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.elriren.realestate.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,4 +24,12 @@ public abstract class AbstractTitleBinding extends ViewDataBinding {
 
     }
 
+
+    public static AbstractTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.title_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TitleBindingImpl(root);
+    }
 }

@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.elriren.realestate.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.view.View;
@@ -27,5 +31,13 @@ public abstract class ButtonPairImageBinding extends ViewDataBinding {
     this.firstButton = firstButton;
     this.secondButton = secondButton;
     this.imageView = imageView;
+  }
+
+  public static ButtonPairImageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.button_pair_image, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new ButtonPairImageLayoutBinding(root);
   }
 }

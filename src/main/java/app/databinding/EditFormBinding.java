@@ -52,4 +52,55 @@ public abstract class EditFormBinding extends ViewDataBinding {
         this.textView9 = textView9;
     }
 
+
+    // The question dialog's names for these views.
+
+    public Button getSubmitButton() {
+        return button;
+    }
+
+    public ImageView getCustomProgressBar() {
+        return imageView9;
+    }
+
+    public TextView getHintText() {
+        return textView9;
+    }
+
+    public TextView getErrorText() {
+        return textView8;
+    }
+
+    public TextView getSubtitleText() {
+        return textView5;
+    }
+
+    public TextView getEmailInputError() {
+        return textView2;
+    }
+
+    public TextView getNameInputError() {
+        return textView3;
+    }
+
+    public TextView getPhoneInputError() {
+        return textView4;
+    }
+
+    public EditText getQuestionInputName() {
+        return ui_editfield_name;
+    }
+
+    public EditText getQuestionInputPhone() {
+        return ui_editfield_phone;
+    }
+
+    /** The e-mail field. */
+    public EditText getNameInput() {
+        return ui_editfield_message;
+    }
+
+    public EditText getQuestionInfoInputEmail() {
+        return ui_editfield_message;
+    }
 }

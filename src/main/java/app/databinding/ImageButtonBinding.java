@@ -1,5 +1,10 @@
 package app.databinding;
 
+import com.elriren.realestate.R;
+import androidx.databinding.DataBindingUtil;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageButton;
@@ -35,4 +40,30 @@ public abstract class ImageButtonBinding extends ViewDataBinding {
         this.ui_imageButton_text2 = ui_imageButton_text2;
     }
 
+
+    // The alert dialogs' names for these views.
+
+    public TextView getTitleText() {
+        return ui_imageButton_text2;
+    }
+
+    public TextView getSubtitleText() {
+        return ui_imageButton_text1;
+    }
+
+    public TextView getFooterText1() {
+        return textView;
+    }
+
+    public TextView getFooterText2() {
+        return textView15;
+    }
+
+    public Button getActionButton() {
+        return ui_imageButton_imageButton;
+    }
+
+    public static ImageButtonBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return (ImageButtonBinding) DataBindingUtil.inflate(inflater, R.layout.image_button, parent, attachToParent);
+    }
 }

@@ -25,4 +25,9 @@ public final class ImageItemBinding {
 
     return new ImageItemBinding(image, image);
   }
+
+  /** The picture rows' name for the image view. */
+  public ImageView getImg() {
+    return image;
+  }
 }

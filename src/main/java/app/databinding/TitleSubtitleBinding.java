@@ -1,5 +1,9 @@
 package app.databinding;
 
+import com.elriren.realestate.R;
+import android.view.ViewGroup;
+import android.view.LayoutInflater;
+
 import androidx.databinding.ViewDataBinding;
 
 import android.util.SparseIntArray;
@@ -63,5 +67,13 @@ public final class TitleSubtitleBinding extends TitleSubtitleBindingBase {
             }
             return false;
         }
+    }
+
+    public static TitleSubtitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(R.layout.title_subtitle_dialog, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return new TitleSubtitleBinding(root);
     }
 }

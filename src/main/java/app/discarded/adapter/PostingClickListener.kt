@@ -5,10 +5,10 @@ import androidx.navigation.Navigation
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.R
-import gallery.ImageViewHolder
-import helpers.createBundle
+import app.listing.handlers.PictureViewHolder as ImageViewHolder
+import androidx.core.os.bundleOf as createBundle
 import sharedelements.SharedElementExtras
-import viewsupport.TransitionHelper
+import androidx.core.view.ViewCompat as TransitionHelper
 
 class PostingClickListener(
     private val postingId: String?,

@@ -4,7 +4,7 @@ import androidx.navigation.Navigation
 
 import android.view.View
 import com.elriren.realestate.R
-import helpers.createBundle
+import androidx.core.os.bundleOf as createBundle
 
 class PostingLongClickListener(
     private val postingId: String?,

@@ -9,7 +9,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.Q
+import androidx.recyclerview.widget.PagerSnapHelper as Q
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.events.AnalyticsTracker
 import app.diff.ItemDiffCallback
@@ -71,7 +71,7 @@ class PostingViewHolder(
         recyclerView?.adapter = picturesAdapter
         // The fling listener is cleared before the Q call.
         recyclerView?.onFlingListener = null
-        Q().a(recyclerView)
+        Q().attachToRecyclerView(recyclerView)
     }
     /**
      * PostingActionListener reads these when the click happens, so they need to be set during

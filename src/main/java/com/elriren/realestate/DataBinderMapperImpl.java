@@ -1,6 +1,14 @@
 package com.elriren.realestate;
 
 import app.databinding.CardButtonsBinding;
+import app.databinding.ActivateAlertBindingImpl;
+import app.databinding.ButtonItemWithTextBinding;
+import app.databinding.FormInputBinding2Impl;
+import app.databinding.ImageButtonBindingImpl;
+import app.databinding.PostingCardListBinding;
+import app.databinding.SimpleLabelBinding;
+import app.databinding.ThreeTextBindingImpl;
+import app.databinding.TitleTextItemBinding;
 import app.databinding.ButtonBarBindingImpl;
 import app.databinding.ButtonsListBinding;
 import app.databinding.CardActionBinding;
@@ -1161,6 +1169,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // The alert and info dialogs' layouts, bound by their resource names.
+    ViewDataBinding dialogBinding = getDialogBinder(component, view, layoutId);
+    if (dialogBinding != null) {
+      return dialogBinding;
+    }
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -2049,6 +2062,58 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     // This is reached when the layout id is not in layoutIds.
     return null;
+  }
+
+  /**
+   * The dialogs' layouts that are not in the numbered table: null for any other layout. The root's
+   * tag must name the layout, as in the table.
+   */
+  private static ViewDataBinding getDialogBinder(DataBindingComponent component, View view, int layoutId) {
+    String name;
+    if (layoutId == R.layout.activate_alert) {
+      name = "activate_alert";
+    } else if (layoutId == R.layout.title_text) {
+      name = "title_text";
+    } else if (layoutId == R.layout.button_item) {
+      name = "button_item";
+    } else if (layoutId == R.layout.simple_label) {
+      name = "simple_label";
+    } else if (layoutId == R.layout.single_text) {
+      name = "single_text";
+    } else if (layoutId == R.layout.image_button) {
+      name = "image_button";
+    } else if (layoutId == R.layout.base_card) {
+      name = "base_card";
+    } else if (layoutId == R.layout.account_dialog_alert2) {
+      name = "account_dialog_alert2";
+    } else {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!("layout/" + name + "_0").equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + name + " is invalid. Received: " + tag);
+    }
+    switch (name) {
+      case "activate_alert":
+        return new ActivateAlertBindingImpl(component, view);
+      case "title_text":
+        return new TitleTextItemBinding(view);
+      case "button_item":
+        return new ButtonItemWithTextBinding(view);
+      case "simple_label":
+        return new SimpleLabelBinding(view);
+      case "single_text":
+        return new ThreeTextBindingImpl(view);
+      case "image_button":
+        return new ImageButtonBindingImpl(view);
+      case "base_card":
+        return new PostingCardListBinding(view);
+      default:
+        return new FormInputBinding2Impl(view);
+    }
   }
 
   /**

@@ -128,7 +128,7 @@ class QuestionRealStateDialogFragment(
         binding =
             DataBindingUtil.inflate(
                 inflater,
-                R.layout.edit_form,
+                R.layout.fragment_questions_state,
                 container,
                 false
             ) as EditFormBinding
@@ -184,7 +184,7 @@ class QuestionRealStateDialogFragment(
         val mBackDispatcher = requireActivity().onBackPressedDispatcher
         mBackDispatcher.addCallback(
             viewLifecycleOwner,
-            onBackPressed = SwitchLambda(this@QuestionRealStateDialogFragment, 29)
+            onBackPressed = { SwitchLambda(this@QuestionRealStateDialogFragment, 29).invoke(this) }
         )
 
         binding.closeButton.setOnClickListener(

@@ -10,7 +10,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REDialogFragment
-import databinding.TitleSubtitleBinding
+import app.databinding.TitleSubtitleBinding
 import javax.inject.Inject
 import notifications.NotificationsViewModel
 
