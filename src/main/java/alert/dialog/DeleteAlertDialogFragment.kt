@@ -57,7 +57,7 @@ class DeleteAlertDialogFragment : REDialogFragment(), OptionsAdapter.OptionsAdap
         // The deletion event is tracked when the view is set up, before the user confirms, and
         // again whenever onActivityCreated reruns.
         fbAnalytics.track(InteractionWithCreatedAlertsEvent(
-                action = AlertEmailAction.ELIMINADA
+                interaction = AlertEmailAction.ELIMINADA
         ))
         val leadViewModel = ViewModelProvider(this, viewModelFactory)[LeadViewModel::class.java]
         val contactViewModel = ViewModelProvider(this, viewModelFactory)[ContactViewModel::class.java]

@@ -23,8 +23,8 @@ class QuestionClickListener(val fragment: QuestionRealStateDialogFragment, val a
                 // A missing key yields "". The label is used both in analytics and in the sent
                 // message.
                 val referencingLabel = fragment.sharedPreferences.getString("MESSAGEQUESTION", "")!!
-                val messageRef = runtime.F_2<String>()
-                messageRef.a = referencingLabel
+                val messageRef = kotlin.jvm.internal.Ref.ObjectRef<String>()
+                messageRef.element = referencingLabel
                 val fbAnalytics = fragment.fbAnalytics
                 // For example, the label "Hola" gives "- Hola".
                 val eventParams = "- $referencingLabel"
@@ -54,7 +54,7 @@ class QuestionClickListener(val fragment: QuestionRealStateDialogFragment, val a
 
                     // The trimmed values are also kept in FilterSettings. QuestionObserver
                     // prefills from them only when all three are non-empty.
-                    fragment.viewModel.repository.saveUserData(name, email, phone)
+                    fragment.viewModel.repository.saveContactInfo(name, email, phone)
 
                     FilterSettings.name = name
                     FilterSettings.phone = phone

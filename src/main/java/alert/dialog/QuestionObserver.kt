@@ -31,7 +31,7 @@ class QuestionObserver(val fragment: QuestionRealStateDialogFragment, val type: 
                     // Logged-in users get the fields filled from the fetched User. Their enabled
                     // state is not changed here.
                     if (AppUtils.isLoggedIn(fragment)) {
-                        fragment.binding.questionInputName.setText(user.name)
+                        fragment.binding.questionInputName.setText(user.firstName)
                         fragment.binding.questionInputPhone.setText(user.phone)
                         // nameInput receives the email, not the name.
                         fragment.binding.nameInput.setText(user.email)

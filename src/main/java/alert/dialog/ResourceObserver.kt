@@ -19,7 +19,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.Observer
-import auth.SocialLoginResult
+import com.facebook.login.LoginResult as SocialLoginResult
 import callbacks.FragmentCallback
 import settings.FilterSettings
 import com.bumptech.glide.Glide
@@ -45,14 +45,17 @@ import kotlin.jvm.internal.Ref.ObjectRef as ResultHolder
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
 import graph.GraphApiCallback
-import graph.GraphApiRequest
-import image.ImageOptions
+import com.facebook.GraphRequest as GraphApiRequest
 import androidx.constraintlayout.widget.ConstraintSet as LayoutConstraints
 import app.ui.listing.ClickHandler
 import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
 import livedata.PendingWrapper
 import utils.AppUtils
+import utils.showAlert
+import utils.showDialog
+import utils.trackEvent
+import com.elriren.realestate.common.vo.LeadType
 
 /**
  * Observer shared by several screens; [kind] selects the screen, [target] and [payload]
@@ -80,7 +83,7 @@ class ResourceObserver(
                 val fragment = target as QuestionRealStateDialogFragment
                 val buttonTMetric = payload as ResultHolder<*>
                 val imgArrow: ImageView = fragment.binding.customProgressBar
-                Glide.with(fragment).i().D().F(ImageOptions.progress()).into(imgArrow)
+                Glide.with(fragment).asGif().load(R.raw.loading2).into(imgArrow)
                 fragment.binding.customProgressBar.visibility = View.VISIBLE
                 Log.d("Question", "Status: $data")
                 fragment.sharedPreferences.edit().putBoolean("CLICKCROSS", true).apply()
@@ -92,20 +95,20 @@ class ResourceObserver(
                                 .fbAnalytics
                                 .track(
                                     QuestionLeadEventSuccess(
-                                        fragment.screenName,
-                                        fragment.postingId,
-                                        fragment.postingType,
-                                        fragment.postingPosition,
-                                        fragment.postingLevel,
-                                        "- " + buttonTMetric.element as String?,
-                                        fragment.categoryListing,
-                                        fragment.operationType,
-                                        fragment.province,
-                                        fragment.city,
-                                        fragment.neighborhood,
-                                        fragment.userEmail,
-                                        fragment.userPhone,
-                                        if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
+                                        custom_firebase_screen = fragment.customFirebaseScreen,
+                                        postingId = fragment.postingId,
+                                        user_id_custom = fragment.userId,
+                                        categoryListing = fragment.categoryListing,
+                                        siteSection = fragment.siteSection,
+                                        leadType = "- " + buttonTMetric.element as String?,
+                                        postingType = fragment.postingTypes,
+                                        sourceType = fragment.sourceTypes,
+                                        postingPosition = fragment.postingPosition,
+                                        operation_type = fragment.operationType,
+                                        posting_level = fragment.postingLevel,
+                                        province = fragment.province,
+                                        city = fragment.city,
+                                        is_logged = if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val questionRealStateSuccessfullDialogFragment =
                                 AnalyticsFragment(fragment.postingId)
@@ -142,7 +145,7 @@ class ResourceObserver(
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val snackbarHelper =
                                 Navigation.findNavController(fragment.requireActivity(), R.id.question_root)
-                            snackbarHelper.show(R.id.action_question_maintenance, null, null)
+                            snackbarHelper.navigate(R.id.action_question_maintenance, null, null)
 
                             }
                             data is WSResource.SlowNetwork -> {
@@ -231,7 +234,7 @@ class ResourceObserver(
                                         // the same captured `phoneNumber`.
                                         if (fragment.isAdded && fragment.isVisible)
                                             fragment.sendLead(
-                                                LeadType.MULTI_OPEN,
+                                                LeadType.FOR_WHATSAPP,
                             phoneNumber = phoneNumber)
                                     })
                     }
@@ -250,7 +253,7 @@ class ResourceObserver(
                                         // gone by the time the button is pressed.
                                         if (fragment.isAdded && fragment.isVisible)
                                             fragment.sendLead(
-                                                LeadType.MULTI_OPEN,
+                                                LeadType.FOR_WHATSAPP,
                                                 phoneNumber = phoneNumber)
                                     })
                         }
@@ -268,7 +271,7 @@ class ResourceObserver(
                             if (fragment.isAdded && fragment.isVisible) {
                                 val snackbarHelper =
                                     Navigation.findNavController(fragment.requireActivity(), R.id.whatsapp_root)
-                                snackbarHelper.show(R.id.action_whatsapp_maintenance, null, null)
+                                snackbarHelper.navigate(R.id.action_whatsapp_maintenance, null, null)
                             }
                         }
                     }
@@ -562,11 +565,11 @@ class ResourceObserver(
                             ) {
                                 val snackbarHelper =
                                     Navigation.findNavController(fragment.requireActivity(), R.id.login_root)
-                                snackbarHelper.show(R.id.action_login_home, null, null)
+                                snackbarHelper.navigate(R.id.action_login_home, null, null)
                             } else {
                                 val snackbarHelper =
                                     Navigation.findNavController(fragment.requireActivity(), R.id.login_root)
-                                snackbarHelper.show(R.id.action_login_profile, null, null)
+                                snackbarHelper.navigate(R.id.action_login_profile, null, null)
                             }
                         }
                     data is WSResource.Error -> {
@@ -708,6 +711,6 @@ class ResourceObserver(
                     // arrives.
                     val snackbarHelper =
                         Navigation.findNavController(fragment.requireActivity(), R.id.suggested_locations_root)
-                    snackbarHelper.show(R.id.action_suggested_locations_next, null, null)
+                    snackbarHelper.navigate(R.id.action_suggested_locations_next, null, null)
     }
 }

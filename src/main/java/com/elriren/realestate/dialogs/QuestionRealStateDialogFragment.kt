@@ -50,8 +50,8 @@ class QuestionRealStateDialogFragment(
     private val postingPositionAdater: String,
     private val operationTypeAdater: String,
     private val postingLeveAdater: String,
-    private val province: String,
-    private val city: String,
+    val province: String,
+    val city: String,
     isLoggedAdater: Boolean
 ) : REDialogFragment(), Injectable {
     lateinit var binding: EditFormBinding
@@ -64,9 +64,24 @@ class QuestionRealStateDialogFragment(
     lateinit var fbAnalytics: AnalyticsTracker
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private lateinit var viewModel: ContactFormViewModel
+    lateinit var viewModel: ContactFormViewModel
     private lateinit var postingViewModel: ListingDetailViewModel
-    private var cachedValue: String?=null
+    var cachedValue: String?=null
+
+    // The posting's values under the names the question listener and observers read them by.
+    val customFirebaseScreen: String get() = custom_firebase_screen
+    val postingId: String get() = postingIdAdater
+    val userId: String get() = userIdCustomAdater
+    val categoryListing: String get() = categoryListingAdater
+    val siteSection: String get() = siteSectionAdater
+    val postingTypes: String get() = postingTypesAdater
+    val sourceTypes: String get() = sourceTypesAdater
+    val postingPosition: String get() = postingPositionAdater
+    val operationType: String get() = operationTypeAdater
+    val postingLevel: String get() = postingLeveAdater
+
+    /** Marks [editText] and shows [errorText] when it is empty; see [validateTextInput]. */
+    fun validateInput(editText: EditText, errorText: TextView): Boolean = validateTextInput(editText, errorText)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -80,7 +95,7 @@ class QuestionRealStateDialogFragment(
         // message is kept in cachedValue until the next finished state clears it.
         postingViewModel.favoriteState?.observe(
             viewLifecycleOwner,
-            Observer<BSREFavoriteState> { state ->
+            Observer<Any> { state ->
                 if (state is BSAddingError) {
                     cachedValue=state.message
                     postingViewModel.finishedFavorites()
@@ -251,7 +266,7 @@ class QuestionRealStateDialogFragment(
         super.onDestroyView()
         // The status is cleared before the rating dialog is requested, so a later view teardown
         // does not show it again. The safe cast skips the dialog when no MainActivity is attached.
-        if(viewModel.repository.status==1){
+        if(viewModel.repository.getCantLeads()==1){
             viewModel.clearStatus()
             (activity as? MainActivity)?.showRatingDialog()
         }

@@ -13,12 +13,12 @@ import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.IntentionLeadEvent
 import app.dispatch.DispatchFunction
-import app.databinding.PostingCardBinding
+import app.databinding.DialogAskUserInfoBinding as PostingCardBinding
 import app.listing.ContactViewModel
-import app.loading.LoadingImage
 import app.observers.CredentialsStore
 import settings.FilterSettings
 import utils.AppUtils
+import utils.trackEvent
 import com.bumptech.glide.Glide
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -192,9 +192,8 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
 
             }.type)
         customLoading = binding.customProgressBar
-        Glide.with(this).i()
-                .D()
-                .F(LoadingImage.get())
+        Glide.with(this).asGif()
+                .load(R.raw.loading2)
                 .into(customLoading)
         // Ids "2" and "4" select the rental wording, and any other id, including an empty one,
         // selects the property wording.

@@ -27,7 +27,7 @@ import com.elriren.realestate.widget.Validators
 import androidx.core.content.ContextCompat as ColorCompat
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import app.observers.CredentialsStore
-import app.databinding.PostingCardBinding
+import app.databinding.DialogAskUserInfoBinding as PostingCardBinding
 import settings.FilterSettings
 import javax.inject.Inject
 import alert.dialog.AskEmailViewModel
@@ -42,8 +42,10 @@ import app.listing.PersonalDataViewModel
 import livedata.LiveDataObserverWrapper
 import runtime.ResultHolder
 import alerts.sync.LeadWspOrCallResource
-import ui.BaseDialogFragment
+import app.core.REDialogFragment as BaseDialogFragment
 import utils.AppUtils
+import utils.trackLeadEvent
+import runtime.value
 
 /**
  * Dialog that collects email, name and phone before sending a WhatsApp lead for one posting. When
@@ -51,27 +53,27 @@ import utils.AppUtils
  */
 class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
 
-    private lateinit var binding: PostingCardBinding
-    private var url: String = ""
-    private lateinit var postingId: String
-    private var number: String? = null
-    private var userEmail: String? = null
+    lateinit var binding: PostingCardBinding
+    var url: String = ""
+    lateinit var postingId: String
+    var number: String? = null
+    var userEmail: String? = null
 
     lateinit var viewModel: AskEmailViewModel
     lateinit var contactInfoViewModel: ContactViewModel
-    private var postingType: String? = null
+    var postingType: String? = null
 
     @Inject
     lateinit var fbAnalytics: AnalyticsTracker
 
-    private var postingPosition: String? = null
-    private var postingLevel: String? = null
-    private var siteSection: String? = null
+    var postingPosition: String? = null
+    var postingLevel: String? = null
+    var siteSection: String? = null
     private var leadType: String? = null
-    private var categoryListing: String? = null
-    private var operationType: String? = null
-    private var city: String? = null
-    private var province: String? = null
+    var categoryListing: String? = null
+    var operationType: String? = null
+    var city: String? = null
+    var province: String? = null
 
     lateinit var viewModelContact: ContactFormViewModel
 
@@ -197,7 +199,7 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         (requireActivity() as MainActivity).setBottomNavVisibility(if (FilterSettings.hideBottomNav) View.GONE else View.VISIBLE)
     }
 
-    private fun setupAskInfo() {
+    fun setupAskInfo() {
         // True only when the view model already has an email. With no email, the root is simply
         // made visible and the fields are left unfilled.
         val shouldAskEmail = viewModel.getEmailOrEmpty().isNotEmpty()
@@ -272,6 +274,20 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         ).asMutableLiveData()
         liveData.observe(viewLifecycleOwner, ResourceObserver(1, this, email))
     }
+
+    /**
+     * Sends the WhatsApp lead again with [leadType] (the retry of a failed send); [phoneNumber] is
+     * what the failed send was made with.
+     */
+    fun sendLead(leadType: LeadType, phoneNumber: String?) {
+        val repository = viewModel.repository
+        LeadWspOrCallResource(repository, postingId, leadType, phoneNumber.orEmpty(), repository.appExecutors)
+            .asMutableLiveData()
+            .observe(viewLifecycleOwner, ResourceObserver(1, this, phoneNumber))
+    }
+
+    /** The preferences the dialog keeps the social-login user data in. */
+    fun getSharedPrefs(): SharedPreferences = sharedPrefs
 
     private fun validateInput(input: EditText, errorView: TextView): Boolean {
         val text = input.text.toString().trim()

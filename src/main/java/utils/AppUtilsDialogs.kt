@@ -1,0 +1,117 @@
+package utils
+
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import app.analytics.events.AnalyticsTracker
+import app.analytics.events.GenerateLeadEvent
+import app.analytics.events.IntentionLeadEvent
+import com.elriren.realestate.R
+
+/**
+ * A message dialog with one button labelled [stringResId]: the button closes it and runs
+ * [callback]; [dismissCallback] runs whenever the dialog goes away.
+ */
+fun AppUtils.showDialog(
+    fragment: Fragment,
+    title: String? = null,
+    message: String,
+    dismissCallback: (() -> Unit)? = null,
+    stringResId: Int = R.string.ok,
+    callback: (() -> Unit)? = null
+): AlertDialog = AlertDialog.Builder(fragment.requireContext())
+    .setTitle(title)
+    .setMessage(message)
+    .setPositiveButton(stringResId) { dialog, _ ->
+        dialog.dismiss()
+        callback?.invoke()
+    }
+    .setOnDismissListener { dismissCallback?.invoke() }
+    .show()
+
+/**
+ * A dialog that asks the user to choose: [negativeResId] runs [negative], [positiveResId] runs
+ * [positive]; each button closes the dialog first. [icon] is a drawable resource id, or null.
+ */
+fun AppUtils.showAlert(
+    fragment: Fragment,
+    title: String,
+    message: String,
+    icon: Int?,
+    negativeResId: Int,
+    negative: () -> Unit,
+    positiveResId: Int,
+    positive: () -> Unit
+): AlertDialog = AlertDialog.Builder(fragment.requireContext())
+    .setTitle(title)
+    .setMessage(message)
+    .apply { if (icon != null) setIcon(icon) }
+    .setNegativeButton(negativeResId) { dialog, _ ->
+        dialog.dismiss()
+        negative()
+    }
+    .setPositiveButton(positiveResId) { dialog, _ ->
+        dialog.dismiss()
+        positive()
+    }
+    .show()
+
+/**
+ * Tracks a lead event of [eventClass]: GenerateLeadEvent (a lead that was sent, with its
+ * [leadId]) or IntentionLeadEvent (the user started a lead). The logged-in flag comes from the
+ * session of [fragment].
+ */
+fun AppUtils.trackEvent(
+    fragment: Fragment,
+    eventClass: Class<*>,
+    leadId: String,
+    tracker: AnalyticsTracker,
+    postingId: String,
+    userId: String,
+    postingType: String,
+    postingPosition: String,
+    postingLevel: String,
+    siteSection: String,
+    leadType: String,
+    categoryListing: String,
+    operationType: String,
+    province: String,
+    city: String
+) {
+    val isLogged = if (isLoggedIn(fragment)) "Si" else "No"
+    val event = if (eventClass == GenerateLeadEvent::class.java) {
+        GenerateLeadEvent(
+            postingId = postingId, leadId = leadId, userId = userId, postingType = postingType,
+            postingPosition = postingPosition, postingLevel = postingLevel,
+            siteSection = siteSection, leadType = leadType, categoryListing = categoryListing,
+            operationType = operationType, province = province, city = city, isLoging = isLogged
+        )
+    } else {
+        IntentionLeadEvent(
+            postingId = postingId, userId = userId, postingType = postingType,
+            postingPosition = postingPosition, postingLevel = postingLevel,
+            siteSection = siteSection, leadType = leadType, categoryListing = categoryListing,
+            operationType = operationType, province = province, city = city, isLoging = isLogged
+        )
+    }
+    tracker.track(event)
+}
+
+/** The same lead tracking as [trackEvent], under the name the lead screens call it by. */
+fun AppUtils.trackLeadEvent(
+    fragment: Fragment,
+    eventClass: Class<*>,
+    leadId: String,
+    tracker: AnalyticsTracker,
+    postingId: String,
+    userId: String,
+    postingType: String,
+    postingPosition: String,
+    postingLevel: String,
+    siteSection: String,
+    leadType: String,
+    categoryListing: String,
+    operationType: String,
+    province: String,
+    city: String
+) = trackEvent(fragment, eventClass, leadId, tracker, postingId, userId, postingType, postingPosition,
+    postingLevel, siteSection, leadType, categoryListing, operationType, province, city)
