@@ -33,4 +33,9 @@ public final class ImageItemBinding {
     }
     return binding;
   }
+
+  /** The picture rows' name for the image view. */
+  public ImageView getImg() {
+    return image;
+  }
 }
