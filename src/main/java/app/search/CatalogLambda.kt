@@ -2,7 +2,7 @@ package app.search
 
 import app.filter.FilterWithCatalog
 import app.filter2.Filter as SearchFilter
-import app.listing.ListingResource
+import alerts.sync.AccountRequestResource as ListingResource
 import settings.FilterSettings
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
@@ -61,3 +61,5 @@ class CatalogLambda(private val kind:Int, private val viewModel: SearchViewModel
         }
     }
 }
+
+private fun com.elriren.realestate.db.RealEstateType.getName(): String = name

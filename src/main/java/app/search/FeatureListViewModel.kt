@@ -8,14 +8,15 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.switchMap
 
 import app.core.ConfigLoader
-import app.filter.FeatureItem
-import app.filter.HeaderItem
+import app.filter2.ItemFeature as FeatureItem
+import app.filter2.FeatureHeaderTitle as HeaderItem
 import app.repository.Repository
 import app.util.normalize
 import com.elriren.realestate.R
 import com.elriren.realestate.REApp
 import com.elriren.realestate.db.Feature
 import com.elriren.realestate.listing.vo.Facet
+import com.elriren.realestate.listing.vo.FacetResult
 import com.elriren.realestate.listing.vo.PostingsResult
 
 import java.text.Collator
@@ -32,6 +33,18 @@ class FeatureListViewModel(app: REApp,  val repository: Repository):AndroidViewM
 
     val featureResults = MediatorLiveData<PostingsResult>()
     val featureItems = MediatorLiveData<List<Any?>>()
+
+    /** The features checked when the screen opened; the apply button is enabled once the checks differ. */
+    val selectedFeatures: HashSet<String>
+        get() = filteredFeatures
+
+    /** The features checked now. */
+    val selectedFeaturesLiveData: MutableLiveData<Set<String>>
+        get() = expandedIds
+
+    /** The search results whose facets group the features. */
+    val filterResult: MediatorLiveData<PostingsResult>
+        get() = featureResults
     init {
 
         // Kind 2 returns a LiveData, so the features reload on every change of selectedCategory.
@@ -151,3 +164,17 @@ class FeatureListViewModel(app: REApp,  val repository: Repository):AndroidViewM
     }
 
 }
+
+/** The facet's name, e.g. "feature_category_4". */
+private val Facet.name: String
+    get() = type
+
+private val Facet.results: List<FacetResult>
+    get() = result
+
+/** The feature id a facet result counts. */
+private val FacetResult.id: String
+    get() = type
+
+/** The name the feature list shows and searches. */
+private fun Feature.displayName(): String = name

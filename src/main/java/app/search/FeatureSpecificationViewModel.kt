@@ -21,7 +21,7 @@ class FeatureSpecificationViewModel(repository: Repository) : ViewModel(){
 
     init {
         // The feature id is fixed, so this model always lists that one feature's values.
-        val featureSource = repository.db.featureDao().loadFeature("2000169")
+        val featureSource = repository.db.catalogDao().loadFeature("2000169")
         featureSpecs.addSource(featureSource){feature->
             featureSpecs.value = ArrayList(buildValueItems(feature))
         }

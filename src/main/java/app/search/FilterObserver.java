@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import com.elriren.realestate.db.RealEstateType;
 
@@ -17,20 +17,20 @@ public final class FilterObserver extends LambdaBase implements Function1 {
 
     // Selects which source change this observer reacts to.
     public final int kind;
-    public final G_2 owner;
+    public final MediatorLiveData owner;
     public final PropertyTypeViewModel target;
 
     /**
      * Always kind 3, the observer that filters incoming lists and writes them to owner.
      */
-    public FilterObserver(G_2 g_2, PropertyTypeViewModel propertyTypeViewModel) {
+    public FilterObserver(MediatorLiveData g_2, PropertyTypeViewModel propertyTypeViewModel) {
         super(1);
         this.kind = 3;
         this.owner = g_2;
         this.target = propertyTypeViewModel;
     }
 
-    public FilterObserver(PropertyTypeViewModel propertyTypeViewModel, G_2 g_2, int i) {
+    public FilterObserver(PropertyTypeViewModel propertyTypeViewModel, MediatorLiveData g_2, int i) {
         super(1);
         this.kind = i;
         this.target = propertyTypeViewModel;

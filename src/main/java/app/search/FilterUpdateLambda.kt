@@ -32,7 +32,7 @@ class FilterUpdateLambda(private val kind:Int, private val viewModel: FeatureLis
                 val categoryId = p1 as String?
                 val vm = viewModel
                 // Loads by selectedCategory's current value, not by the argument.
-                return vm.repository.db.featureDao().loadFeaturesByCategoryId( vm.selectedCategory.value.toString())
+                return vm.repository.db.catalogDao().loadFeaturesByCategoryId( vm.selectedCategory.value.toString())
             }
         }
         val result = p1 as WSResource<PostingsResult>

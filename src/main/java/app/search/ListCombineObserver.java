@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ public final class ListCombineObserver extends LambdaBase implements Function1 {
 
     // Selects which of the two lists the incoming value stands for.
     public final int kind;
-    public final G_2 target;
+    public final MediatorLiveData target;
     public final LocationSearchViewModel owner;
     public final LiveData source;
 
-    public ListCombineObserver(G_2 g_2, LocationSearchViewModel locationSearchViewModel, LiveData liveData, int i) {
+    public ListCombineObserver(MediatorLiveData g_2, LocationSearchViewModel locationSearchViewModel, LiveData liveData, int i) {
         super(1);
         this.kind = i;
         this.target = g_2;

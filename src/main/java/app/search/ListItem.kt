@@ -6,22 +6,23 @@ data class ListItem(
     val realEstateType: RealEstateType,
     val selected: Boolean,
     val count: Int,
-    override val highlight: String?
+    @JvmField val highlight: String?
 ) : BaseListItem() {
+    override fun getHighlight(): String? = highlight
     /**
      * A zero or negative count shows no count text.
      */
-    override val countText: String?
-        get() = if (count > 0) count.toString() else null
-    override val id: String
-        get() = realEstateType.id
-    override val name: String
-        get() = realEstateType.name
+    override fun getCountText(): String? =
+        if (count > 0) count.toString() else null
+    override fun getId(): String =
+        realEstateType.id
+    override fun getName(): String =
+        realEstateType.name
     /**
      * A null subtype list counts as having no subtypes.
      */
-    override val hasSubtypes: Boolean
-        get() = realEstateType.realEstateSubTypes?.isNotEmpty() ?: false
-    override val isSelected: Boolean
-        get() = selected
+    override fun hasSubtypes(): Boolean =
+        realEstateType.realEstateSubTypes?.isNotEmpty() ?: false
+    override fun isSelected(): Boolean =
+        selected
 }

@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
 
 import app.filter2.Filter;
 
@@ -19,11 +19,11 @@ import runtime.LambdaBase;
 public final class LocationPairObserver extends LambdaBase implements Function1 {
 
     public final int kind;
-    public final G_2 target;
+    public final MediatorLiveData target;
     public final LocationSelectionViewModel owner;
 
     // filters
-    public LocationPairObserver(final G_2 g_2, final LocationSelectionViewModel locationSelectionViewModel) {
+    public LocationPairObserver(final MediatorLiveData g_2, final LocationSelectionViewModel locationSelectionViewModel) {
         super(1);
         this.kind = 1;
         this.owner = locationSelectionViewModel;
@@ -31,7 +31,7 @@ public final class LocationPairObserver extends LambdaBase implements Function1 
     }
 
     // locations
-    public LocationPairObserver(final LocationSelectionViewModel locationSelectionViewModel, final G_2 g_2) {
+    public LocationPairObserver(final LocationSelectionViewModel locationSelectionViewModel, final MediatorLiveData g_2) {
         super(1);
         this.kind = 0;
         this.owner = locationSelectionViewModel;

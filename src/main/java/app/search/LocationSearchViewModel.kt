@@ -58,7 +58,7 @@ class LocationSearchViewModel(
      */
     fun parseRecentLocation(recent: RecentLocation): LocationFilter {
         val type = recent.type
-        val value = recent.value
+        val value = recent.payload!!
         return when (type) {
             "SingleLocation" -> SingleLocation(
                 moshi.adapter(FirstLevelLocations::class.java).fromJson(value)

@@ -1,6 +1,7 @@
 package app.search
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -29,7 +30,7 @@ class LocationSelectionViewModel(
     val mediator = MediatorLiveData<ArrayList<Any>>()
     val locations = MutableLiveData<List<BSRELocation>>()
     val selectedLocations = MutableLiveData<List<BSRELocation>>()
-    val pendingLocations: MutableLiveData<List<BSRELocation>?> = MutableLiveData()
+    val pendingLocations: MutableLiveData<app.filter2.Filter?> = MutableLiveData()
     var selectedLocationName: String? = null
     init {
         // Emits whenever the selection or the pending list changes; switchMap then swaps in a
@@ -39,7 +40,8 @@ class LocationSelectionViewModel(
         resultObs.addSource(selectedLocations, LiveDataObserverWrapper(20, selectedObserver))
         val pendingObserver = LocationPairObserver(resultObs, this)
         resultObs.addSource(pendingLocations, LiveDataObserverWrapper(20, pendingObserver))
-        val loader = resultObs.switchMap(RepositoryMapper(repo, 7))
+        val mapper = RepositoryMapper(repo, 7)
+        val loader = resultObs.switchMap { mapper(it) as LiveData<Any?> }
         val loadedObserver = CallbackHandler(this, 12)
         mediator.addSource(loader, LiveDataObserverWrapper(20, loadedObserver))
         val list = DispatchFunction(13, this, loader)
@@ -87,10 +89,10 @@ class LocationSelectionViewModel(
             val favorite = viewModel.getSelectedLocation()
             if (favorite != null) {
                 val isSelected = viewModel.findLocation(favorite.locationId) != null
-                selectedItems += LocationParentItem().also{
-                    it.location = favorite
-                    it.selected = isSelected
-                }
+                selectedItems += LocationParentItem(
+                    favorite,
+                    isSelected
+                )
             }
 
             val dataItems = mutableListOf<Any>()

@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -25,7 +25,7 @@ public final class PostingsLoadObserver extends LambdaBase implements Function1 
     public final FeatureListViewModel viewModel;
     public final LiveData source;
 
-    public PostingsLoadObserver(FeatureListViewModel viewModel, G_2 source, int i) {
+    public PostingsLoadObserver(FeatureListViewModel viewModel, MediatorLiveData source, int i) {
         super(1);
         this.kind = i;
         this.viewModel = viewModel;

@@ -1,6 +1,7 @@
 package app.search
 
 import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.switchMap
@@ -188,7 +189,7 @@ class PropertyTypeViewModel(application: REApp, val repository: Repository):Andr
 
         val grouped = LinkedHashMap<String,MutableList<Any?>>()
         items.forEach { item->
-            val category = item.element.category?.getMetadata()?.getSingular() ?: ""
+            val category = item.realEstateType.category?.metadata?.singular ?: ""
             grouped[category]?.let {
                 it.add(item)
             } ?: grouped.put(category, mutableListOf(item))
@@ -202,4 +203,40 @@ class PropertyTypeViewModel(application: REApp, val repository: Repository):Andr
         return selectedItems.value?.singleOrNull { it.id == id }
     }
 
+    companion object {
+        /** The types grouped by category, as visibleItems holds them. */
+        @JvmStatic
+        fun buildSubtypeMap(viewModel: PropertyTypeViewModel, types: List<*>?): Map<String, List<Any?>> =
+            viewModel.groupSubtypesByCategory(types as List<RealEstateType>?)
+
+        /** The chosen type's row and its subtypes, as subtypeItems holds them. */
+        @JvmStatic
+        fun buildSubtypeItems(viewModel: PropertyTypeViewModel, type: RealEstateType?): List<Any?> =
+            viewModel.typeHeaderItems(type)
+
+        /** The map the picker shows, as mergedResults holds it. */
+        @JvmStatic
+        fun buildResults(
+            viewModel: PropertyTypeViewModel,
+            types: List<*>?,
+            filter: String?,
+            typeItems: List<*>?,
+            selectedType: RealEstateType?,
+            mergedItems: Map<*, *>?
+        ): Map<String, Any?>? =
+            viewModel.buildTypeFilter(types as List<Any?>?, filter, typeItems, selectedType, mergedItems as Map<String, Any?>?)
+    }
 }
+
+/** The types of one operation, stored by the catalog sync as "1|2" under operation_real_estate_types_<id>. */
+private fun Repository.loadRealEstateTypes(operationTypeId: String): LiveData<List<RealEstateType>> =
+    db.catalogDao().loadRealEstateTypes(
+        sharedPreferences.getString("operation_real_estate_types_$operationTypeId", "")!!.split("|")
+    )
+
+private val RealEstateType.subTypes: List<RealEstateSubType>?
+    get() = realEstateSubTypes
+
+private fun RealEstateType.getName(): String = name
+
+private fun RealEstateSubType.getName(): String = name

@@ -1,6 +1,6 @@
 package app.search;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.LiveData;
 
 import java.util.ArrayList;
@@ -15,11 +15,11 @@ import runtime.LambdaBase;
 public final class SearchObserver extends LambdaBase implements Function1 {
 
     public final int kind;
-    public final G_2 target;
+    public final MediatorLiveData target;
     public final PropertyTypeViewModel owner;
     public final LiveData source;
 
-    public SearchObserver(G_2 g_2, PropertyTypeViewModel viewModel, G_2 g_22, int i) {
+    public SearchObserver(MediatorLiveData g_2, PropertyTypeViewModel viewModel, MediatorLiveData g_22, int i) {
         super(1);
         this.kind = i;
         this.target = g_2;

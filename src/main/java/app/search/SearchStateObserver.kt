@@ -64,3 +64,7 @@ class SearchStateObserver(
         }
     }
 }
+
+/** The operation type of the search type; AUCTION_BR is 6 and REMATE 7. */
+private val SearchType.operationTypeId: Int
+    get() = getOperationTypeId()

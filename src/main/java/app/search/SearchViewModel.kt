@@ -28,7 +28,7 @@ class SearchViewModel(
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
-    private val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
+    val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
         repository,
         false,
         repository.appExecutors
@@ -39,9 +39,15 @@ class SearchViewModel(
     var typeChoices: List<SearchType>
 
     val typesLiveData = MutableLiveData<List<SearchType>>()
-    private val filterLiveData = MutableLiveData<SearchFilter?>()
+    val filterLiveData = MutableLiveData<SearchFilter?>()
 
     val matchesTypes = LinkedHashMap<String, Any>()
+
+    /** Names of the catalog's real estate types by id, filled when the catalog loads. */
+    val features = LinkedHashMap<String, String>()
+
+    val listingRepository: PostingRepository
+        get() = listingRepo
 
     val typeLive: LiveData<SearchType?> = filterLiveData.map { filter -> filter?.searchType }
 
@@ -65,6 +71,7 @@ class SearchViewModel(
         // The mediator's value is whichever source changed last, so observers get either a catalog
         // resource or a filter and must check which.
         mediator.addSource(catalogLive) { catalog ->
+            catalog?.data()?.realEstateTypes?.forEach { features[it.id] = it.name }
             mediator.value = catalog
         }
         mediator.addSource(filterLiveData) { filterSet ->

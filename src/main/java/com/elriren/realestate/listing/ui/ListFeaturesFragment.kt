@@ -23,7 +23,7 @@ import app.click.DispatchingClickListener
 import app.listing.handlers.ListFeaturesObserver
 import alert.dialog.FilterUiCallback
 import widgets.EditTextUtils
-import wrappers.ObserverWrapper
+import observers.LiveDataObserverWrapper as ObserverWrapper
 import javax.inject.Inject
 
 /**
@@ -58,7 +58,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
 
 
         // A missing categoryId becomes an empty query.
-        viewModel.featureQuery.value = categoryId ?: ""
+        viewModel.selectedCategory.value = categoryId ?: ""
 
         val featureViewModel = viewModel
         val sharedFilterViewModel = filterViewModel
@@ -82,14 +82,14 @@ class ListFeaturesFragment : REFragment(), Injectable {
             EditTextUtils.onTextChanged(it,
                 FilterUiCallback(this, 24))
         }
-        viewModel.filteredFeatures.observe(viewLifecycleOwner,
+        viewModel.featureItems.observe(viewLifecycleOwner,
             ListFeaturesObserver(this, 0))
         // setOnClickListener in onCreateView made the button clickable. Because onCreateView runs
         // first, this line overrides that and the button starts disabled.
         applyViewButton.setTextColor(ContextCompat.getColor(requireContext(),
             R.color.primary_light))
         applyViewButton.isClickable = false
-        viewModel.featureItems.observe(viewLifecycleOwner,
+        viewModel.featureQuery.observe(viewLifecycleOwner,
             ListFeaturesObserver(this, 1))
     }
 
@@ -101,7 +101,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
         val categoryId = arguments?.getString("categoryId")
 
         // With no resource for the category, the title from the layout is kept.
-        val labelRes = ConfigLoader.titleResFor(categoryId)
+        val labelRes = ConfigLoader.getLabelResId(categoryId)
         if (labelRes != null) {
             binding.title.setText(labelRes)
         }
