@@ -16,6 +16,7 @@ import app.filter2.AreaKind
 import app.filter2.LocationFilter
 import app.filter2.PriceFilter
 import app.filter2.Filter as SearchFilter
+import alerts.sync.AccountRequestResource
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingRepository
 import app.repository.CatalogResource
@@ -52,6 +53,27 @@ class SearchViewModel(
     val typeLive: LiveData<SearchType?> = filterLiveData.map { filter -> filter?.searchType }
 
     val mediator = MediatorLiveData<Any?>()
+
+    /** Always false: FilterFragment resets the whole filter only when it is true. */
+    val falseConst: Boolean?
+        get() = showRentTypes
+
+    /** The price keys of the current filter (price.currency, price.from, price.until). */
+    val priceLive: LiveData<Map<String, String>?> = filterLiveData.map { filter ->
+        filter?.parameters?.filterKeys { it.startsWith("price.") }
+    }
+
+    /**
+     * How many postings the current filter finds: a search of no page (paging.limit=0) sent on
+     * every filter change; no filter gives no request.
+     */
+    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
+        if (filter == null) {
+            MutableLiveData<WSResource<Any?>>()
+        } else {
+            AccountRequestResource(listingRepo, filter, listingRepo.appExecutors, 2).asLiveData()
+        }
+    }
 
     /**
      * Emits both parameter maps together on every filter change; a null filter gives (null, null).

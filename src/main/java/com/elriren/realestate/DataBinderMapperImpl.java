@@ -1161,6 +1161,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   @Override
   public final ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    // The filter forms' layouts are bound by their own binding classes.
+    if (layoutId == R.layout.search_form) {
+      return app.databinding.SearchFormBinding2.bind(view);
+    }
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);

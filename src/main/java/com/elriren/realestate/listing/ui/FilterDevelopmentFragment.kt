@@ -24,6 +24,7 @@ import app.databinding.BasePostingDetailBinding
 import model.FilterItem
 import app.search.SearchViewModel
 import utils.AppUtils
+import utils.initFragment
 
 /**
  * Filter screen whose selectors each push their current choice into the activity-scoped

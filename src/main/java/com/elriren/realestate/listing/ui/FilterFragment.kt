@@ -16,7 +16,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.di.Injectable
-import com.elriren.realestate.widget.DisplayableFlexbox
+import com.google.android.flexbox.FlexboxLayoutManager as DisplayableFlexbox
 import app.core.REFragment
 import app.databinding.ButtonsListBindingBase
 import app.filter2.Filter as SearchFilter
@@ -115,7 +115,7 @@ class FilterFragment : REFragment(), Injectable, OnClickListener, FilterAdapterL
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.buttons_list_fragment_c, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false)
 
         filterAdapter = LocationSuggestionsAdapter(requireContext(), this)
         val layoutManager = DisplayableFlexbox(context)

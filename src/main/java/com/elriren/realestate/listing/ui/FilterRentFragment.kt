@@ -24,6 +24,7 @@ import observers.LiveDataObserverWrapper
 import settings.FilterKeys
 import settings.FilterSettings
 import utils.AppUtils
+import utils.init
 import app.search.SearchViewModel
 import util.ViewUtils
 

@@ -6,6 +6,7 @@ import G1.bundleOf
 import G1.selectButton
 import G1.unselectButton
 import utils.AppUtils
+import utils.setUpFragment
 import X5.FragmentFilterPartialBinding
 import model.FilterItem
 import android.content.SharedPreferences

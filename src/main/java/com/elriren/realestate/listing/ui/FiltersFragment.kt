@@ -20,11 +20,13 @@ import app.databinding.ContactBarBindingBase
 import app.listing.AlertFrequencyViewModel
 import app.listing.handlers.FiltersClickListener
 import app.listing.handlers.SearchStateUpdater
-import observers.FilterCallback
+import app.observers.SwitchingObserver as FilterCallback
 import app.search.SearchViewModel
 import app.listing.SearchViewModel2
 import preferences.SharedPreferencesUtil
 import utils.AppUtils
+import utils.setUpFragment
+import utils.showDialog
 import javax.inject.Inject
 
 /**
@@ -38,7 +40,7 @@ class FiltersFragment : REFragment(), Injectable {
     @Inject
     lateinit var fbAnalytics: AnalyticsTracker
 
-    lateinit var dataViewModel: SearchViewModel2
+    internal lateinit var dataViewModel: SearchViewModel2
     lateinit var viewModel: SearchViewModel
     lateinit var binding: ContactBarBindingBase
     lateinit var preferences: SharedPreferences
@@ -55,7 +57,7 @@ class FiltersFragment : REFragment(), Injectable {
         // lifecycle, so it is removed when the view is destroyed.
         viewModel.filterLiveData.value?.let { filter ->
             viewModel.setFilter(filter)
-            viewModel.typeLive.observe(viewLifecycleOwner, FilterCallback(this, 12))
+            viewModel.userState.observe(viewLifecycleOwner, FilterCallback(this, 12))
         }
 
         // binding is assigned in onCreateView, which runs before onActivityCreated, so it is
@@ -73,7 +75,7 @@ class FiltersFragment : REFragment(), Injectable {
         fbAnalytics.track(
             event = SwitchFilterViewEvent(ListingFilter.ACTUALES,
                 if (AppUtils.isLoggedIn(this)) "Si" else "No"))
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filter, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_filters, container, false)
 
         // INVISIBLE keeps the header's layout space, so content below does not shift.
         if (SharedPreferencesUtil.hideFilterHeader) {
