@@ -145,6 +145,65 @@ class SearchViewModel(
         }
     }
 
+    /*
+     * The development form's selectors, written as properties: each assignment goes to the
+     * setter below that the other forms use for the same kind of selector.
+     */
+
+    /** The price and currency of the money selector. */
+    var currency: PriceFilter? = null
+        set(value) {
+            field = value
+            setPriceWithFees(value)
+        }
+
+    var baths: Pair<Int?, Int?>? = null
+        set(value) {
+            field = value
+            setRange("bathroom", value)
+        }
+
+    var rooms: Pair<Int?, Int?>? = null
+        set(value) {
+            field = value
+            setRange(SearchFilter.ROOMS_KEY, value)
+        }
+
+    var keywords: String? = null
+        set(value) {
+            field = value
+            setQuery(value)
+        }
+
+    /** The real estate types checked in the property selector. */
+    var selectedFeatures: Set<String>? = null
+        set(value) {
+            field = value
+            if (value != null) setFeatures(value)
+        }
+
+    /** Off limits the search to new properties (ages.from = 0). */
+    var showProperties: Boolean = true
+        set(value) {
+            field = value
+            setSimpleParam("ages.from", if (value) null else "0")
+        }
+
+    /** Off leaves out the postings the user already contacted. */
+    var showNoticesContacted: Boolean = false
+        set(value) {
+            field = value
+            setSimpleParam("exclude_postings_contacted", if (!value) "true" else null)
+        }
+
+    fun setPriceRange(range: Pair<Int?, Int?>?) {
+        setRange("bedroom", range)
+    }
+
+    fun setPropertyType(range: Pair<Int?, Int?>?) {
+        setRange("garage", range)
+    }
+
     /**
      * Each setter does nothing while no filter is set, and only emits when the result differs, so
      * observers never see an unchanged filter twice.

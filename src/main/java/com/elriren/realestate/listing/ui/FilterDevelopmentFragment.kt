@@ -20,9 +20,11 @@ import com.elriren.realestate.di.Injectable
 import config.FilterDefaults
 import settings.FilterSettings
 import app.core.REFragment
-import app.databinding.BasePostingDetailBinding
+import app.databinding.SearchFormBinding2 as BasePostingDetailBinding
 import model.FilterItem
 import app.search.SearchViewModel
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.data.network.WSResource
 import utils.AppUtils
 import utils.initFragment
 
@@ -43,6 +45,13 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
     lateinit var typeOfAdvertiserReal: View
 
     lateinit var typeOfAdvertiserTreatment: View
+
+    /** The catalog's currencies and area units fill the money and area selectors. */
+    fun mapProperties(resource: WSResource<Catalog>) {
+        val catalog = resource.data() ?: return
+        binding.moneySelector.setCurrencies(catalog.currencies, catalog.localCurrency.id)
+        binding.areaSelector.setUnits(catalog.unitMeasurements)
+    }
 
     override fun onFilterItemSelected(item: FilterItem) {
         viewModel.setLocationItem(item.id)
@@ -75,7 +84,7 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
             logD("Filter $filter")
         })
         binding.areaSelector.selection().observe(viewLifecycleOwner, Observer { area ->
-            viewModel.setSurfaces(area.min, area.max)
+            viewModel.setArea(area)
         })
         binding.moneySelector.selection().observe(viewLifecycleOwner, Observer {
             viewModel.currency = it
@@ -148,7 +157,7 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
         FilterDefaults.layoutVariant = "5"
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.base_posting_detail_fragment_b,
+            R.layout.search_form,
             container,
             false
         )

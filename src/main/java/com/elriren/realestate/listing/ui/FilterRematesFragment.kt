@@ -25,7 +25,7 @@ import com.google.android.material.button.MaterialButton
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import filters.FilterDefaults
+import config.FilterDefaults
 import settings.FilterSettings
 import javax.inject.Inject
 
