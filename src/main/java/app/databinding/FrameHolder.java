@@ -17,4 +17,8 @@ public final class FrameHolder {
   public FrameHolder(final FrameLayout container, final RecyclerView itemList) {
     this.container = container;
   }
+
+  public FrameLayout getRoot() {
+    return container;
+  }
 }

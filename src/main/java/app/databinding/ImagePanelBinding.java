@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,5 +25,8 @@ public abstract class ImagePanelBinding extends ViewDataBinding {
 	public final CoordinatorLayout coordinator;
 	public final ImageView imageView;
 	public final RecyclerView itemList;
+
+	/** The results count of the alert listing; set by the binding of that layout. */
+	public TextView txtResult;
 
 }

@@ -33,4 +33,26 @@ public abstract class ListingHeaderBinding2 extends ViewDataBinding {
         this.titleText = textView;
         this.subtitleText = textView2;
     }
+
+    // The empty-state views of layout_empty_item_activity under the names the list screens use.
+
+    public ImageView getEmptyImage() {
+        return headerImage;
+    }
+
+    public TextView getEmptyTitle() {
+        return titleText;
+    }
+
+    public TextView getEmptyText() {
+        return subtitleText;
+    }
+
+    public Button getEmptyButton() {
+        return shareButton;
+    }
+
+    public View getCoordinatorLayout() {
+        return getRoot();
+    }
 }

@@ -10,13 +10,13 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navArgs
+import app.navigation.navArgs
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
 import app.analytics.events.SiteSection
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
-import com.elriren.realestate.common.vo.Resource
+import com.elriren.realestate.data.network.Status
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import app.observers.CredentialsStore
@@ -24,7 +24,7 @@ import app.databinding.ImagePanelBinding
 import app.listing.handlers.AlertListingFragmentArgs
 import app.listing.handlers.PostingAdapter
 import utils.AppUtils
-import viewmodel.AlertListingViewModel
+import app.postings.AlertListingViewModel
 
 @Suppress("TooManyFunctions")
 class AlertListingFragment : REFragment(), Injectable {
@@ -55,7 +55,7 @@ class AlertListingFragment : REFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.alert_listing_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_alert_listing, container, false)
         requireActivity()
             .onBackPressedDispatcher
             .addCallback(viewLifecycleOwner) {
@@ -102,7 +102,7 @@ class AlertListingFragment : REFragment(), Injectable {
         }
 
         viewModel.results().status.observe(viewLifecycleOwner) { status ->
-            if (status == Resource.Status.ERROR) {
+            if (status == Status.ERROR) {
                 Toast.makeText(requireContext(), getString(R.string.unexpected_error), Toast.LENGTH_LONG).show()
             }
         }

@@ -1,6 +1,9 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.activity.addCallback
+import backpress.addCallback
+import app.observers.userIdToken
+import app.postings.state
 
 import utils.AppUtils
 import app.observers.CredentialsStore
@@ -9,12 +12,12 @@ import app.analytics.events.EventSourceType
 import app.analytics.events.AnalyticsTracker
 import app.databinding.CoordinatorRecyclerBinding
 import alert.dialog.FilterUiCallback
-import contacted.ContactedPostingsViewModel
+import app.postings.ContactedPostingsViewModel
 import app.listing.handlers.ContactedListingObserver
 import app.listing.handlers.ContactedListingClickListener
 import app.listing.handlers.PostingAdapter
 import app.core.REFragment
-import settings.ListingTab
+import screens.ListingScreen as ListingTab
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
@@ -82,7 +85,7 @@ class ContactedListingFragment : REFragment(), Injectable {
     ): View? {
         // The container is passed for layout params only. The fragment framework attaches the
         // root.
-        binding = DataBindingUtil.inflate(inflater, R.layout.coordinator_recycler, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contacted_listing, container, false)
 
         binding.imageView.setOnClickListener(ContactedListingClickListener(this, 0))
 

@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.activity.addCallback
+import backpress.addCallback
 
 import androidx.navigation.Navigation
 

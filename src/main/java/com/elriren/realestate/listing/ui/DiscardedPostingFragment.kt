@@ -1,6 +1,9 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.activity.addCallback
+import backpress.addCallback
+import app.observers.preferences
+import app.observers.token
 
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -20,11 +23,11 @@ import app.analytics.events.EventSourceType
 import app.observers.CredentialsStore
 import alert.dialog.FilterUiCallback
 import app.discarded.adapter.DiscardedPostingsAdapter
-import hidden.DiscardedPostingsViewModel
+import app.discarded.DiscardedPostingsViewModel
 import app.listing.handlers.DiscardedPostingClickListener
 import listing.DiscardedPostingCoroutine
 import app.listing.handlers.FragmentLoadCoroutine
-import state.ListingScreen
+import screens.ListingScreen
 import app.core.REFragment
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,7 +59,7 @@ class DiscardedPostingFragment : REFragment(), Injectable {
     ): View? {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.recycler_screen,
+            R.layout.fragment_hidden_posting,
             container,
             false
         )

@@ -21,7 +21,7 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 
 import app.core.REFragment
-import favorites.FavoritePostingsViewModel
+import app.postings.FavoritePostingsViewModel
 
 import androidx.databinding.DataBindingUtil
 
@@ -30,6 +30,8 @@ import app.listing.handlers.FavoritePostingObserver
 import app.listing.handlers.PostingAdapter
 
 import screens.ListingScreen
+import app.observers.userId
+import app.postings.state
 import utils.AppUtils
 import javax.inject.Inject
 
@@ -57,7 +59,7 @@ class FavoritePostingFragment : REFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.list_header, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_favorite_postings, container, false)
 
         binding.actionButton.setOnClickListener(FavoriteClickListener(this, 0))
 
@@ -98,7 +100,7 @@ class FavoritePostingFragment : REFragment(), Injectable {
         // duplicate observers.
         viewModel.listing.state.observe(viewLifecycleOwner, FavoritePostingObserver(this, 0))
         viewModel.listing.status.observe(viewLifecycleOwner, FavoritePostingObserver(this, 1))
-        viewModel.listing.getData().observe(viewLifecycleOwner, FavoritePostingObserver(this, 2))
+        viewModel.listing.data.observe(viewLifecycleOwner, FavoritePostingObserver(this, 2))
 
         // Remembers favorites as the last listing screen every time the view is created. apply()
         // writes the value asynchronously.

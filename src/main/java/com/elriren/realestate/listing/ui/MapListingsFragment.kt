@@ -389,7 +389,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
     ): View {
         binding = DataBindingUtil.inflate(
             inflater,
-            R.layout.listings_base,
+            R.layout.fragment_map_listings,
             container,
             false
         )

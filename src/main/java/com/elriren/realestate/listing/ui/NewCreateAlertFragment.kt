@@ -25,7 +25,7 @@ class NewCreateAlertFragment : REFragment(), Injectable{
         savedInstanceState: Bundle?
     ): View? {
         val binding: CoordinatorListBinding =
-            DataBindingUtil.inflate(inflater, R.layout.coordinator_list, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_create_alert, container, false)
 
         // With no arguments an empty bundle is used, so both ids fall back to the text "null".
         val args = arguments ?: Bundle()

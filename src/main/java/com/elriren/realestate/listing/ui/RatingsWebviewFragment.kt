@@ -34,7 +34,7 @@ class RatingsWebviewFragment : REFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = DataBindingUtil.inflate<AbstractWebBinding>(inflater, R.layout.abstract_web, container, false)
+        val view = DataBindingUtil.inflate<AbstractWebBinding>(inflater, R.layout.fragment_ratings_webview, container, false)
         binding = view
 
         // Missing arguments are read as an empty Bundle, not a crash.

@@ -41,7 +41,7 @@ class ReportFragment : REFragment(), Injectable {
     ): View? {
         // Tracked on every view creation, so returning from the back stack logs the event again.
         fbAnalytics.track(ReportPostingEvent(null))
-        binding = DataBindingUtil.inflate(inflater, R.layout.search_form, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_report, container, false)
         binding.closeButton.setOnClickListener(ReportClickListener(this, 0))
 
         viewModel = ViewModelProvider(this, viewModelFactory).get(ReportTypesViewModel::class.java)

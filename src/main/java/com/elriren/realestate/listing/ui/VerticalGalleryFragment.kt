@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.activity.addCallback
+import backpress.addCallback
 
 import app.analytics.events.AnalyticsTracker
 import android.content.SharedPreferences
@@ -94,7 +95,7 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.toolbar_panel, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vertical_gallery, container, false)
         // A new adapter is built each time the view is created.
         photoAdapter = AlertsPagerAdapter(ItemDiffCallback(5))
         binding.itemList.setAdapter(photoAdapter)

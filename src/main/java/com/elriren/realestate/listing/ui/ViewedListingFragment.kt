@@ -1,6 +1,9 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.activity.addCallback
+import backpress.addCallback
+import app.observers.userIdToken
+import app.postings.postings
 
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
@@ -25,7 +28,7 @@ import javax.inject.Inject
 import app.observers.CredentialsStore
 import screens.ListingScreen
 import utils.AppUtils
-import visited.VisitedPostingsViewModel
+import app.postings.VisitedPostingsViewModel
 
 class ViewedListingFragment : REFragment(), Injectable {
 
@@ -86,7 +89,7 @@ class ViewedListingFragment : REFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View? {
 
-        binding = DataBindingUtil.inflate(inflater, R.layout.listing_list, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_viewed_listing, container, false)
         binding.placeholderImage.setOnClickListener(ViewedListingClickListener(this, 0))
         val callback = requireActivity().onBackPressedDispatcher
         callback.addCallback(
