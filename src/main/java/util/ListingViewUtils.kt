@@ -92,3 +92,16 @@ fun ViewUtils.restoreSearch(
     }
     return viewModel.filtersLiveData.value?.realEstateTypes ?: emptyList()
 }
+
+/** Calls onChange with the new text after each change of the field's text. */
+fun ViewUtils.addTextChangedListener(view: android.widget.TextView, onChange: (Any?) -> Any?) {
+    view.addTextChangedListener(object : android.text.TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+
+        override fun afterTextChanged(s: android.text.Editable?) {
+            onChange(s)
+        }
+    })
+}

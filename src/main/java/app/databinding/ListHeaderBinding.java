@@ -29,4 +29,18 @@ public abstract class ListHeaderBinding extends ViewDataBinding {
     this.coordinator = coordinator;
     this.recyclerView = recyclerView;
   }
+
+  // The names FavoritePostingFragment reads: the back button, the empty state and the root.
+
+  public ImageView getActionButton() {
+    return image;
+  }
+
+  public ListingHeaderBinding2 getEmptyView() {
+    return emptyItemLayout;
+  }
+
+  public View getE() {
+    return getRoot();
+  }
 }

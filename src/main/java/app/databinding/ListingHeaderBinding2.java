@@ -55,4 +55,32 @@ public abstract class ListingHeaderBinding2 extends ViewDataBinding {
     public View getCoordinatorLayout() {
         return getRoot();
     }
+
+    public View getRootLayout() {
+        return getRoot();
+    }
+
+    public ImageView getImageView() {
+        return headerImage;
+    }
+
+    public ImageView getImage() {
+        return headerImage;
+    }
+
+    public TextView getTitle() {
+        return titleText;
+    }
+
+    public TextView getSubtitle() {
+        return subtitleText;
+    }
+
+    public Button getButton() {
+        return shareButton;
+    }
+
+    public Button getActionButton() {
+        return shareButton;
+    }
 }

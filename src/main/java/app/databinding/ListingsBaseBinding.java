@@ -51,4 +51,34 @@ public abstract class ListingsBaseBinding extends ViewDataBinding {
     this.listView = listView;
     this.headerText = headerText;
   }
+
+  // The names the map screen reads: the postings list and the card's bottom-sheet behaviour.
+
+  public RecyclerView getRecycler() {
+    return listView;
+  }
+
+  /**
+   * The bottom-sheet behaviour of the postings card; a detached one (state kept, nothing moved)
+   * when the card is not laid out as a bottom sheet.
+   */
+  public com.google.android.material.bottomsheet.BottomSheetBehavior<View> getBottomSheetView() {
+    android.view.ViewGroup.LayoutParams params = cardView.getLayoutParams();
+    if (params instanceof androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) {
+      androidx.coordinatorlayout.widget.CoordinatorLayout.Behavior<?> behavior =
+          ((androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams) params).getBehavior();
+      if (behavior instanceof com.google.android.material.bottomsheet.BottomSheetBehavior) {
+        @SuppressWarnings("unchecked")
+        com.google.android.material.bottomsheet.BottomSheetBehavior<View> sheet =
+            (com.google.android.material.bottomsheet.BottomSheetBehavior<View>) behavior;
+        return sheet;
+      }
+    }
+    if (detachedSheet == null) {
+      detachedSheet = new com.google.android.material.bottomsheet.BottomSheetBehavior<>();
+    }
+    return detachedSheet;
+  }
+
+  private com.google.android.material.bottomsheet.BottomSheetBehavior<View> detachedSheet;
 }

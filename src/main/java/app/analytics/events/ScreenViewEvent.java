@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class ScreenViewEvent extends AnalyticsEvent {
 
-    public ScreenViewEvent(@NotNull UserProperty userProperty) {
+    public ScreenViewEvent(UserProperty userProperty) {
         super(userProperty);
     }
 

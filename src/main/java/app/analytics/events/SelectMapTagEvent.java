@@ -22,7 +22,7 @@ public final class SelectMapTagEvent extends ContentEvent {
         return BundleKt.bundleOf(TuplesKt.to("custom_firebase_screen", "Mapa"));
     }
 
-    public SelectMapTagEvent(@NotNull UserProperty userProperty) {
+    public SelectMapTagEvent(UserProperty userProperty) {
         super(userProperty);
     }
 }

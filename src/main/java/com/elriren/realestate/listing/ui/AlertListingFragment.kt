@@ -32,9 +32,9 @@ class AlertListingFragment : REFragment(), Injectable {
     lateinit var fbAnalytics: AnalyticsTracker
     lateinit var credentialsProvider: CredentialsStore
     lateinit var sharedPreferences: SharedPreferences
-    private lateinit var binding: ImagePanelBinding
+    lateinit var binding: ImagePanelBinding
     private lateinit var viewModel: AlertListingViewModel
-    private var adapter: PostingAdapter? = null
+    var adapter: PostingAdapter? = null
     private var source: String? = null
 
     private val argsDelegate by navArgs<AlertListingFragmentArgs>()

@@ -63,7 +63,7 @@ class CreateAlertFragment : REFragment(), Injectable {
             ViewModelProvider(requireActivity(), viewModelFactory).get(PersonalDataViewModel::class.java)
 
         // If data is null, no observer is registered.
-        viewModelPersonalData.data?.observe(viewLifecycleOwner, CreateAlertObserver(this, 0))
+        viewModelPersonalData.personalData?.observe(viewLifecycleOwner, CreateAlertObserver(this, 0))
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,

@@ -26,7 +26,7 @@ import app.discarded.adapter.DiscardedPostingsAdapter
 import app.discarded.DiscardedPostingsViewModel
 import app.listing.handlers.DiscardedPostingClickListener
 import listing.DiscardedPostingCoroutine
-import app.listing.handlers.FragmentLoadCoroutine
+import listing.FragmentLoadCoroutine
 import screens.ListingScreen
 import app.core.REFragment
 import javax.inject.Inject

@@ -20,13 +20,13 @@ import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
-import com.google.firebase.messaging.w_2
+import app.databinding.FragmentDrawLocationBinding as w_2
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 
 import app.observers.SwitchingObserver
-import compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.core.REFragment
 import app.core.UserConfig
 import app.listing.DrawLocationViewModel
@@ -47,20 +47,20 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
 
     lateinit var btnApply: Button
 
-    private lateinit var viewModel: DrawLocationViewModel
-    private lateinit var filterViewModel: SearchViewModel
+    lateinit var viewModel: DrawLocationViewModel
+    lateinit var filterViewModel: SearchViewModel
 
-    private lateinit var mMap: GoogleMap
+    lateinit var mMap: GoogleMap
 
     lateinit var lytMap: FrameLayout
 
-    private var isDrawing = false
-    private lateinit var firstLatLng: LatLng
-    private lateinit var secondLatLng: LatLng
-    private var fab: FloatingActionButton? = null
-    private lateinit var binding: w_2
-    private val polygonPoints = ArrayList<LatLng>()
-    private val markerList = ArrayList<Marker>()
+    var isDrawing = false
+    lateinit var firstLatLng: LatLng
+    lateinit var secondLatLng: LatLng
+    var fab: FloatingActionButton? = null
+    lateinit var binding: w_2
+    val polygonPoints = ArrayList<LatLng>()
+    val markerList = ArrayList<Marker>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -107,22 +107,22 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
                             )
                             btnApply = applyButton
                             btnApply.visibility = View.INVISIBLE
-                            binding.e.titleText.setText(2132017916)
-                            binding.e.iconButton.setOnClickListener(DrawLocationClickListener(this, 0))
+                            binding.toolbar.titleText.setText(2132017916)
+                            binding.toolbar.iconButton.setOnClickListener(DrawLocationClickListener(this, 0))
                             val mapFragment =
                                 childFragmentManager.findFragmentById(R.id.draw_location_map) as SupportMapFragment
                             // The map arrives asynchronously in onMapReady, which is where mMap is
                             // assigned, so nothing in this method may touch mMap.
                             mapFragment.getMapAsync(this)
-                            lytMap = binding.d
+                            lytMap = binding.drawMapLayout
                             btnApply.setOnClickListener(DrawLocationClickListener(this, 1))
-                            fab = binding.c
+                            fab = binding.fab
                             fab?.backgroundTintList =
                                 ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.white))
                             fab?.imageTintList =
                                 ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.grey_0))
                             fab?.setOnClickListener(DrawLocationClickListener(this, 2))
-                            return binding.b_2
+                            return binding.root
                         }
                     }
                 }

@@ -49,9 +49,9 @@ class FavoritePostingFragment : REFragment(), Injectable {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private lateinit var binding : ListHeaderBinding
+    lateinit var binding : ListHeaderBinding
     private lateinit var viewModel: FavoritePostingsViewModel
-    private lateinit var adapter: PostingAdapter
+    lateinit var adapter: PostingAdapter
     private var source: String? = null
 
     override fun onCreateView(

@@ -3,10 +3,10 @@ package com.elriren.realestate.listing.ui
 import androidx.navigation.Navigation
 
 import app.analytics.events.AnalyticsTracker
-import analytics.ListingViewEvent
-import analytics.LoginStatusEvent
+import app.analytics.events.ListingScreenViewEvent as ListingViewEvent
+import app.analytics.events.HomeScreenViewEvent as LoginStatusEvent
 import app.analytics.events.NavigationSource
-import analytics.ScreenEvent
+import app.analytics.events.SelectNavBarEvent as ScreenEvent
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
@@ -23,7 +23,7 @@ import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import app.core.REFragment
 import databinding.FragmentHomeBinding
-import filtermodel.FilterViewModel
+import app.search.SearchViewModel as FilterViewModel
 import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation
 import app.filter2.MultipleLocations
@@ -42,15 +42,22 @@ import app.listing.LastTenViewModel
 import app.listing.MapListingsViewModel
 import app.listing.SearchViewModel2
 import livedata.ForwardingObserver
-import notificationmodel.NotificationsViewModel
+import notifications.NotificationsViewModel
 import app.observers.RecommendationObserver
 import settings.FilterSettings
-import settings.ListingScreen
-import tabs.TabPageChangeListener
+import screens.ListingScreen
+import com.google.android.material.tabs.TabLayout.TabLayoutOnPageChangeListener as TabPageChangeListener
 import tabs.TabSelectedAdapter
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import transitions.LoadingTransition
 import util.ViewUtils
+import util.operationTypeName
+import util.bindSearchState
+import util.restoreSearch
+import alerts.sync.preferences
+import alerts.sync.database
+import alerts.sync.searchDao
+import app.navigation.requestUserLogin
 import javax.inject.Inject
 import kotlin.math.min
 
@@ -80,7 +87,7 @@ class HomeFragment : REFragment(), Injectable {
             tracker.setCustomKey("Spinner", "Loading")
 
             val loadingView = binding.iconView
-            com.bumptech.glide.b.d(this).i().D().e(R.drawable.listado_loading).F(LoadingTransition.create()).C(loadingView)
+            com.bumptech.glide.Glide.with(this).asGif().load(R.drawable.listado_loading).transition(LoadingTransition.create()).into(loadingView)
         } catch (e: Exception) {
             Log.d(tag, "initCustomLoading: $e")
         }
@@ -273,7 +280,7 @@ class HomeFragment : REFragment(), Injectable {
         viewPager.adapter = adapter
 
         binding.tabLayout.setupWithViewPager(viewPager)
-        viewPager.b(TabPageChangeListener(binding.tabLayout))
+        viewPager.addOnPageChangeListener(TabPageChangeListener(binding.tabLayout))
 
         binding.tabLayout.addOnTabSelectedListener(TabSelectedAdapter(FilterUiCallback(this, 23), 1))
     }
@@ -309,6 +316,12 @@ class HomeFragment : REFragment(), Injectable {
     }
 
     companion object {
+
+        /** showSerializedFilter of fragment, for callers outside the fragment. */
+        @JvmStatic
+        fun showSerializedFilter(fragment: HomeFragment, ids: Array<String>, filter: String, isLoggedIn: Boolean) {
+            fragment.showSerializedFilter(ids, filter, isLoggedIn)
+        }
 
         @JvmStatic
         fun HomeFragment.showSerializedFilter(ids: Array<String>, filter: String, isLoggedIn: Boolean) {

@@ -29,7 +29,9 @@ import content.ContentInfoWrapper
 import app.core.REFragment
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import settings.FilterSettings
-import app.listing.handlers.ListingStatusObserver
+import app.listing.handlers.listingObserver
+import app.listing.handlers.statusObserver
+import app.observers.getCredentials
 import app.listing.handlers.PostingAdapter
 import app.listing.SearchViewModel2
 import app.observers.CredentialsStore
@@ -98,7 +100,7 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             // cleared so the next entry adjusts it again.
             if(!FilterSettings.skipFilterReset){
                 FilterSettings.searchPerformed = true
-                val mappedParams = currentParameters.searchParams
+                val mappedParams = currentParameters.parameters
                 if(showFeed){
                     // With no stored "last_search_date", the feed filter is left unchanged.
                     val lastLogin = sharedPreferences.getString("last_search_date",null)
@@ -106,14 +108,14 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
                         // Example: with "last_search_date" stored as X, searchParams gains
                         // publication_date = X, replacing any earlier publication_date entry.
                         viewModel.filter.value = currentParameters.copy(
-                            searchParams = mappedParams.plus(Pair("publication_date",lastLogin))
+                            parameters = mappedParams.plus(Pair("publication_date",lastLogin))
                         )
                     }
                 }else{
                     // The listing never keeps a publication_date limit, so one added in feed mode
                     // does not carry over.
                     viewModel.filter.value = currentParameters.copy(
-                        searchParams = mappedParams.minus("publication_date")
+                        parameters = mappedParams.minus("publication_date")
                     )
                 }
             }else{
@@ -123,8 +125,8 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
         }
         // Bound to the view lifecycle, so these observers detach when the view is destroyed and
         // are added again with the next view.
-        viewModel.postings.observe(this.viewLifecycleOwner, ListingStatusObserver(this, 0))
-        viewModel.listingState.observe(this.viewLifecycleOwner, ListingStatusObserver(this, 1))
+        viewModel.postings.observe(this.viewLifecycleOwner, listingObserver())
+        viewModel.listingState.observe(this.viewLifecycleOwner, statusObserver())
 
         // The recycler is passed only for layout params; with attachToRoot false the view is not
         // added to it.
@@ -192,11 +194,10 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             // The crash key is set before the spinner load, so a crash during the load carries it.
             FirebaseCrashlytics.getInstance().setCustomKey("Spinner","Loading")
             Glide.with(this)
-                .i()
-                .D()
-                .e(R.drawable.custom_loading)
-                .F(ImageTransitions.defaultTransition())
-                .C(loadSpinner)
+                .asGif()
+                .load(R.drawable.custom_loading)
+                .transition(ImageTransitions.defaultTransition())
+                .into(loadSpinner)
         }catch (e : Exception){
             // Failures while showing the loading animation are ignored.
         }

@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.get
-import androidx.recyclerview.widget.Q
+import androidx.recyclerview.widget.PagerSnapHelper as Q
 import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import app.databinding.ListingsBaseBinding
 import com.google.android.gms.location.FusedLocationProviderClient
@@ -59,6 +59,16 @@ import kotlin.math.roundToInt
 import app.listing.MapCluster
 import app.listing.MapListingsViewModel
 import app.listing.SearchViewModel2
+import app.listing.postingId
+import app.listing.latitude
+import app.listing.longitude
+import app.listing.label
+import app.listing.title
+import app.observers.appUuid
+import util.attachListener
+import util.parseCoordinate
+import util.parseZoom
+import utils.init
 
 /**
  * Map screen for listings: it draws cluster markers and search-area polygons, and keeps the map
@@ -189,7 +199,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
         // Each cluster becomes a centre-anchored marker tagged with its MapCluster. The markers
         // start without a custom icon, and updateMarkerIcons below gives them one.
         if (value.isNullOrEmpty().not()) {
-            binding.recycler.h0(0)
+            binding.recycler.smoothScrollToPosition(0)
             value!!.forEach { loc ->
                 val markerOptions = MarkerOptions().position(loc.latLng)
                 markerOptions.anchor(.5f, .5f)
@@ -278,7 +288,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
 
         // attach snap helper
         val snapHelper = Q()
-        snapHelper.a(binding.recycler)
+        snapHelper.attachToRecyclerView(binding.recycler)
 
         val onboardingFlag = listingViewModel.onboardingLiveData
         val adapter = PostingListAdapter(
@@ -376,7 +386,8 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
         // and listingViewModel with the activity.
         viewModel = ViewModelProvider(parentFragment!!, viewModelFactory).get()
         listingViewModel.filtersLiveData.observe(this, { filters ->
-
+            // The map follows the listing filter.
+            viewModel.filter.value = filters
         })
 
     }
@@ -487,7 +498,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
             viewModel.postingsLiveData.value?.indexOfFirst {
                 it.postingId == loc.id
             }?.let {
-                binding.recycler.h0(it)
+                binding.recycler.smoothScrollToPosition(it)
             }
         }
         return true

@@ -21,7 +21,7 @@ import app.listing.handlers.NewSearchClickListener
 import app.listing.SearchViewModel2
 import app.observers.SwitchingObserver
 import app.search.SearchViewModel
-import viewmodel.FilterViewModel
+import app.search.SearchViewModel as FilterViewModel
 
 class NewSearchFragment : REFragment(), Injectable {
 

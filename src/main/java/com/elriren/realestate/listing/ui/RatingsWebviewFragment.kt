@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import args.ArgsBundleReader
+import app.listing.handlers.RatingsWebviewFragmentArgs as ArgsBundleReader
 import app.databinding.AbstractWebBinding
 import app.click.DispatchingClickListener
 import com.elriren.realestate.R
@@ -45,7 +45,7 @@ class RatingsWebviewFragment : REFragment(), Injectable {
         val personalDataViewModel = ViewModelProvider(this,viewModelFactory)[PersonalDataViewModel::class.java]
 
         binding.backButton.setOnClickListener(
-            DispatchingClickListener(view = this, actionName = 23))
+            DispatchingClickListener(this, 23))
 
         // Enabled before loadUrl, so scripts on the first page run.
         view.webView.settings.javaScriptEnabled = true

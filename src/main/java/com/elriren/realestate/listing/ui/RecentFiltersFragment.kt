@@ -20,8 +20,10 @@ import utils.AppUtils
 import app.filter2.Filter as SearchFilter
 import app.listing.handlers.FunctionDelegateObserver
 import app.listing.handlers.RecentFiltersAdapter
-import utils.ViewFinder
+import views.ViewLookup as ViewFinder
 import util.ViewUtils
+import util.toArray
+import app.navigation.requestUserLogin
 import app.listing.LastTenViewModel
 import app.listing.SearchViewModel2
 import javax.inject.Inject
@@ -40,7 +42,7 @@ class RecentFiltersFragment : REFragment(), Injectable {
 
     lateinit var recyclerView: RecyclerView
 
-    lateinit var adapter: RecentFiltersAdapter
+    internal lateinit var adapter: RecentFiltersAdapter
 
     /**
      * Runs after onCreateView, so adapter is already assigned when the observer is created;

@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import util.addTextChangedListener
 import androidx.lifecycle.ViewModelProvider
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable

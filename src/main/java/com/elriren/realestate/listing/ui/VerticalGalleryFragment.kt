@@ -64,7 +64,7 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
             // Every location id visited must contain "-", or indexing [1] throws. Only the part
             // after the first "-" is compared, e.g. "x-7" matches id "7" and "x-7-2" also matches
             // "7".
-            while (locationLevel != null && locationLevel.locationId.split("-")[1] != id) {
+            while (locationLevel != null && locationLevel.id.split("-")[1] != id) {
                 locationLevel = locationLevel.parent
             }
             // Yields an empty string when no level in the chain matches or the posting has no

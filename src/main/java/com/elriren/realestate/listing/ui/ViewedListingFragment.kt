@@ -45,9 +45,9 @@ class ViewedListingFragment : REFragment(), Injectable {
     @Inject
     lateinit var sharedPreferences: SharedPreferences
 
-    private lateinit var binding: ListingListBinding
+    lateinit var binding: ListingListBinding
     private lateinit var viewModel: VisitedPostingsViewModel
-    private lateinit var listingAdapter: PostingAdapter
+    lateinit var listingAdapter: PostingAdapter
     private var sourceType: String? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
