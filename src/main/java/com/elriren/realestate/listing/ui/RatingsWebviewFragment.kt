@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import args.ArgsBundleReader
+import app.listing.handlers.RatingsWebviewFragmentArgs as ArgsBundleReader
 import app.databinding.AbstractWebBinding
 import app.click.DispatchingClickListener
 import com.elriren.realestate.R
@@ -34,7 +34,7 @@ class RatingsWebviewFragment : REFragment(), Injectable {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = DataBindingUtil.inflate<AbstractWebBinding>(inflater, R.layout.abstract_web, container, false)
+        val view = DataBindingUtil.inflate<AbstractWebBinding>(inflater, R.layout.fragment_ratings_webview, container, false)
         binding = view
 
         // Missing arguments are read as an empty Bundle, not a crash.
@@ -45,7 +45,7 @@ class RatingsWebviewFragment : REFragment(), Injectable {
         val personalDataViewModel = ViewModelProvider(this,viewModelFactory)[PersonalDataViewModel::class.java]
 
         binding.backButton.setOnClickListener(
-            DispatchingClickListener(view = this, actionName = 23))
+            DispatchingClickListener(this, 23))
 
         // Enabled before loadUrl, so scripts on the first page run.
         view.webView.settings.javaScriptEnabled = true
