@@ -9,5 +9,5 @@ internal class AlertFrequencyViewModel(private val repository: PostingRepository
     /**
      * Built once with the view model and shared by all its observers.
      */
-    val alertFrequencies: LiveData<Any> = repository.db.catalogDao().loadAlertFrequencies()
+    val alertFrequencies = repository.db.catalogDao().loadAlertFrequencies()
 }

@@ -81,7 +81,7 @@ class FeatureSummaryBuilder(private val formatter: ListingDetailViewModel) : (Li
                 maxBathrooms = max(maxBathrooms, value)
             }
             // Other type codes count toward neither total.
-            when(unit.realEstateType.code) {
+            when(unit.realEstateType.id) {
                 "2" -> houses++
                 "32" -> apartments++
             }

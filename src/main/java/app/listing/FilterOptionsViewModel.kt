@@ -30,7 +30,7 @@ internal class FilterOptionsViewModel(repository: Repository) : ViewModel() {
         fun buildFilterItems(model: FilterOptionsViewModel, filterOptions: List<FilterOption>?, items: Set<String>?): ArrayList<ListItemFilterOptions> {
             val list = arrayListOf<ListItemFilterOptions>()
             filterOptions?.forEach { optionType ->
-                list.add(ListItemFilterOptions(optionType, items?.contains(optionType.typeId) == true))
+                list.add(ListItemFilterOptions(optionType, items?.contains(optionType.id) == true))
             }
             return list
         }

@@ -12,6 +12,9 @@ import app.core.ThreeSourceLiveData
 import app.core.TwoSourceLiveData
 import app.repository.Repository
 import com.elriren.realestate.db.Feature
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.db.DevelopmentUnit
 
 /**
  * Every per-posting stream is a switchMap on selectedId, so setting a new id re-queries all of
@@ -21,7 +24,7 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
     val selectedId = MutableLiveData<String>()
     val selectedIdState = MediatorLiveData<Any>().apply {
         // favoriteState is only assigned further down, so it is still null here
-        this@ListingDetailViewModel.favoriteState?.let { source -> addSource(source) { value = it } }
+        favoriteStateBeforeInit()?.let { source -> addSource(source) { value = it } }
     }
     val photoTab = MutableLiveData<MediaTab>()
     /**
@@ -31,9 +34,9 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
     val videoTab: LiveData<Any>
     val favoriteState: LiveData<Any>
     val contactState: LiveData<Any>
-    val onboardingState: LiveData<Any>
-    val sendState: TwoSourceLiveData<Any>
-    val features: ThreeSourceLiveData<Feature, Any, Any>
+    val onboardingState: MutableLiveData<Any?>
+    val sendState: TwoSourceLiveData<Any?, Any>
+    val features: ThreeSourceLiveData<List<Feature>, Any, Any, HashMap<String, List<DisplayableFeature>>?>
 
     init {
         videoTab = selectedId.switchMap(PostingSourceFunction(this, 1))
@@ -42,9 +45,9 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
         onboardingState = onboardingRepo.loadCatalog()
         // sendState and features must follow the assignments they read, because a val used before
         // assignment in init is a compile error.
-        sendState = TwoSourceLiveData(onboardingState, contactState)
+        sendState = TwoSourceLiveData(onboardingState, contactState as MediatorLiveData<Any>)
         val featuresObserver = repository.db.catalogDao().loadFeatures()
-        features = ThreeSourceLiveData(featuresObserver, favoriteState, contactState, StatusOrdinalMap(this))
+        features = ThreeSourceLiveData(featuresObserver, favoriteState as MediatorLiveData<Any>, contactState as MediatorLiveData<Any>, featureSummary(FeatureSummaryBuilder(this)))
         // Starts on the photo tab before any posting is selected.
         photoTab.value = MediaTab.PHOTOS
     }
@@ -59,10 +62,10 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
         }
     }
 
-    override fun isActive(): Boolean = repository.shouldShowLikeDialog()
+    override fun isActive(): Boolean = repository.getShowDialogLike()
 
     override fun refresh() {
-        repository.disableLikeDialog()
+        repository.disableShowDialogLike()
     }
 
     override fun observeItems(contactForm: ConversionRequest): MutableLiveData<Any> {
@@ -70,7 +73,7 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
     }
 
     override fun getStatusText(): String {
-        return repository.getLastSearchTypeId()
+        return repository.getLastSearchTypeIdFilter()
     }
 
     override fun setFilter(id: String, favorite: Boolean) {
@@ -78,8 +81,20 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
     }
 
     override fun observeFilter(id: String, favorite: Boolean): LiveData<Any> {
-        return repository.observeFavorite(id, favorite)
+        return repository.observeFavorite(id, favorite) as LiveData<Any>
     }
+
+    // Read while the init block runs: favoriteState is not assigned yet, so this gives null.
+    private fun favoriteStateBeforeInit(): LiveData<Any>? = favoriteState
+
+    // ThreeSourceLiveData passes null for a source with no value yet; the summary waits for all three.
+    @Suppress("UNCHECKED_CAST")
+    private fun featureSummary(builder: FeatureSummaryBuilder): (List<Feature>?, Any?, Any?) -> HashMap<String, List<DisplayableFeature>>? =
+        { features, posting, units ->
+            if (features != null && posting != null && units != null)
+                builder(features, posting as WSResource<BSREPosting>, units as WSResource<List<DevelopmentUnit>>)
+            else null
+        }
 
     companion object {
         // "min a max", just "min" when both are equal, or "-" without a positive max

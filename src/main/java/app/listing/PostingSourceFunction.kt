@@ -3,7 +3,6 @@ package app.listing
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingNetworkBoundResource
 import androidx.lifecycle.LiveData
-import kotlin.jvm.functions.Function1
 
 /**
  * Picks the source for a posting by sourceId. 0, 1 and any other value use ListingDataResource
@@ -12,12 +11,13 @@ import kotlin.jvm.functions.Function1
 class PostingSourceFunction(val viewModel: ListingDetailViewModel, val sourceId: Int): Function1<String?, LiveData<Any>> {
     override fun invoke(id: String?): LiveData<Any> {
         val repository = viewModel.repository
+        @Suppress("UNCHECKED_CAST")
         return when(sourceId) {
             // id must be non-null here, or the !! throws.
             0 -> ListingDataResource(repository, id!!, repository.appExecutors, 1).asMutableLiveData()
             1 -> ListingDataResource(repository, id!!, repository.appExecutors, 2).asMutableLiveData()
             2 -> PostingNetworkBoundResource(repository, id!!, repository.appExecutors).asLiveData()
             else -> ListingDataResource(repository, id!!, repository.appExecutors, 4).asMutableLiveData()
-        }
+        } as LiveData<Any>
     }
 }

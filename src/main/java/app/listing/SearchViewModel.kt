@@ -7,7 +7,6 @@ import androidx.lifecycle.switchMap
 import app.repository.Repository
 import app.observers.LiveDataObserverWrapper
 import app.text.normalizeText
-import kotlin.text.u_2
 
 class SearchViewModel(repository: Repository): ViewModel() {
     val query = MutableLiveData<String>()
@@ -28,7 +27,7 @@ class SearchViewModel(repository: Repository): ViewModel() {
         // With no items or an empty query, the unfiltered results are returned as they stand.
         return if(items.isNullOrEmpty() || queryValue.isNullOrEmpty()) results.value else {
             // Both names are normalized before matching.
-            items.filterTo(ArrayList()) { u_2.p(it.suggestedLocation.name.normalizeText(), queryValue.normalizeText(), true) }
+            items.filterTo(ArrayList()) { it.suggestedLocation.name.normalizeText().contains(queryValue.normalizeText(), true) }
         }
     }
 }

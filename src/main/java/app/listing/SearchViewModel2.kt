@@ -21,7 +21,7 @@ import com.elriren.realestate.db.PostingSort
 /**
  * The contract methods below delegate one-to-one to the repository.
  */
-internal class SearchViewModel2(private val repository: PostingRepository, onboardingRepository: Repository, app: Application) : AndroidViewModel(app), SearchViewModelContract {
+class SearchViewModel2(private val repository: PostingRepository, onboardingRepository: Repository, app: Application) : AndroidViewModel(app), SearchViewModelContract {
 
     override fun isActive(): Boolean {
         return repository.getShowDialogLike()

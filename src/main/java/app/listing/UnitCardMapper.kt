@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2
  * Builds unit cards grouped by key. LinkedHashMap keeps insertion order, so groups appear in the
  * order their first unit arrives.
  */
-object UnitCardMapper : Function2<Catalog, WSResource<List<DevelopmentUnit>>, Map<String, List<DevelopmentUnitInfo>>> {
+internal object UnitCardMapper : Function2<Catalog, WSResource<List<DevelopmentUnit>>, Map<String, List<DevelopmentUnitInfo>>> {
     override fun invoke(catalog: Catalog, units: WSResource<List<DevelopmentUnit>>): Map<String, List<DevelopmentUnitInfo>> {
         val unitTypeToList = LinkedHashMap<String, List<DevelopmentUnitInfo>>()
         // singleOrNull gives null when the id is missing or repeated, and then no unit word is

@@ -5,13 +5,13 @@ import androidx.navigation.Navigation
 import util.ViewUtils
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.widget.Validators
-import runtime.q_2
+import util.applyValidation
 
 /**
  * Every type except 0 casts the argument to String, so a null or non-string value throws at the
  * cast.
  */
-class ChangePasswordCallback(private val fragment: ChangePasswordFragment, private val type: Int) : q_2(1), Function1<Any?, Unit> {
+class ChangePasswordCallback(private val fragment: ChangePasswordFragment, private val type: Int) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         when (type) {
             0 -> Navigation.findNavController(fragment.requireActivity(), 2131362174).navigateUp()

@@ -12,6 +12,7 @@ import app.observers.SwitchingObserver
 import util.ViewUtils
 import com.elriren.realestate.profile.ui.ChangePasswordFragment
 import com.elriren.realestate.widget.Validators
+import util.applyValidation
 
 /**
  * One listener serves several views: type picks the action, and any type other than 0 to 3 toggles
@@ -23,7 +24,7 @@ class ChangePasswordClickListener(private val fragment: ChangePasswordFragment, 
         when (type) {
             // The request is sent only when both fields are non-empty and neither layout's t.q
             // flag is set; otherwise both layouts are re-validated and nothing is sent.
-            0 -> if (binding.passwordField.text.toString() == "" || binding.lytEtxtCauses.t.q || binding.emailField.text.toString() == "" || binding.lytEtxtActualPassword.t.q) {
+            0 -> if (binding.passwordField.text.toString() == "" || binding.lytEtxtCauses.isErrorEnabled || binding.emailField.text.toString() == "" || binding.lytEtxtActualPassword.isErrorEnabled) {
                 ViewUtils.applyValidation(binding.lytEtxtActualPassword, Validators.validatePassword(binding.emailField.text.toString()))
                 ViewUtils.applyValidation(binding.lytEtxtCauses, Validators.validatePassword(binding.passwordField.text.toString()))
             } else {
@@ -36,7 +37,7 @@ class ChangePasswordClickListener(private val fragment: ChangePasswordFragment, 
                     .observe(fragment.viewLifecycleOwner, SwitchingObserver(fragment, 27))
             }
             1 -> Navigation.findNavController(fragment.requireActivity(), 2131362174).navigateUp()
-            2 -> UsernameDialogFragment().r(fragment.parentFragmentManager, "change_password_dialog")
+            2 -> UsernameDialogFragment().show(fragment.parentFragmentManager, "change_password_dialog")
             3 -> {
                 // A checked toggle shows plain text and an unchecked one masks the characters.
                 val method = if (binding.emailVisibilityToggle.isChecked) HideReturnsTransformationMethod.getInstance() else PasswordTransformationMethod.getInstance()

@@ -31,7 +31,7 @@ class MyProfileClickListener(private val fragment: MyProfileFragment,
             // fragmentManager is null when the fragment is not attached, and then no dialog is
             // shown.
             3 -> fragment.fragmentManager?.let {
-                RELogOutUserDialogFragment().r(it, "RELogOutUserDialogFragment")
+                RELogOutUserDialogFragment().show(it, "RELogOutUserDialogFragment")
             }
             else -> Navigation.findNavController(fragment.requireActivity(), 2131362723).navigate(2131362973, null, null)
         }

@@ -21,7 +21,7 @@ class NotificationsObserver(private val fragment: NotificationsFragment, private
                 if (result != null) {
                     // The switch keeps its current state when the profile or its subscriptions are
                     // null.
-                    val notifications = result.subscriptions
+                    val notifications = result.subscription
                     if (notifications != null) {
                         fragment.binding.firstSwitch.isChecked = notifications.email
                     }

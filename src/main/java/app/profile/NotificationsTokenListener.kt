@@ -1,7 +1,7 @@
 package app.profile
 
-import K8.K_2
-import K8.j0
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 import android.util.Log
 import utils.AppUtils
 import com.google.android.gms.tasks.OnCompleteListener
@@ -15,8 +15,8 @@ import com.elriren.realestate.profile.ui.NotificationsFragment
  * Type 0 handles the result of fetching the token, and any other type handles the result of
  * deleting it. A deletion hides the progress indicator whether it succeeded or not.
  */
-class NotificationsTokenListener(private val fragment: NotificationsFragment, private val type: Int) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+class NotificationsTokenListener<T>(private val fragment: NotificationsFragment, private val type: Int) : OnCompleteListener<T> {
+    override fun onComplete(task: Task<T>) {
         when (type) {
             0 -> if (task.isSuccessful) {
                 // A null token is neither stored nor sent, but the job below still runs and logs
@@ -25,7 +25,7 @@ class NotificationsTokenListener(private val fragment: NotificationsFragment, pr
                 if (token != null) fragment.sharedPreferences.edit().putString("firebase_token", token).apply()
                 run {
                     // Registers the token with the backend in the background
-                    K_2.o(j0.a, null, null, { _, _ ->
+                    GlobalScope.launch {
                         try {
                             val request = if (token != null) {
                                 REWSRequest(
@@ -45,7 +45,7 @@ class NotificationsTokenListener(private val fragment: NotificationsFragment, pr
                         } catch (e: Exception) {
                             Log.e("FirebaseTokenRenew", "Error sending registration to server: ${e.message}")
                         }
-                    },3)
+                    }
                 }
                 // This is reached only after a successful fetch. A failed fetch only logs and
                 // leaves the progress indicator as it is.

@@ -2,9 +2,8 @@ package app.profile
 
 import app.valbeza.ApiClient
 import com.elriren.realestate.auth.vo.OAuthCredential
-import runtime.q_2
 
-class OAuthCredentialParser : q_2(1), Function1<Any?, OAuthCredential?> {
+class OAuthCredentialParser : Function1<Any?, OAuthCredential?> {
     override fun invoke(p1: Any?): OAuthCredential? {
         val adapter = ApiClient.moshi.adapter(OAuthCredential::class.java)
         // The input must be a JSON string. A null adapter returns null instead of parsing.

@@ -11,6 +11,7 @@ import com.elriren.realestate.db.User
 import com.elriren.realestate.profile.ui.PersonalDataFragment
 import settings.FilterSettings
 import util.ViewUtils
+import util.showError
 
 class PersonalDataClickListener(private val fragment: PersonalDataFragment, private val opc: Int): View.OnClickListener {
 
@@ -27,7 +28,7 @@ class PersonalDataClickListener(private val fragment: PersonalDataFragment, priv
                 if (emailStr.isEmpty())
                     ViewUtils.showError(binding.lytEtxtEmail, 2132017454)
 
-                if (binding.lytEtxtEmail.t.q == false) {
+                if (binding.lytEtxtEmail.isErrorEnabled == false) {
                     // The third User field is sent as an empty string. Observer option 3 reports
                     // the result and navigates up only on success.
                     fragment.viewModel.updateUser(
@@ -52,7 +53,7 @@ class PersonalDataClickListener(private val fragment: PersonalDataFragment, priv
 
             else -> {
                 // The analytics event fires only when a token exists. The link opens either way.
-                val context = fragment.credentialsProvider.getUserIdToken()
+                val context = fragment.stringHelper.getUserIdToken()
                 context?.let {
                     fragment.fbAnalytics.track(DeleteAccountIntention(context))
                 }

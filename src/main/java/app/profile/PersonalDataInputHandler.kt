@@ -7,6 +7,7 @@ import com.elriren.realestate.widget.Validators
 import settings.FilterSettings
 import runtime.LambdaBase
 import util.ViewUtils
+import util.showError
 
 /**
  * Arity 1 matches the single argument taken by invoke.

@@ -1,14 +1,12 @@
 package com.elriren.realestate.widget
 
-import checkable.CheckableGroup
 import utils.AppUtils
-import listeners.ContentInfoWrapper
 import app.analytics.events.NotificationSwitchEvent
 import android.widget.CompoundButton
-import com.google.android.material.chip.Chip
 import com.google.firebase.messaging.FirebaseMessaging
 import com.elriren.realestate.profile.ui.NotificationsFragment
 import app.profile.NotificationsTokenListener
+import utils.registerTokenOrGoToSettings
 
 /**
  * Checked-change listener shared by several owners; [kind] selects how [target] handles the event.
@@ -60,29 +58,6 @@ class CheckedChangeDispatcher(
                             1
                         )
                     )
-                }
-            }
-            else -> {
-                val chip = (target as Chip)
-
-                // When chip.t is null the group step is skipped, and only chip.s below is called.
-                val chipGroup = chip.t
-                if (chipGroup != null) {
-                    ((chipGroup as ContentInfoWrapper).target as CheckableGroup).let { group ->
-                        val selection = if (isChecked) group.check(chip) else group.uncheck(
-                            chip,
-                            group.selectionRequired
-                        )
-                        // The group is notified only when check or uncheck returns true.
-                        if (selection) {
-                            group.notifyCheckedStateChanged()
-                        }
-                    }
-                }
-                // Runs after the group step whether or not a group was present.
-                val listener = chip.s
-                if (listener != null) {
-                    listener.onCheckedChanged(button, isChecked)
                 }
             }
         }

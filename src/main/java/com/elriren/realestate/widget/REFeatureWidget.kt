@@ -105,7 +105,7 @@ class REFeatureWidget : FlexboxLayout {
         val tvBillVisible = features?.firstOrNull { ToStringHelper.hasFeatureId(it, "2000126") }
         ViewUtils.setVisible(txtBill, tvBillVisible != null)
 
-        ViewUtils.setTextOrGone(txtPension, posting.pension)
+        ViewUtils.setTextOrGone(txtPension, posting.pensionText)
 
         // Foreclosure here is read from the publisher's tags rather than the posting features, and
         // publisherTagId is turned into a string so it matches the same id string used for

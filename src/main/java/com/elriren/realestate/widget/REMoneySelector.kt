@@ -1,5 +1,6 @@
 package com.elriren.realestate.widget
 
+import android.widget.CompoundButton
 import android.annotation.TargetApi
 import android.content.Context
 import android.os.Build
@@ -412,5 +413,12 @@ class REMoneySelector : LinearLayout, View.OnFocusChangeListener, TextView.OnEdi
             // throws.
             typedArray.recycle()
         }
+    }
+
+    companion object {
+        /** The option checkbox's change, as CheckedChangeDispatcher kind 0 forwards it. */
+        @JvmStatic
+        fun onOptionCheckedChanged(selector: REMoneySelector, button: CompoundButton?, checked: Boolean) =
+            selector.onOptionCheckedChanged(checked)
     }
 }

@@ -19,9 +19,9 @@ import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import app.databinding.HeaderBinding
 import javax.inject.Inject
-import screens.AlertsObserver
+import app.diff.AlertsObserver
 import app.diff.AlertsPagerAdapter
-import screens.ItemClickListener
+import app.diff.AlertsClickListener as ItemClickListener
 import app.listing.PersonalDataViewModel
 import app.listing.SearchViewModel2
 import utils.isUserLogged

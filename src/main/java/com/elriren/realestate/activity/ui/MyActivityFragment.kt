@@ -16,10 +16,10 @@ import com.elriren.realestate.R
 import com.elriren.realestate.REApp
 import com.elriren.realestate.di.Injectable
 import app.databinding.SummaryBinding
-import filter.FilterViewModel
+import app.search.SearchViewModel as FilterViewModel
 import javax.inject.Inject
 import javax.inject.Named
-import screens.ButtonClickListener
+import app.diff.MyActivityClickListener as ButtonClickListener
 import settings.FilterSettings
 import settings.SearchType2
 import utils.isUserLogged
@@ -44,7 +44,7 @@ class MyActivityFragment : Fragment(), Injectable {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
 
-        binding = DataBindingUtil.inflate(inflater,  R.layout.fragment_my_activity , container, false)
+        binding = DataBindingUtil.inflate(inflater,  R.layout.fragment_myactivity , container, false)
 
         fbAnalytics.track(SelectNavBarEvent("Actividad"))
 

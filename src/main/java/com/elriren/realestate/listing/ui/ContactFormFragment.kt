@@ -36,6 +36,8 @@ import utils.AppUtils
 import app.listing.ContactFormViewModel
 import app.listing.ListingDetailViewModel
 import util.ViewUtils
+import util.bindValidator
+import utils.trackLead
 
 class ContactFormFragment : REFragment(), Injectable {
 
@@ -181,8 +183,8 @@ class ContactFormFragment : REFragment(), Injectable {
         // Only the layout error flags plus a non-empty phone and name gate the request; email and
         // message are not checked here. Both branches call trackLead with the same arguments, so
         // every tap records a lead event, whether or not a contact request is sent.
-        if (!binding.layoutB.inputField.hasError && !binding.layoutA.inputField.hasError && !binding.layoutC.inputField.hasError
-            && !binding.layoutD.inputField.hasError && phone.isNotEmpty() && name.isNotEmpty()
+        if (!binding.layoutB.isErrorEnabled && !binding.layoutA.isErrorEnabled && !binding.layoutC.isErrorEnabled
+            && !binding.layoutD.isErrorEnabled && phone.isNotEmpty() && name.isNotEmpty()
         ) {
             AppUtils.trackLead(
                 this,
@@ -281,9 +283,9 @@ class ContactFormFragment : REFragment(), Injectable {
     override fun onCreateView(
         inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: Bundle?
     ): android.view.View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.profile_form_base, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_contact_form, container, false)
         requireActivity().onBackPressedDispatcher.addCallback(
-            viewLifecycleOwner, onBackPressed = ContactFormFieldValidator(this, 1)
+            viewLifecycleOwner, onBackPressed = { ContactFormFieldValidator(this@ContactFormFragment, 1)(this) }
         )
 
         binding.btnBack.setOnClickListener(ContactFormClickListener(this, 2))

@@ -17,6 +17,9 @@ import com.elriren.realestate.di.Injectable
 import util.ViewUtils
 import settings.FilterSettings
 import javax.inject.Inject
+import util.onTextChanged
+import app.profile.etxtActualPassword
+import app.profile.etxtCauses
 
 /**
  * Binding is assigned in onCreateView, which runs before onActivityCreated, so the submit listener
@@ -49,7 +52,7 @@ class ChangePasswordFragment : REFragment(), Injectable {
         // Set before the view is built, so that MyProfileFragment skips its screen-view event
         // while this flag stays true.
         FilterSettings.skipScreenTracking = true
-        binding = DataBindingUtil.inflate(inflater, R.layout.change_password_fragment, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_password, container, false)
         binding.closeButton.setOnClickListener(ChangePasswordClickListener(this, 1))
         // Tied to viewLifecycleOwner, so the back callback is removed when this view is destroyed
         // and is not stacked again on recreation.

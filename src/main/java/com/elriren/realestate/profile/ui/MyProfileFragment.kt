@@ -22,9 +22,10 @@ import util.ViewUtils
 import settings.FilterSettings
 import settings.SearchType2
 import utils.AppUtils
-import app.filters.FilterViewModel
-import app.notifications.NotificationsViewModel
+import app.search.SearchViewModel as FilterViewModel
+import notifications.NotificationsViewModel
 import javax.inject.Inject
+import utils.prepareScreen
 
 class MyProfileFragment : REFragment(), Injectable {
 
@@ -54,7 +55,7 @@ class MyProfileFragment : REFragment(), Injectable {
 
         // Despite its name, isLogged is true when there is no session token or the token is empty.
         // The account rows are shown only for a non-empty token, and the login row only otherwise.
-        val isLogged = CredentialsStore.getSessionToken(viewModel.credentials)?.isEmpty() ?: true
+        val isLogged = CredentialsStore.getUserAccessToken(viewModel.credentials)?.isEmpty() ?: true
         val nIsLogged = !isLogged
 
         ViewUtils.setVisible(binding.txtTitleConfig, nIsLogged)

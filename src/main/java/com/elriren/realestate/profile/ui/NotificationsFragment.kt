@@ -55,14 +55,14 @@ class NotificationsFragment : REFragment(), Injectable {
         FilterSettings.notificationsOpened = true
 
         binding = DataBindingUtil.inflate(inflater,
-            R.layout.fragment_two_different_switches,
+            R.layout.fragment_notifications,
             container,
             false
         ) as SwitchPanelBindingBase
-        binding.firstSwitch.setOnClickListener(NotificationsClickListener(this, 1))
+        binding.closeButton.setOnClickListener(NotificationsClickListener(this, 1))
 
         val callback = CallbackHandler(this, 13)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, callback)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) { callback(this) }
         return binding.root
     }
 
@@ -77,7 +77,7 @@ class NotificationsFragment : REFragment(), Injectable {
         // Bound to viewLifecycleOwner, so results stop arriving once the view is destroyed.
         viewModel.result.observe(viewLifecycleOwner, NotificationsObserver(this, 0))
 
-        binding.actionButton.setOnClickListener(NotificationsClickListener(this, 0))
+        binding.firstSwitch.setOnClickListener(NotificationsClickListener(this, 0))
 
         // A missing key counts as enabled, so the switch starts on until the user turns it off.
         val isToggleOn = sharedPreferences.getBoolean("enable_notifications", true)
@@ -89,7 +89,7 @@ class NotificationsFragment : REFragment(), Injectable {
 
         // The email section is shown only when an access token is stored
         val token = CredentialsStore.getUserAccessToken(viewModel.preferences)
-        ViewUtils.setVisible(binding.containerEmail, !token.isNullOrEmpty())
+        ViewUtils.setVisible(binding.contentLayout, !token.isNullOrEmpty())
     }
 
     override fun onResume() {

@@ -23,6 +23,10 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import androidx.databinding.DataBindingUtil
 import javax.inject.Inject
+import util.afterTextChanged
+import app.profile.etxtEmail
+import app.profile.etxtPhone
+import app.profile.etxtCellPhone
 
 class PersonalDataFragment : REFragment(), Injectable {
 
@@ -62,12 +66,12 @@ class PersonalDataFragment : REFragment(), Injectable {
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater,
-            R.layout.fragment_single_input_search,
+            R.layout.fragment_personal_data,
             container,
             false) as SearchInputBindingBase
 
         val callback2 = PersonalDataInputHandler(this, 0)
-        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true, callback2)
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, true) { callback2(this) }
         binding.clearInputButton.setOnClickListener(PersonalDataClickListener(this, 1))
 
         // This is the first assignment, since onCreateView runs before onActivityCreated; the

@@ -31,15 +31,15 @@ class PublisherRepository(
     /**
      * Each call builds a new resource object, so callers never share one LiveData instance.
      */
-    fun getUrl(): LiveData<WSResource<PublisherUrl>> {
-        return object : NetworkResource<PublisherUrl>(appExecutors) {
+    fun getUrl(): LiveData<WSResource<PublisherUrl?>> {
+        return object : NetworkResource<PublisherUrl?>(appExecutors) {
             /**
              * Nothing is persisted; the URL exists only in the returned LiveData.
              */
-            override fun saveCallResult(item: PublisherUrl) {
+            override fun saveCallResult(item: PublisherUrl?) {
             }
 
-            override fun createCall(): LiveData<WSResponse<PublisherUrl>> {
+            override fun createCall(): LiveData<WSResponse<PublisherUrl?>> {
                 val url = "https://api.portal.example/v1/users/me/autologin"
                 // Moshi returns null when the body is JSON null, so the parsed value can be null.
                 return wsManager.request(REWSRequest(url, RequestType.POST, authorizationType = AuthorizationType.USER) { moshi.adapter(PublisherUrl::class.java).fromJson(it) })
