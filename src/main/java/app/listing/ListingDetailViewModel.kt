@@ -12,6 +12,7 @@ import app.core.ThreeSourceLiveData
 import app.core.TwoSourceLiveData
 import app.repository.Repository
 import com.elriren.realestate.db.Feature
+import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.DevelopmentUnit
@@ -34,15 +35,16 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
     val videoTab: LiveData<Any>
     val favoriteState: LiveData<Any>
     val contactState: LiveData<Any>
-    val onboardingState: MutableLiveData<Any?>
-    val sendState: TwoSourceLiveData<Any?, Any>
+    val onboardingState: MutableLiveData<Catalog>
+    val sendState: TwoSourceLiveData<Catalog, Any>
     val features: ThreeSourceLiveData<List<Feature>, Any, Any, HashMap<String, List<DisplayableFeature>>?>
 
     init {
         videoTab = selectedId.switchMap(PostingSourceFunction(this, 1))
         favoriteState = selectedId.switchMap(PostingSourceFunction(this, 2))
         contactState = selectedId.switchMap(PostingSourceFunction(this, 0))
-        onboardingState = onboardingRepo.loadCatalog()
+        @Suppress("UNCHECKED_CAST")
+        onboardingState = onboardingRepo.loadCatalog() as MutableLiveData<Catalog>
         // sendState and features must follow the assignments they read, because a val used before
         // assignment in init is a compile error.
         sendState = TwoSourceLiveData(onboardingState, contactState as MediatorLiveData<Any>)

@@ -17,11 +17,15 @@ import android.app.Application
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.PostingSort
+import androidx.paging.PagedList
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.db.PostingMini
 
 /**
  * The contract methods below delegate one-to-one to the repository.
  */
-class SearchViewModel2(private val repository: PostingRepository, onboardingRepository: Repository, app: Application) : AndroidViewModel(app), SearchViewModelContract {
+class SearchViewModel2(val repository: PostingRepository, onboardingRepository: Repository, app: Application) : AndroidViewModel(app), SearchViewModelContract {
 
     override fun isActive(): Boolean {
         return repository.getShowDialogLike()
@@ -95,6 +99,26 @@ class SearchViewModel2(private val repository: PostingRepository, onboardingRepo
 
     fun updateFilters(filter: SearchFilter) {
         ViewUtils.updateValue(filtersLiveData, filter)
+    }
+
+    // The names the results list reads the same state by.
+    val filter: MutableLiveData<SearchFilter> get() = filtersLiveData
+    val user: LiveData<WSResource<Any?>>? get() = locationLiveData
+    @Suppress("UNCHECKED_CAST")
+    val postings: LiveData<PagedList<PostingMini>?> get() = queryLiveData as LiveData<PagedList<PostingMini>?>
+    val listingState: LiveData<Status> get() = navigationSource
+    val searchResults: LiveData<Int> get() = pagingLiveData
+
+    /** A filter to apply to the list, sent by the screens that change it. */
+    val filterEvents: LiveData<Any> get() = searchTypeLiveData
+
+    /** The catalog the posting cards read their labels from. */
+    @Suppress("UNCHECKED_CAST")
+    val adapterState: MutableLiveData<Catalog> get() = onboardingLiveData as MutableLiveData<Catalog>
+
+    /** Asks the current search again, after a slow or timed-out answer. */
+    fun retry() {
+        pagedPostings.value?.refresh()
     }
 
 }

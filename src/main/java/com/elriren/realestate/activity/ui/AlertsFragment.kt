@@ -76,7 +76,7 @@ class AlertsFragment : REFragment(), Injectable {
         val backButton = requireActivity().onBackPressedDispatcher
 
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
-        backButton.addCallback(viewLifecycleOwner, onBackPressed = SwitchLambda(this, 15))
+        backButton.addCallback(viewLifecycleOwner, onBackPressed = { SwitchLambda(this@AlertsFragment, 15)(this) })
 
         binding.collapseView.setOnClickListener(ItemClickListener(this, 0))
 

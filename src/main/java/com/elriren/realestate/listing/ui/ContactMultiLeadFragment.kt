@@ -6,7 +6,7 @@ import androidx.navigation.Navigation
 
 import app.click.DispatchingClickListener
 import utils.AppUtils
-import color.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import args.ContactArgsParser
 import app.observers.CredentialsStore
 import app.analytics.events.EventSourceType
@@ -16,7 +16,7 @@ import app.analytics.events.ContactAction
 import app.databinding.ImageButtonCoordinatorBinding
 import app.core.REFragment
 import settings.FilterSettings
-import settings.ListingTab
+import screens.ListingScreen as ListingTab
 import app.listing.handlers.ContactOptionClickListener
 import app.listing.handlers.NoOpClickListener
 import app.listing.handlers.BackPressHandler
@@ -37,6 +37,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import app.observers.userIdToken
+import utils.readContactFormArgs
+import util.navigate
 
 /**
  * Post-contact screen listing recommended postings. It hides the bottom navigation while shown and
@@ -120,7 +123,7 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
         super.onDestroyView()
         // Status is cleared before the dialog opens, so a later view teardown does not show the
         // rating dialog again for the same status.
-        if (viewModel.repository.currentStatus() == 1) {
+        if (viewModel.repository.getCantLeads() == 1) {
             viewModel.clearStatus()
             val activity = activity
             if (activity is MainActivity) {
@@ -132,7 +135,7 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.image_button_coordinator, null, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_multi_lead, null, false)
         AppUtils.readContactFormArgs(arguments ?: Bundle())
         listingTitle = AppUtils.readContactFormArgs(arguments ?: Bundle()).listingName
         listingPrice = AppUtils.readContactFormArgs(arguments ?: Bundle()).price
@@ -192,18 +195,18 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
             // Two pops are always made for Home.
             Navigation.findNavController(
                 requireActivity(),
-                R.id.home_listing_screen
+                R.id.nav_host_fragment
             ).navigateUp()
             Navigation.findNavController(
                 requireActivity(),
-                R.id.home_listing_screen
+                R.id.nav_host_fragment
             ).navigateUp()
             // A third pop happens only while BOOM_SHOWN is false. The flag is then set, so this
             // happens once per process.
             if (!FilterSettings.BOOM_SHOWN) {
                 Navigation.findNavController(
                     requireActivity(),
-                    R.id.home_listing_screen
+                    R.id.nav_host_fragment
                 ).navigateUp()
                 FilterSettings.BOOM_SHOWN = true
             }

@@ -14,18 +14,19 @@ import android.widget.TextView
 import androidx.activity.addCallback
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.navigation.findNavController
-import com.google.firebase.messaging.w_2
+import app.databinding.PostLeadBinding as w_2
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import app.listing.handlers.BackPressHandler
 import app.listing.handlers.PostLeadClickListener
-import navigation.NavigationFinder
+import app.listing.handlers.PostLeadFragmentArgs as NavigationFinder
 import settings.FilterSettings
-import settings.NavigationTab
+import screens.ListingScreen as NavigationTab
 import utils.ViewFinder
 import util.ViewUtils
 import javax.inject.Inject
+import util.navigate
 
 /**
  * Both buttons and the back press are wired from the same stored last listing screen, so all three
@@ -111,11 +112,11 @@ class PostLeadFragment : REFragment(), Injectable {
             onBackPressed = BackPressHandler(lastScreen, 1, this)
         )
 
-        (binding.b_2 as ImageButton).setOnClickListener(
+        (binding.backButton as ImageButton).setOnClickListener(
             PostLeadClickListener(this, lastScreen, 0)
         )
 
-        (binding.c as Button).setOnClickListener(
+        (binding.nextButton as Button).setOnClickListener(
             PostLeadClickListener(this, lastScreen, 1)
         )
 
@@ -123,8 +124,8 @@ class PostLeadFragment : REFragment(), Injectable {
 
         // Missing arguments are read as an empty Bundle instead of throwing here.
         val args = NavigationFinder.fromBundle(arguments ?: Bundle())
-        (binding.e as TextView).text = args.publisherName
-        ViewUtils.loadImage(binding.d as ImageView, NavigationFinder.fromBundle(arguments ?: Bundle()).publisherUrl)
+        (binding.publisherName as TextView).text = args.publisherName
+        ViewUtils.loadImage(binding.publisherImg as ImageView, NavigationFinder.fromBundle(arguments ?: Bundle()).publisherUrl)
 
     }
     /**

@@ -21,8 +21,8 @@ import app.core.REDialogFragment
 import app.listing.handlers.BackPressHandler
 import app.listing.handlers.MultiLeadClickListener
 import settings.FilterSettings
-import settings.NavigationTab
-import app.shared.ComponentHolder
+import screens.ListingScreen as NavigationTab
+import app.databinding.PostMultiLeadBinding as ComponentHolder
 import utils.ViewFinder
 import javax.inject.Inject
 
@@ -108,19 +108,19 @@ class PostMultiLeadFragment : REDialogFragment(), Injectable {
             onBackPressed = BackPressHandler(lastScreen, 2, this)
         )
 
-        (binding.primary as ImageButton).setOnClickListener(
+        (binding.backButton as ImageButton).setOnClickListener(
             MultiLeadClickListener(
                 fragment = this,
-                previousFragmentId = lastScreen,
-                target = 0
+                position = lastScreen,
+                action = 0
             )
         )
 
-        (binding.secondary as Button).setOnClickListener(
+        (binding.nextButton as Button).setOnClickListener(
             MultiLeadClickListener(
                 fragment = this,
-                previousFragmentId = lastScreen,
-                target = 1
+                position = lastScreen,
+                action = 1
             )
         )
 
@@ -134,7 +134,7 @@ class PostMultiLeadFragment : REDialogFragment(), Injectable {
         if (menuItemId == NavigationTab.HOME.id) {
             FilterSettings.homeSelected = true
             // One controller is looked up once and reused for every pop.
-            val navController = requireActivity().findNavController(R.id.main_nav_host)
+            val navController = requireActivity().findNavController(R.id.nav_host_fragment)
 
             navController.popBackStack()
             navController.popBackStack()
@@ -147,7 +147,7 @@ class PostMultiLeadFragment : REDialogFragment(), Injectable {
                 FilterSettings.homeBannerShown = true
             }
         } else {
-            val navController = requireActivity().findNavController(R.id.main_nav_host)
+            val navController = requireActivity().findNavController(R.id.nav_host_fragment)
             navController.navigate(R.id.post_multi_lead_exit, null, null)
         }
     }

@@ -97,7 +97,7 @@ class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
                 when (state) {
                     is PublisherUrlState.Success<*> -> {
                         val data = state.data as PublisherUrl?
-                        publisherUrl = data?.url!!
+                        publisherUrl = data?.publisherUrl!!
                         binding.webView.loadUrl(publisherUrl)
                     }
                     is PublisherUrlState.Error<*>, is PublisherUrlState.Failure ->  {

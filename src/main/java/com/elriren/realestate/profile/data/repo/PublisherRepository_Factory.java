@@ -1,6 +1,6 @@
 package com.elriren.realestate.profile.data.repo;
 
-import E6.d_2;
+import dagger.internal.Factory;
 
 import app.core.AppExecutors;
 import app.observers.CredentialsStore;
@@ -12,32 +12,32 @@ import com.elriren.realestate.data.network.WSManager;
 import com.elriren.realestate.db.REDb;
 import com.squareup.moshi.Moshi;
 
-import e7.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a PublisherRepository from seven providers. Every get() returns a new instance, because
  * newInstance always calls new.
  */
-public final class PublisherRepository_Factory implements d_2<PublisherRepository> {
-  private final a_2<REApp> appProvider;
+public final class PublisherRepository_Factory implements Factory<PublisherRepository> {
+  private final Provider<REApp> appProvider;
 
-  private final a_2<REDb> dbProvider;
+  private final Provider<REDb> dbProvider;
 
-  private final a_2<AppExecutors> appExecutorsProvider;
+  private final Provider<AppExecutors> appExecutorsProvider;
 
-  private final a_2<WSManager> wsManagerProvider;
+  private final Provider<WSManager> wsManagerProvider;
 
-  private final a_2<Moshi> moshiProvider;
+  private final Provider<Moshi> moshiProvider;
 
-  private final a_2<SharedPreferences> sharedPreferencesProvider;
+  private final Provider<SharedPreferences> sharedPreferencesProvider;
 
-  private final a_2<CredentialsStore> credentialsProvider;
+  private final Provider<CredentialsStore> credentialsProvider;
 
-  public PublisherRepository_Factory(a_2<REApp> appProvider,
-      a_2<REDb> dbProvider, a_2<AppExecutors> appExecutorsProvider,
-      a_2<WSManager> wsManagerProvider, a_2<Moshi> moshiProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<CredentialsStore> credentialsProvider) {
+  public PublisherRepository_Factory(Provider<REApp> appProvider,
+      Provider<REDb> dbProvider, Provider<AppExecutors> appExecutorsProvider,
+      Provider<WSManager> wsManagerProvider, Provider<Moshi> moshiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CredentialsStore> credentialsProvider) {
     this.appProvider = appProvider;
     this.dbProvider = dbProvider;
     this.appExecutorsProvider = appExecutorsProvider;
@@ -54,11 +54,11 @@ public final class PublisherRepository_Factory implements d_2<PublisherRepositor
     return newInstance(appProvider.get(), dbProvider.get(), appExecutorsProvider.get(), wsManagerProvider.get(), moshiProvider.get(), sharedPreferencesProvider.get(), credentialsProvider.get());
   }
 
-  public static PublisherRepository_Factory create(a_2<REApp> appProvider,
-      a_2<REDb> dbProvider, a_2<AppExecutors> appExecutorsProvider,
-      a_2<WSManager> wsManagerProvider, a_2<Moshi> moshiProvider,
-      a_2<SharedPreferences> sharedPreferencesProvider,
-      a_2<CredentialsStore> credentialsProvider) {
+  public static PublisherRepository_Factory create(Provider<REApp> appProvider,
+      Provider<REDb> dbProvider, Provider<AppExecutors> appExecutorsProvider,
+      Provider<WSManager> wsManagerProvider, Provider<Moshi> moshiProvider,
+      Provider<SharedPreferences> sharedPreferencesProvider,
+      Provider<CredentialsStore> credentialsProvider) {
     return new PublisherRepository_Factory(appProvider, dbProvider, appExecutorsProvider, wsManagerProvider, moshiProvider, sharedPreferencesProvider, credentialsProvider);
   }
 

@@ -1,0 +1,20 @@
+package util
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import com.elriren.realestate.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/**
+ * Goes to the bottom-navigation tab menuItemId (a stored "last_listing_screen"): selecting the
+ * item lets the bar navigate as if tapped. Without a bar the destination is opened directly.
+ */
+fun ViewUtils.navigate(fragment: Fragment, menuItemId: Int) {
+    val bar = fragment.activity?.findViewById<View>(R.id.bottomNavigation) as? BottomNavigationView
+    if (bar != null) {
+        bar.selectedItemId = menuItemId
+    } else {
+        fragment.findNavController().navigate(menuItemId)
+    }
+}
