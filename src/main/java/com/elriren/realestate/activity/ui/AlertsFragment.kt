@@ -19,9 +19,9 @@ import com.elriren.realestate.di.Injectable
 import app.core.REFragment
 import app.databinding.HeaderBinding
 import javax.inject.Inject
-import screens.AlertsObserver
+import app.diff.AlertsObserver
 import app.diff.AlertsPagerAdapter
-import screens.ItemClickListener
+import app.diff.AlertsClickListener as ItemClickListener
 import app.listing.PersonalDataViewModel
 import app.listing.SearchViewModel2
 import utils.isUserLogged
@@ -76,7 +76,7 @@ class AlertsFragment : REFragment(), Injectable {
         val backButton = requireActivity().onBackPressedDispatcher
 
         // The callback is tied to the view lifecycle and is removed when the view is destroyed.
-        backButton.addCallback(viewLifecycleOwner, onBackPressed = SwitchLambda(this, 15))
+        backButton.addCallback(viewLifecycleOwner, onBackPressed = { SwitchLambda(this@AlertsFragment, 15)(this) })
 
         binding.collapseView.setOnClickListener(ItemClickListener(this, 0))
 
