@@ -21,8 +21,11 @@ import app.filter2.SuggestLocation
 import app.onboarding.listeners.AddressSearchListener
 import app.onboarding.listeners.BaseListAdapter
 import app.onboarding.listeners.PensionAdapterListener
-import listing.SuggestedLocationsViewModel
-import search.SearchViewModel
+import app.onboarding.listeners.etxtSearchInput
+import app.onboarding.listeners.searchSuggestedLocations
+import app.onboarding.listeners.clearFilteredResults
+import app.listing.SearchViewModel as SuggestedLocationsViewModel
+import app.search.SearchViewModel
 import settings.FilterSettings
 import javax.inject.Inject
 
@@ -97,7 +100,7 @@ class AddressLocationFragment : REFragment(), Injectable,
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(
-            inflater, R.layout.search_bar, container,
+            inflater, R.layout.fragment_address_location, container,
             false
         )
         suggestionsAdapter = BaseListAdapter(this)
@@ -111,7 +114,7 @@ class AddressLocationFragment : REFragment(), Injectable,
      * The filter is set before either navigation, so it is already in place when the next screen
      * is reached; the source screen decides between popping back and navigating forward.
      */
-    override fun onLocationSelected(item: SuggestedLocation) {
+    override fun onSuggestionSelected(item: SuggestedLocation) {
         viewModel.setLocationFilter(SuggestLocation(item))
         // Opened from the filter screen
         if (FilterSettings.sourceScreen == "Filtrar") {
