@@ -12,7 +12,7 @@ import com.google.android.gms.maps.model.RoundCap
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.DrawLocationFragment
 import com.elriren.realestate.listing.ui.MapListingsFragment
-import J.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 
 /**
  * mode picks how target is cast: PILLS_MODE needs a TapDetector, LOCATIONS_MODE a

@@ -49,7 +49,7 @@ class MultileadAdapter(
     val showFavorite: Boolean,
     val activity: FragmentActivity?
     ) :
-    ListAdapter<Multilead, PostingViewHolder2>(ItemDiffCallback(11)) {
+    ListAdapter<Multilead, PostingViewHolder2>(ItemDiffCallback(11) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Multilead>) {
     /**
      * The mutable catalog is exposed only as read-only LiveData.
      */

@@ -45,7 +45,7 @@ class RecommendationAdapter(
     private val lifecycleOwner: LifecycleOwner?,
     private val enabled: Boolean,
     private val activity: FragmentActivity?
-) : ListAdapter<Recommendation, RecyclerView.ViewHolder>(ItemDiffCallback(12)) {
+) : ListAdapter<Recommendation, RecyclerView.ViewHolder>(ItemDiffCallback(12) as androidx.recyclerview.widget.DiffUtil.ItemCallback<Recommendation>) {
 
     /**
      * Stored as the wider types the view holder takes.
