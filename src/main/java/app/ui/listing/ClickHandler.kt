@@ -56,7 +56,7 @@ import app.listing.ListItemSuggested
 import app.observers.SwitchingObserver
 import app.search.BaseListItem
 import app.search.FeatureValueItem
-import onboarding.RealEstateTypeItem
+import app.search.ListItem as RealEstateTypeItem
 import app.search.SubTypeItem
 import app.search.SubTypeParentItem
 import model.FilterItem
