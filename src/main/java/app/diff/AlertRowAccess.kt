@@ -16,3 +16,7 @@ internal val Picture.url: String?
 /** The holder's image view. */
 internal val FilterImageViewHolder.imageView: ImageView
     get() = image
+
+/** The alerts screen's list adapter. */
+internal val com.elriren.realestate.activity.ui.AlertsFragment.adapter: AlertsPagerAdapter
+    get() = pagerAdapter

@@ -1,8 +1,6 @@
 package app.dispatch
 
 import alert.dialog.ResourceObserver
-import androidx.recyclerview.widget.RecyclerView
-import app.listing.detail.GalleryFragment2
 import app.listing.detail.PostingViewHolder2
 import app.listing.detail.RecommendationViewHolder
 import com.elriren.realestate.common.vo.Multilead
@@ -16,15 +14,12 @@ import com.elriren.realestate.common.vo.Recommendation
  * ([first] PostingViewHolder2, [second] Multilead); 22 the same for a recommendation card
  * ([first] RecommendationViewHolder, [second] Recommendation). The result goes to the card's
  * ResourceObserver (3 and 4), as a like without the dialog does.
- *
- * As an `(Int) -> Unit` (a page change): 21 shows "page/total" in the videos gallery's indicator
- * ([first] its RecyclerView, [second] the GalleryFragment2).
  */
 class FileProducerLambda(
     val kind: Int,
     val first: Any?,
     val second: Any?
-) : () -> Unit, (Int) -> Unit {
+) : () -> Unit {
 
     override fun invoke() {
         when (kind) {
@@ -40,16 +35,6 @@ class FileProducerLambda(
                 holder.listener.observeFilter(recommendation.id, !recommendation.favorite)
                     .observe(holder.lifecycleOwner!!, ResourceObserver(4, recommendation, holder))
             }
-        }
-    }
-
-    override fun invoke(position: Int) {
-        if (kind == 21) {
-            val recyclerView = first as RecyclerView
-            val fragment = second as GalleryFragment2
-            val total = recyclerView.adapter?.itemCount ?: 0
-            fragment.currentPage = position
-            fragment.pageIndicator.text = "${position + 1}/$total"
         }
     }
 }

@@ -71,6 +71,10 @@ internal fun AppUtils.offlineDialog(fragment: Fragment) {
     dialog(fragment, message = fragment.getString(R.string.no_connectivy))
 }
 
-/** The gallery's "n/total" page indicator. */
-internal val app.listing.detail.GalleryFragment2.textViewPageIndicator: android.widget.TextView
-    get() = pageIndicator
+/** The preferences the e-mail dialog keeps the social-login data in. */
+internal fun com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment.preferences(): android.content.SharedPreferences =
+    getSharedPrefs()
+
+/** The address screen's suggestion list. */
+internal val com.elriren.realestate.onboarding.ui.AddressLocationFragment.adapter: app.onboarding.listeners.BaseListAdapter
+    get() = suggestionsAdapter

@@ -177,25 +177,25 @@ class ClickHandler(
             3 -> {
                 val adapter = target as ListFilterOptionDialogAdapter
                 val searchOption = extra as SearchType
-                ListFilterOptionDialogAdapter.onFilterSelected(adapter, searchOption, view)
+                adapter.listener.onSelected(searchOption)
             }
 
             4 -> {
                 val adapter = target as OptionsAdapter
                 val option = extra as String
-                OptionsAdapter.handleOptionClick(adapter, option, view)
+                adapter.listener.onOptionSelected(option)
             }
 
             5 -> {
                 val selector = target as REButtonSelectorProperty
                 val button = extra as Button
-                REButtonSelectorProperty.handleExpandClick(selector, button, view)
+                selector.handleExpandClick(button)
             }
 
             6 -> {
                 val adapter = target as SortAdapter
                 val sort = extra as PostingSort
-                SortAdapter.onOptionClicked(adapter, sort, view)
+                adapter.listener.onOptionSelected(sort.postingOrder)
             }
 
             7 -> {
@@ -319,7 +319,7 @@ class ClickHandler(
                 val feature = (item as ItemFeature).feature
 
                 // Toggle the feature id in the current selection
-                val selected = listener.viewModel.selectedFeatures
+                val selected = listener.viewModel.selectedFeaturesLiveData
                 val value = selected.value ?: emptySet()
                 // Toggle example: with {a, b} selected, tapping b gives {a} and tapping c gives
                 // {a, b, c}. A null selection counts as empty.
@@ -330,7 +330,7 @@ class ClickHandler(
                 val frag = target as ListFeaturesFragment
                 // With no selection recorded, the branch returns before navigating back, so the
                 // screen stays open.
-                val selectedIds = frag.viewModel.selectedFeatures.value ?: return
+                val selectedIds = frag.viewModel.selectedFeaturesLiveData.value ?: return
                 Navigation.findNavController(frag.requireActivity(), 2131362588).navigateUp()
 
                 val filterViewModel = frag.filterViewModel
@@ -621,7 +621,7 @@ class ClickHandler(
                     val map = if (valueId == null) {
                         specifications - "2000169"
                     } else {
-                        specifications + Pair("2000169", listOf(valueId))
+                        specifications + Pair("2000169", setOf(valueId))
                     }
                     val updated = current.copy(features = map)
                     if (updated != searchFilter.value) {

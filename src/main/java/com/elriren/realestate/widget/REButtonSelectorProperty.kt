@@ -546,7 +546,7 @@ class REButtonSelectorProperty: LinearLayout, View.OnClickListener {
      * The label and arrow describe the next action, so they are set from the state before it
      * flips.
      */
-    private fun handleExpandClick(expandButton: Button) {
+    internal fun handleExpandClick(expandButton: Button) {
         val drawableRes = if (areButtonsExpanded) {
             hideAdditionalButtons()
             expandButton.text = "Ver mais"
