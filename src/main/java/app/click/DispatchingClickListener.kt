@@ -20,7 +20,9 @@ import app.analytics.events.IntentionLeadEvent
 import com.elriren.realestate.dialogs.RECallDialogFragment as CallRealEstateDialogFragment
 import app.filter2.FindAddressLocation
 import utils.AppUtils
+import com.elriren.realestate.MainActivity
 import com.elriren.realestate.MaintenanceFragment
+import com.elriren.realestate.SplashFragment
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.dialogs.REFinishedPostingDialogFragment
 import com.elriren.realestate.listing.ui.AlertListingFragment
@@ -38,6 +40,12 @@ import settings.FilterSettings
  * ClassCastException. Any kind outside 0..26 treats target as a ListPensionFragment.
  */
 class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickListener {
+
+    /**
+     * The splash screen's "Log in" action on a refused session (kind 27): the user logs in, and
+     * the splash's configuration request runs again once logged in.
+     */
+    constructor(splash: SplashFragment) : this(splash, 27)
     override fun onClick(view: View) {
         val r = target
         when (kind) {
@@ -111,6 +119,12 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // The search text is passed exactly as typed, which may be empty.
                 r.viewModel.setLocationFilter(FindAddressLocation(r.binding.searchInput.text.toString()))
                 Navigation.findNavController(r.requireActivity(), 2131362012).navigate(2131361850, null, null)
+            }
+            27 -> {
+                r as SplashFragment
+                MainActivity.requestUserLogin(r.requireActivity() as MainActivity, null) {
+                    r.viewModel.onRetryTapped()
+                }
             }
             else -> {
                 r as ListPensionFragment

@@ -332,16 +332,8 @@ class SwitchingObserver(val target: Any, val kind: Int) : Observer<Any?> {
                     else -> {}
                 }
             }
-            // The holder is updated only when the status carries data. A status without data keeps
-            // the previous value.
-            10 -> {
-                val holder = target as ResultHolder<Any?>
-                val status = value as WSResource<*>
-                val result = status.data() as BSREPosting?
-                if (result != null) {
-                    holder.element = result.details
-                }
-            }
+            // Kind 10 (a posting's "details" into a result holder) was dropped: no posting class
+            // has that field and nothing builds kind 10.
             11 -> {
                 val pts = value as List<LatLng>?
                 val frag = target as DrawLocationFragment

@@ -78,3 +78,16 @@ internal fun com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment.pre
 /** The address screen's suggestion list. */
 internal val com.elriren.realestate.onboarding.ui.AddressLocationFragment.adapter: app.onboarding.listeners.BaseListAdapter
     get() = suggestionsAdapter
+
+/**
+ * Shows a failed count request on the filters screen: [title] (when given) and [message], with a
+ * button labelled [buttonText] that closes the dialog.
+ */
+internal fun com.elriren.realestate.listing.ui.FiltersFragment.showError(buttonText: Int, title: String?, message: String) {
+    if (!isAdded) return
+    val builder = AlertDialog.Builder(requireContext())
+        .setMessage(message)
+        .setPositiveButton(buttonText) { dialog, _ -> dialog.dismiss() }
+    if (title != null) builder.setTitle(title)
+    builder.show()
+}
