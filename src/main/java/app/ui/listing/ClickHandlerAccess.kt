@@ -77,3 +77,7 @@ internal val app.onboarding.listeners.BaseListAdapter.host: Any
 /** The real-estate types screen the row belongs to. */
 internal val app.onboarding.listeners.RealEstateTypePresenter.fragment: com.elriren.realestate.onboarding.ui.ListRealEstateTypesFragment
     get() = listener
+
+/** The account repository the username dialog asks for password recovery through. */
+internal val alert.dialog.UserSearchViewModel.accountRepository: app.repository.Repository
+    get() = repository
