@@ -24,7 +24,7 @@ class ContactFormObserver(
     override fun onChanged(data: Any?) {
         when (kind) {
             0 -> {
-                val wsResource = data as WSResource
+                val wsResource = data as WSResource<*>
                 val formFragment = fragment
 
                 // A null posting leaves every view untouched.
@@ -89,7 +89,7 @@ class ContactFormObserver(
                     // "541112345678", replacing the raw text bound above.
                     if (formFragment.phoneNumber.length > 4) {
                         binding.txtPhoneNumber.apply {
-                            val cleaned = kotlin.text.w_2.N(
+                            val cleaned = kotlin.text.StringsKt.trim(
                                 Regex("[()\\s+-]").replace(formFragment.phoneNumber, "")
                             )
                             setText(cleaned)
@@ -112,7 +112,7 @@ class ContactFormObserver(
                 }
             }
             else -> {
-                val resource = data as WSResource
+                val resource = data as WSResource<*>
                 // handleResource runs before the null check, so it sees every resource, including
                 // ones with no data.
                 AppUtils.handleResource(fragment, resource)

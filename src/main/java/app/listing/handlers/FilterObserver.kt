@@ -6,7 +6,7 @@ import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.FilterDevelopmentFragment
 import app.filter2.AreaFilter
-import com.elriren.realestate.listing.vo.Filter
+import app.filter2.Filter
 import app.filter2.FilterSummary
 import app.filter2.PriceFilter
 

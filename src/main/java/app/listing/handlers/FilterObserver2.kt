@@ -32,7 +32,7 @@ class FilterObserver2(val fragment: FilterFragment, val type: Int) : Observer<An
                 val label: String? = when (val l = w?.getLocationFilter()) {
                     is SingleLocation -> l.location.name
                     is FindAddressLocation -> l.address
-                    is MultipleLocations -> l.locations.joinToString(",", transform = LocationNameFunction)
+                    is MultipleLocations -> l.locations.joinToString(",") { LocationNameFunction(it).orEmpty() }
                     is SuggestLocation -> l.location.name
                     else -> null
                 }

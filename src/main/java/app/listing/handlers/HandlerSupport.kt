@@ -33,6 +33,14 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import app.filter2.FilterSummary
+import app.search.OnboardingSearchTypes
+import app.observers.CredentialsStore
+import com.elriren.realestate.common.vo.BSREContactInfo
+import com.elriren.realestate.common.vo.Phone
+import app.analytics.events.AdvertiserType
+import com.elriren.realestate.db.PublisherType
+import com.elriren.realestate.db.PublisherTypeFromApi
 import utils.AppUtils
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -286,3 +294,77 @@ fun AppUtils.showMessageDialog(fragment: Fragment, message: String, config: Erro
         .setPositiveButton(config.positiveButton, null)
         .show()
 }
+
+/** The advertiser type of the publisher's type: OWNER for id "1", CLASSIFIED otherwise. */
+val PublisherType.type: String
+    get() = getType2()
+
+val PublisherTypeFromApi.type2: String
+    get() = if (id == "1") AdvertiserType.OWNER.type else AdvertiserType.CLASSIFIED.type
+
+// Java-style getters the contact and gallery observers call.
+
+fun Publisher.getImageUrl(): String? = imageUrl
+
+fun Publisher.getPremier(): Boolean? = premier
+
+fun BSREContactInfo.getPhone(): List<Phone>? = phone
+
+/** The first phone of the given type ("WHATSAPP", "PHONE"...), or null. */
+fun BSREContactInfo.getPhone(phoneType: String): String? = phone?.firstOrNull { it.phoneType == phoneType }?.phone
+
+fun Phone.getPhone(): String = phone
+
+fun BSREContactInfo.getContactName(): String? = contactName
+
+/** The email the user left in a contact form, if any. */
+fun PostingRepository.getUserEmail(): String? = getContactEmail()
+
+val CredentialsStore.userIdToken: String?
+    get() = getUserIdToken()
+
+/** Loading a card's image needs no further step once Glide has it. */
+fun ViewUtils.finishImageLoad() {}
+
+fun ViewUtils.bindText(view: TextView, text: CharSequence?) {
+    view.text = text
+}
+
+/** The analytics posting type of a posting's publication areas; see [publicationLabel]. */
+fun ViewUtils.generateBaseLocation(postingType: String?, areas: List<PublicationArea>?): String =
+    publicationLabel(postingType, areas)
+
+fun ViewUtils.getPremier(premier: Boolean?): String = premierLabel(premier)
+
+/** The analytics names of a posting's operations; see [operationTypesLabel]. */
+fun ViewUtils.formatNumber(priceOperationTypes: List<PriceOperationTypes>?): String =
+    operationTypesLabel(priceOperationTypes)
+
+// The filter screens' Java-style getters.
+
+fun SearchFilter.getLocationFilter() = locationFilter
+
+fun SearchFilter.getSearchType(): SearchType = searchType
+
+fun SearchType.getId(): String = id
+
+fun OnboardingSearchTypes.getForSale(): SearchType = first
+
+fun OnboardingSearchTypes.getForRent(): SearchType = second
+
+fun OnboardingSearchTypes.getThird(): SearchType? = third
+
+fun OnboardingSearchTypes.getTemporary(): SearchType = fourth
+
+fun OnboardingSearchTypes.getFifth(): SearchType? = five
+
+fun OnboardingSearchTypes.getRemate(): SearchType = six
+
+fun OnboardingSearchTypes.getCurrentSelection(): SearchType? = currentSelection
+
+/** The labels of the chosen options by parameter ("multimedia", "age_ranges"...). */
+val FilterSummary.optionValues: Map<String, String>
+    get() = singleSelectionSummaryMap
+
+val FilterSummary.options: Map<String, String>
+    get() = singleSelectionSummaryMap

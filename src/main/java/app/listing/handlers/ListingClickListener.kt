@@ -109,7 +109,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 Navigation.findNavController(view!!).navigate(
                     2131361950,
                     bundleOf(
-                        Pair("postingId", POSTING_TYPE_NORMAL),
+                        Pair("postingId", card.postingId),
                         Pair("postingType", fvh.addressText),
                         Pair("postingPosition", fvh.dateText),
                         Pair("postingLevel", fvh.areaText),
@@ -209,7 +209,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                     telNumber, fragment.postingId, fragment.postingType,
                     fragment.position, fragment.postingLevel, fragment.siteSection,
                     actionType, fragment.categoryListing,
-                    fragment.operationType, postingWrapper.posting.url, fragment.channel,
+                    fragment.operationType, postingWrapper.posting?.url, fragment.channel,
                     fragment.campaign, fragment.parentFragmentManager!!
                 )
             }
@@ -227,7 +227,7 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                         Pair("originRecommendation", true),
                         Pair(
                             "recommendationPosition",
-                            rvh.bindingAdapterPosition.toString()
+                            rvh.adapterPosition.toString()
                         )
                     ), SharedElementCallback(mapOf(
                         Pair(card, card.transitionName)

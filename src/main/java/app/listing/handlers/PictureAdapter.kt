@@ -114,4 +114,26 @@ class PictureAdapter(
         // used.
         return PictureViewHolder(binding, this.viewType)
     }
+
+    /** The posting card's pictures, with the posting's id and analytics labels. */
+    fun setPictures(
+        pictureList: List<Picture>?,
+        postingId: String?,
+        postingPosition: String?,
+        postingType: String?,
+        postingLevel: String?,
+        categoryListing: String?,
+        operationType: String?
+    ) = submitListWithLabels(pictureList, postingId, postingPosition, postingType, postingLevel, categoryListing, operationType)
+
+    /** Same as [setPictures], as the map cards call it. */
+    fun bind(
+        pictureList: List<Picture>?,
+        postingId: String?,
+        postingPosition: String?,
+        postingType: String?,
+        postingLevel: String?,
+        categoryListing: String?,
+        operationType: String?
+    ) = submitListWithLabels(pictureList, postingId, postingPosition, postingType, postingLevel, categoryListing, operationType)
 }

@@ -56,7 +56,7 @@ class PostingListAdapter(
     private val highlightEnabled: Boolean,
     searchTerm: String?,
     private val sectionName: String?
-) : ListAdapter<PostingMiniForMap, FavoritePostingViewHolder>(ItemDiffCallback(8)) {
+) : ListAdapter<PostingMiniForMap, FavoritePostingViewHolder>(ItemDiffCallback(8) as androidx.recyclerview.widget.DiffUtil.ItemCallback<PostingMiniForMap>) {
 
     /**
      * Kept as read-only LiveData because it is only handed on to view holders to observe.
@@ -89,7 +89,7 @@ class PostingListAdapter(
 
             holder.areaText = posting.publisher?.premier.premierLabel()
             // Shows the row's number counting from 1, so adapter position 0 shows "1".
-            holder.dateText = "${holder.absoluteAdapterPosition + 1}"
+            holder.dateText = "${holder.adapterPosition + 1}"
 
             holder.slideShow.let { slideShow ->
                 slideShow?.setOnLongClickListener(PostingLongClickListener(holder, 1))
@@ -270,7 +270,7 @@ class PostingListAdapter(
             holder.dateView?.let { label ->
                 val featureDate = features?.firstOrNull { it.matchesCode("CFT6") }
                 val featureDateName: String? = if (featureDate != null && catalog != null)
-                    catalog.getFeaturePlural(featureDate)?.let { kotlin.text.q_2.g(it) }
+                    catalog.getFeaturePlural(featureDate)?.lowercase()
                 else null
 
                 val postingDate = when {

@@ -66,7 +66,7 @@ class WsResultObserver(
                 // always tracks a deletion event.
                 if (resource is WSResource.Success) {
                     viewModel.setFilter(itemId, !isLiked)
-                    analytics.track(DeletedFavouriteEvent(null))
+                    fbAnalytics.track(DeletedFavouriteEvent(null))
                 }
             }
         }
