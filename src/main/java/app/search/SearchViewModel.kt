@@ -16,8 +16,10 @@ import app.filter2.AreaKind
 import app.filter2.LocationFilter
 import app.filter2.PriceFilter
 import app.filter2.Filter as SearchFilter
+import alerts.sync.AccountRequestResource
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingRepository
+import alerts.sync.AccountRequestResource
 import app.repository.CatalogResource
 import app.repository.Repository
 
@@ -28,7 +30,7 @@ class SearchViewModel(
     private val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
-    private val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
+    val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
         repository,
         false,
         repository.appExecutors
@@ -43,15 +45,51 @@ class SearchViewModel(
 
     val matchesTypes = LinkedHashMap<String, Any>()
 
+    /** Names of the catalog's real estate types by id, filled when the catalog loads. */
+    val features = LinkedHashMap<String, String>()
+
+    val listingRepository: PostingRepository
+        get() = listingRepo
+
     val typeLive: LiveData<SearchType?> = filterLiveData.map { filter -> filter?.searchType }
 
     val mediator = MediatorLiveData<Any?>()
+
+    /** Always false: FilterFragment resets the whole filter only when it is true. */
+    val falseConst: Boolean?
+        get() = showRentTypes
+
+    /** The price keys of the current filter (price.currency, price.from, price.until). */
+    val priceLive: LiveData<Map<String, String>?> = filterLiveData.map { filter ->
+        filter?.parameters?.filterKeys { it.startsWith("price.") }
+    }
+
+    /**
+     * How many postings the current filter finds: a search of no page (paging.limit=0) sent on
+     * every filter change; no filter gives no request.
+     */
+    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
+        if (filter == null) {
+            MutableLiveData<WSResource<Any?>>()
+        } else {
+            AccountRequestResource(listingRepo, filter, listingRepo.appExecutors, 2).asLiveData()
+        }
+    }
 
     /**
      * Emits both parameter maps together on every filter change; a null filter gives (null, null).
      */
     val selectionParameters = filterLiveData.switchMap { filterSet ->
         MutableLiveData(Pair(filterSet?.parameters, filterSet?.multipleSelectionParameters))
+    }
+
+    /**
+     * How many postings the filter finds (a PostingsResult with no postings), asked again on every
+     * filter change; the search screen shows it on its button.
+     */
+    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
+        filter?.let { AccountRequestResource(listingRepo, it, listingRepo.appExecutors, 2).asLiveData() }
+            ?: MutableLiveData()
     }
 
     private val showRentTypes: Boolean? = false
@@ -65,6 +103,7 @@ class SearchViewModel(
         // The mediator's value is whichever source changed last, so observers get either a catalog
         // resource or a filter and must check which.
         mediator.addSource(catalogLive) { catalog ->
+            catalog?.data()?.realEstateTypes?.forEach { features[it.id] = it.name }
             mediator.value = catalog
         }
         mediator.addSource(filterLiveData) { filterSet ->
@@ -114,6 +153,65 @@ class SearchViewModel(
                 }
             }
         }
+    }
+
+    /*
+     * The development form's selectors, written as properties: each assignment goes to the
+     * setter below that the other forms use for the same kind of selector.
+     */
+
+    /** The price and currency of the money selector. */
+    var currency: PriceFilter? = null
+        set(value) {
+            field = value
+            setPriceWithFees(value)
+        }
+
+    var baths: Pair<Int?, Int?>? = null
+        set(value) {
+            field = value
+            setRange("bathroom", value)
+        }
+
+    var rooms: Pair<Int?, Int?>? = null
+        set(value) {
+            field = value
+            setRange(SearchFilter.ROOMS_KEY, value)
+        }
+
+    var keywords: String? = null
+        set(value) {
+            field = value
+            setQuery(value)
+        }
+
+    /** The real estate types checked in the property selector. */
+    var selectedFeatures: Set<String>? = null
+        set(value) {
+            field = value
+            if (value != null) setFeatures(value)
+        }
+
+    /** Off limits the search to new properties (ages.from = 0). */
+    var showProperties: Boolean = true
+        set(value) {
+            field = value
+            setSimpleParam("ages.from", if (value) null else "0")
+        }
+
+    /** Off leaves out the postings the user already contacted. */
+    var showNoticesContacted: Boolean = false
+        set(value) {
+            field = value
+            setSimpleParam("exclude_postings_contacted", if (!value) "true" else null)
+        }
+
+    fun setPriceRange(range: Pair<Int?, Int?>?) {
+        setRange("bedroom", range)
+    }
+
+    fun setPropertyType(range: Pair<Int?, Int?>?) {
+        setRange("garage", range)
     }
 
     /**
