@@ -27,7 +27,7 @@ class SearchViewModel(
     repository: Repository,
     private val listingRepo: PostingRepository,
     private val userConfig: UserConfig,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
     val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(

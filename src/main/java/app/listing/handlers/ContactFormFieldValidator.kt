@@ -1,5 +1,6 @@
 package app.listing.handlers
 
+import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 
 import android.view.View
@@ -32,7 +33,7 @@ internal class ContactFormFieldValidator(
                 } else {
                     // An empty field gets the warning hint color and the label text swapped, and
                     // validateEmail is not called.
-                    val color = J.h_2.getColor(fragment.requireContext(), 2131100532)
+                    val color = ContextCompat.getColor(fragment.requireContext(), 2131100532)
                     binding.inputA.setHintTextColor(color)
                     binding.labelC.setText(2132017454)
                     fragment.viewModel.postingIdLiveData.value = it
@@ -52,7 +53,7 @@ internal class ContactFormFieldValidator(
                 if (binding.inputB.text.toString().isNotEmpty()) {
                     binding.textA.visibility = View.GONE
                     binding.inputB.background =
-                        J.h_2.getDrawable(fragment.requireContext(), 2131230842)
+                        ContextCompat.getDrawable(fragment.requireContext(), 2131230842)
                     binding.layoutB.setErrorEnabled(false)
                     binding.layoutB.setError("")
                 } else {
@@ -60,10 +61,10 @@ internal class ContactFormFieldValidator(
                     if (sl != null && sl.isEmpty()) {
                         binding.textA.setText(2132017383)
                         binding.textA.visibility = View.VISIBLE
-                        val color = J.h_2.getColor(fragment.requireContext(), 2131100532)
+                        val color = ContextCompat.getColor(fragment.requireContext(), 2131100532)
                         binding.inputB.setHintTextColor(color)
                         binding.inputB.background =
-                            J.h_2.getDrawable(fragment.requireContext(), 2131230843)
+                            ContextCompat.getDrawable(fragment.requireContext(), 2131230843)
                     }
                     fragment.secondLead = ""
                 }
@@ -78,15 +79,15 @@ internal class ContactFormFieldValidator(
                 if (binding.inputC.text.toString().isNotEmpty()) {
                     binding.textB.visibility = View.GONE
                     binding.inputC.background =
-                        J.h_2.getDrawable(fragment.requireContext(), 2131230842)
+                        ContextCompat.getDrawable(fragment.requireContext(), 2131230842)
                     binding.layoutC.setErrorEnabled(false)
                     binding.layoutC.setError("")
                 } else {
                     binding.textB.visibility = View.VISIBLE
-                    val color = J.h_2.getColor(fragment.requireContext(), 2131100532)
+                    val color = ContextCompat.getColor(fragment.requireContext(), 2131100532)
                     binding.inputC.setHintTextColor(color)
                     binding.inputC.background =
-                        J.h_2.getDrawable(fragment.requireContext(), 2131230843)
+                        ContextCompat.getDrawable(fragment.requireContext(), 2131230843)
                 }
                 fragment.viewModel.errorLiveData.value = phone
             }
@@ -97,15 +98,15 @@ internal class ContactFormFieldValidator(
                 if (binding.inputD.text.toString().isNotEmpty()) {
                     binding.textC.visibility = View.GONE
                     binding.inputD.background =
-                        J.h_2.getDrawable(fragment.requireContext(), 2131230842)
+                        ContextCompat.getDrawable(fragment.requireContext(), 2131230842)
                     binding.layoutD.setErrorEnabled(false)
                     binding.layoutD.setError("")
                 } else {
                     binding.textC.visibility = View.VISIBLE
-                    val color = J.h_2.getColor(fragment.requireContext(), 2131100532)
+                    val color = ContextCompat.getColor(fragment.requireContext(), 2131100532)
                     binding.inputD.setHintTextColor(color)
                     binding.inputD.background =
-                        J.h_2.getDrawable(fragment.requireContext(), 2131230843)
+                        ContextCompat.getDrawable(fragment.requireContext(), 2131230843)
                 }
                 // Posted whether the field is empty or not.
                 fragment.viewModel.loadingLiveData.value = dni

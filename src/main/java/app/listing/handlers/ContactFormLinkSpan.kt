@@ -1,5 +1,6 @@
 package app.listing.handlers
 
+import androidx.core.content.ContextCompat
 import android.content.Intent
 import android.net.Uri
 import android.text.TextPaint
@@ -35,7 +36,7 @@ internal class ContactFormLinkSpan(
             0 -> {
                 ds.isUnderlineText = false
                 val color = fragment.context?.let {
-                    J.h_2.getColor(it, 2131099691)
+                    ContextCompat.getColor(it, 2131099691)
                 }
                 // The !! requires the fragment to be attached. With no context, it throws
                 // NullPointerException.
@@ -44,7 +45,7 @@ internal class ContactFormLinkSpan(
             else -> {
                 ds.isUnderlineText = false
                 val color = fragment.context?.let {
-                    J.h_2.getColor(it, 2131099691)
+                    ContextCompat.getColor(it, 2131099691)
                 }
                 ds.color = color!!
             }

@@ -3,7 +3,7 @@ package app.listing.handlers
 import android.view.View
 import alert.dialog.ContentFragment
 import androidx.navigation.Navigation.findNavController
-import app.util.bundleOf
+import androidx.core.os.bundleOf
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
 

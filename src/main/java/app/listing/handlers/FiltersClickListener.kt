@@ -103,9 +103,9 @@ class FiltersClickListener(val fragment: FiltersFragment, val action: Int) : Vie
                                     }
                                 fbAnalytics.track(
                                     NewFilterEvent(
-                                        filter = item,
-                                        user = if (AppUtils.isLoggedIn(fragment)) "Si" else "No",
-                                        source = eventSource
+                                        filterName = item,
+                                        isLoging = if (AppUtils.isLoggedIn(fragment)) "Si" else "No",
+                                        valorFiltro = eventSource
                                     )
                                 )
                                 // Set inside the loop, so it becomes true only when at least one
@@ -121,7 +121,7 @@ class FiltersClickListener(val fragment: FiltersFragment, val action: Int) : Vie
                     // filters are applied.
                     requireActivity()
                         .findViewById<BottomNavigationView>(R.id.bottomNavigationFragmentContainer)
-                        .selectedItemId = R.id.menu_messages
+                        ?.selectedItemId = R.id.menu_messages
                 }
             }
             1 -> {

@@ -33,6 +33,8 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import settings.FilterSettings
+import app.listing.MapListingsViewModel
 import app.filter2.FilterSummary
 import app.search.OnboardingSearchTypes
 import app.observers.CredentialsStore
@@ -368,3 +370,41 @@ val FilterSummary.optionValues: Map<String, String>
 
 val FilterSummary.options: Map<String, String>
     get() = singleSelectionSummaryMap
+
+// The map's view model, under the names the map observers use.
+
+/** The pins of the map, grouped in clusters. */
+val MapListingsViewModel.markerItems
+    get() = clustersLiveData
+
+/** Forgets the search area before a new filter is shown. */
+fun MapListingsViewModel.resetSearch() = clearSearchArea()
+
+/** With no location in the filter the map shows the app's default location. */
+val MapListingsViewModel.useDefaultLocation: Boolean
+    get() = filter.value?.locationFilter == null
+
+// The search screens' preferences and filters.
+
+val PostingRepository.preferences
+    get() = sharedPreferences
+
+val SearchViewModel.preferences
+    get() = sharedPreferences
+
+/** The listing's filter. */
+val SearchViewModel2.searchFilter
+    get() = filtersLiveData
+
+/**
+ * Keeps the values of the applied filter that the filter events report: the operation and the
+ * rooms, bedrooms, bathrooms and garages ranges ("2-4").
+ */
+fun ViewUtils.trackSearchFilter(filter: SearchFilter) {
+    fun range(key: String) = filter.getRange(key)?.let { (from, to) -> listOfNotNull(from, to).joinToString("-") }.orEmpty()
+    FilterSettings.type = searchTypeName(filter.searchType)
+    FilterSettings.rooms = range(SearchFilter.ROOMS_KEY)
+    FilterSettings.bedrooms = range(SearchFilter.BEDROOM_KEY)
+    FilterSettings.bathrooms = range("bathroom")
+    FilterSettings.garages = range("garage")
+}

@@ -107,6 +107,7 @@ class HomeObserver(
                                 is MultipleLocations -> locFil.locations.joinToString(",") { it.id }
                                 is NearBySearchLocation -> null
                                 is SuggestLocation -> locFil.location.id
+                                else -> null
                             }
 
                             // Only the start of the whole string is checked. A joined "a,V1-B-x"

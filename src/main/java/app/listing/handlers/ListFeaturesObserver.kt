@@ -1,5 +1,6 @@
 package app.listing.handlers
 
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import com.elriren.realestate.listing.ui.ListFeaturesFragment
 
@@ -21,7 +22,7 @@ internal class ListFeaturesObserver(
                 // both.
                 val enabled = p0 as Boolean
                 fragment.applyViewButton.setTextColor(
-                    J.h_2.getColor(
+                    ContextCompat.getColor(
                         fragment.requireContext(),
                         if (enabled) 2131100512 else 2131100550
                     )

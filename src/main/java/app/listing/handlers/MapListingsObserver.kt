@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
-import app.compat.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import app.data.ListingData
 import alert.dialog.AskEmailInfoDialogFragment
 import app.filter2.LocationFilter
@@ -175,7 +175,7 @@ class MapListingsObserver(
                 }
 
                 // Remember the current location filter once there are results
-                if (listingData!!.storage.size > 0) {
+                if (listingData!!.size > 0) {
                     val locationFilter = fragment.locationFilter
                     // Comparing toString output skips rewriting an unchanged filter. Nothing is
                     // saved while the default location is in use.
@@ -198,10 +198,10 @@ class MapListingsObserver(
                     // The list view and both floating buttons swap: a selection shows the list and
                     // hides both buttons, and clearing it reverses this.
                     listView.isVisible = selectedId != null
-                    if (selectedId != null) primaryFab.hide(true)
-                    else primaryFab.show(true)
-                    if (selectedId != null) secondaryFab.hide(true)
-                    else secondaryFab.show(true)
+                    if (selectedId != null) primaryFab.hide()
+                    else primaryFab.show()
+                    if (selectedId != null) secondaryFab.hide()
+                    else secondaryFab.show()
                 }
                 // Marker icons are refreshed on every selection change, including when the
                 // selection is cleared.

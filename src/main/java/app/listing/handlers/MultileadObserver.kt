@@ -1,5 +1,6 @@
 package app.listing.handlers
 
+import androidx.core.content.ContextCompat
 import androidx.navigation.Navigation
 
 import android.os.Bundle
@@ -38,7 +39,7 @@ internal class MultileadObserver(
                             .findNavController(fragment.requireActivity(), 2131362715)
                             .navigate(2131363054, null, null)
                         fragment.binding.buttonsLayout.container.background =
-                            J.h_2.getDrawable(fragment.requireContext(), 2131230921)
+                            ContextCompat.getDrawable(fragment.requireContext(), 2131230921)
                         return
                     }
                     // The check above guarantees at least one item, so get(0) and subList(0, 1)

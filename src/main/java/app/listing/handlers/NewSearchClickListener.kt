@@ -5,7 +5,7 @@ import androidx.navigation.Navigation
 import android.view.View
 import settings.FilterSettings
 import com.elriren.realestate.listing.ui.NewSearchFragment
-import com.elriren.realestate.listing.vo.Filter
+import app.filter2.Filter
 import app.filter2.FindAddressLocation
 import app.filter2.SingleLocation
 import app.filter2.SuggestLocation
