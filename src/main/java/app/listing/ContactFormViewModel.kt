@@ -17,9 +17,9 @@ import com.elriren.realestate.listing.data.repos.ContactRequest
 class ContactFormViewModel(val repository: PostingRepository) : ViewModel() {
 
     val postingIdLiveData = MutableLiveData<String>()
-    val sentLiveData = MutableLiveData<Boolean>()
+    val sentLiveData = MutableLiveData<String>()
     val errorLiveData = MutableLiveData<String>()
-    val loadingLiveData = MutableLiveData<Boolean>()
+    val loadingLiveData = MutableLiveData<String>()
     val mergedStatus = MediatorLiveData<Map<Int, String>>()
 
     /**

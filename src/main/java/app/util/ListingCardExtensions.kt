@@ -30,9 +30,6 @@ fun RecyclerView.ViewHolder.getStringRes(resId: Int): String = ViewUtils.getStri
 /** True when the feature is the catalog feature with this code, e.g. "CFT3". */
 fun BSREFeature.matchesCode(code: String): Boolean = feature.featureId == code
 
-/** Nothing is left to reset in the card's views once all of them were set. */
-fun resetViews() {}
-
 /** The analytics names of the posting's operations, comma-separated ("Venta,Alquiler"). */
 fun List<PriceOperationTypes>?.buildTitle(): String =
     orEmpty().mapNotNull { operation ->

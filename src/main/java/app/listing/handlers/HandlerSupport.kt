@@ -33,6 +33,9 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.common.vo.REUrlHelper
+import com.elriren.realestate.listing.ui.ContactFormFragment
+import app.util.toSearchRequest
 import settings.FilterSettings
 import app.listing.MapListingsViewModel
 import app.filter2.FilterSummary
@@ -408,3 +411,12 @@ fun ViewUtils.trackSearchFilter(filter: SearchFilter) {
     FilterSettings.bathrooms = range("bathroom")
     FilterSettings.garages = range("garage")
 }
+
+/**
+ * The broad-search locations ("V1-B-" ids) of the filter, which make an alert too wide; null
+ * when the filter searches no location ids.
+ */
+fun ViewUtils.toFilterArray(filter: SearchFilter): Array<String>? =
+    filter.toSearchRequest("1").locationIds?.filter { it.startsWith("V1-B-") }?.toTypedArray()
+
+fun ContactFormFragment.getUrlHelper(): REUrlHelper = urlHelper

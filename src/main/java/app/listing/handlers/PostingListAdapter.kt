@@ -196,7 +196,7 @@ class PostingListAdapter(
 
                             // The plural name must have at least 5 characters, because substring
                             // throws on anything shorter. A value of "0" hides the label instead.
-                            val abbrev = bedroomsName.toLowerCase().substring(0,5)
+                            val abbrev = bedroomsName.lowercase(Locale.getDefault()).substring(0,5)
                             "${geb.value} ${abbrev}."
                         }
                         else -> null
@@ -217,7 +217,7 @@ class PostingListAdapter(
                                 && contactFeature.value != "0"
                                 && contactPersonName != null -> {
                             // The plural name must have at least 4 characters for this substring.
-                            val person = contactPersonName.toLowerCase().substring(0,4)
+                            val person = contactPersonName.lowercase(Locale.getDefault()).substring(0,4)
                             "${contactFeature.value} ${person}."
                         }
                         else -> null
