@@ -56,7 +56,7 @@ class PostingListAdapter(
     private val highlightEnabled: Boolean,
     searchTerm: String?,
     private val sectionName: String?
-) : ListAdapter<PostingMiniForMap, FavoritePostingViewHolder>(ItemDiffCallback(8)) {
+) : ListAdapter<PostingMiniForMap, FavoritePostingViewHolder>(ItemDiffCallback(8) as androidx.recyclerview.widget.DiffUtil.ItemCallback<PostingMiniForMap>) {
 
     /**
      * Kept as read-only LiveData because it is only handed on to view holders to observe.
@@ -89,7 +89,7 @@ class PostingListAdapter(
 
             holder.areaText = posting.publisher?.premier.premierLabel()
             // Shows the row's number counting from 1, so adapter position 0 shows "1".
-            holder.dateText = "${holder.absoluteAdapterPosition + 1}"
+            holder.dateText = "${holder.adapterPosition + 1}"
 
             holder.slideShow.let { slideShow ->
                 slideShow?.setOnLongClickListener(PostingLongClickListener(holder, 1))
@@ -196,7 +196,7 @@ class PostingListAdapter(
 
                             // The plural name must have at least 5 characters, because substring
                             // throws on anything shorter. A value of "0" hides the label instead.
-                            val abbrev = bedroomsName.toLowerCase().substring(0,5)
+                            val abbrev = bedroomsName.lowercase(Locale.getDefault()).substring(0,5)
                             "${geb.value} ${abbrev}."
                         }
                         else -> null
@@ -217,7 +217,7 @@ class PostingListAdapter(
                                 && contactFeature.value != "0"
                                 && contactPersonName != null -> {
                             // The plural name must have at least 4 characters for this substring.
-                            val person = contactPersonName.toLowerCase().substring(0,4)
+                            val person = contactPersonName.lowercase(Locale.getDefault()).substring(0,4)
                             "${contactFeature.value} ${person}."
                         }
                         else -> null
@@ -270,7 +270,7 @@ class PostingListAdapter(
             holder.dateView?.let { label ->
                 val featureDate = features?.firstOrNull { it.matchesCode("CFT6") }
                 val featureDateName: String? = if (featureDate != null && catalog != null)
-                    catalog.getFeaturePlural(featureDate)?.let { kotlin.text.q_2.g(it) }
+                    catalog.getFeaturePlural(featureDate)?.lowercase()
                 else null
 
                 val postingDate = when {
