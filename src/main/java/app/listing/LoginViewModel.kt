@@ -1,11 +1,15 @@
 package app.listing
 
+import android.content.Context
 import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import alerts.sync.AlertDetailFlow
 import app.login.LoginSessionManager
+import app.repository.AuthResource
 import app.repository.Repository
+import com.elriren.realestate.R
+import com.elriren.realestate.widget.Validators
 import com.elriren.realestate.common.vo.LoginType
 import com.elriren.realestate.data.network.WSResource
 
@@ -32,6 +36,52 @@ internal class LoginViewModel(private val repository: Repository) : ViewModel() 
                 .apply()
         } else if (response !is WSResource.Loading<*>) {
             Log.e(logTag, "$loginType login failed: $response")
+        }
+    }
+
+    /** The e-mail form's field errors (string resources) from the last check. */
+    private val formErrors = ArrayList<Int>()
+
+    /** The repository the account requests go through. */
+    val accountRepository: Repository get() = repository
+
+    /** Forgets the errors of the previous check. */
+    fun clearLists() {
+        formErrors.clear()
+    }
+
+    /** Checks the e-mail log-in form: a well-formed e-mail and a valid password. */
+    fun checkMailDuplicated(email: String, password: CharSequence?) {
+        Validators.validateEmail(email)?.let(formErrors::add)
+        Validators.validatePassword(password)?.let(formErrors::add)
+    }
+
+    /** True when the last check found no error, so the form can be sent. */
+    fun validateError(): Boolean = formErrors.isEmpty()
+
+    /** Logs in with e-mail and password (POST v1/auth/login); the credential is stored on success. */
+    fun login(email: String, password: String): LiveData<WSResource<*>> =
+        AuthResource(repository, email, password, repository.appExecutors, 0).asLiveData()
+
+    /**
+     * A successful log-in keeps the e-mail and calls [onSuccess]; a refused or failed one calls
+     * [onError] with the message to show. Loading states are ignored.
+     */
+    fun handleLoginResponse(
+        response: WSResource<*>?,
+        email: String,
+        context: Context,
+        onError: (String) -> Unit,
+        onSuccess: () -> Unit
+    ) {
+        when (response) {
+            null, is WSResource.Loading<*> -> Unit
+            is WSResource.Success<*> -> {
+                repository.sharedPreferences.edit().putString("email", email).apply()
+                onSuccess()
+            }
+            is WSResource.Error<*> -> onError(response.msg ?: context.getString(R.string.error_login))
+            else -> onError(context.getString(R.string.error_login))
         }
     }
 }

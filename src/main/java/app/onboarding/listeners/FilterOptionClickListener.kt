@@ -18,7 +18,7 @@ class FilterOptionClickListener(
             0 -> {
                 fragment.viewModel.selectedFilterLiveData.value?.let { selectedValues ->
                     fragment.viewModel.filterOptionsLiveData.value?.let { key ->
-                        fragment.filterViewModel.setParameterValues(key, selectedValues)
+                        fragment.filterViewModel.setParameterValues(key as String, selectedValues as Set<String>)
                     }
                 }
                 Navigation.findNavController(fragment.requireActivity(), 2131362438)

@@ -5,7 +5,7 @@ import android.os.Bundle
 data class ListFilterOptionFragmentArgs(
     val parameter: String,
     val multiple: Boolean,
-) : A0.g_2 {
+) : androidx.navigation.NavArgs {
 
     companion object {
         @JvmStatic

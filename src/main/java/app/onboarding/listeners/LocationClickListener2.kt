@@ -39,17 +39,9 @@ class LocationClickListener2(
                         locationFragment
                             .viewModel
                             .searchLocations(suggestedLocation.id)
-                            .observe(locationFragment.viewLifecycleOwner, ResourceObserver {
-                                // Only the first search result is used, with the suggestion
-                                // applied to it, so first() needs a non-empty result list.
-                                success(res = { locationFragment.viewModel.applyLocationSearchSelection(listOf(it.first().applySuggestion(suggestedLocation))) })
-                                // When the search fails, the suggestion itself becomes the filter,
-                                // and the same navigation as the fallback branch runs.
-                                error(res = {
-                                    locationFragment.viewModel.setLocationFilter(SuggestLocation(suggestedLocation))
-                                    locationFragment.requireActivity().findNavigator(2131362603).navigate(2131361929, null, null)
-                                })
-                            })
+                            // Kind 5 stores the suggestion with the polygon found (or without one when
+                            // the search fails) and moves on.
+                            .observe(locationFragment.viewLifecycleOwner, ResourceObserver(5, locationFragment, suggestedLocation))
                     }
                     else -> {
                         locationFragment.viewModel.setLocationFilter(locationFragment.locationViewModel.parseRecentLocation(location))

@@ -7,6 +7,8 @@ import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.widget.Validators
 import settings.FilterSettings
 import util.setValidationError
+import com.elriren.realestate.onboarding.ui.lytTxtEmail
+import com.elriren.realestate.onboarding.ui.lytTxtPassword
 
 // variant selects which of the fragment's callbacks this object performs
 class LoginValidationCallback(val fragment: LoginFragment, val variant: Int) : (Any?) -> Unit {

@@ -74,9 +74,6 @@ val app.databinding.SearchBarBinding.txtSearchEmpty: android.widget.TextView get
 /** Summary texts of the filter's features, by feature id (e.g. 2000169, the pension). */
 val app.filter2.FilterSummary.specValues: Map<String, String?> get() = featuresSummaryMap
 
-/** The filter being edited, under the name the location screens read it. */
-val SearchViewModel.features: androidx.lifecycle.MutableLiveData<Filter?> get() = filterLiveData
-
 /** Searches the suggested locations matching [query]. */
 fun app.listing.SearchViewModel.loadSuggestions(query: String) = this.query.postValue(query)
 
@@ -129,3 +126,64 @@ fun com.elriren.realestate.db.Feature.displayName(): String = metadata?.singular
 
 /** The name a parent location row shows. */
 val app.filter2.LocationParentItem.displayName: String get() = location.name
+
+/** Type row texts and state, under the names the types list reads them. */
+fun app.search.ListItem.text(): String = name
+fun app.search.ListItem.highlight(): String? = highlight
+fun app.search.ListItem.isChecked(): Boolean = selected
+fun app.search.ListItem.hasNext(): Boolean = hasSubtypes
+
+/** The name a recent location is listed under. */
+val entities.RecentLocation.name: String? get() = title
+
+/**
+ * Shows the error text [errorRes] under the field, or clears it when null (the field is valid).
+ */
+fun util.ViewUtils.showValidation(layout: com.google.android.material.textfield.TextInputLayout, errorRes: Int?) {
+    if (errorRes == null) {
+        layout.error = null
+        layout.isErrorEnabled = false
+    } else {
+        layout.isErrorEnabled = true
+        layout.error = layout.context.getString(errorRes)
+    }
+}
+
+/** Shows the error text [errorRes] under the field. */
+fun util.ViewUtils.setTextInputError(layout: com.google.android.material.textfield.TextInputLayout, errorRes: Int) =
+    showValidation(layout, errorRes)
+
+/** The executors the repository's requests run on. */
+val app.repository.Repository.executors: app.core.AppExecutors get() = appExecutors
+
+/** Shows [resId] in [view] as styled (HTML) text. */
+fun util.ViewUtils.setStyledText(view: android.widget.TextView, resId: Int) {
+    view.text = androidx.core.text.HtmlCompat.fromHtml(
+        view.context.getString(resId), androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY
+    )
+}
+
+/**
+ * Checks [field] each time it loses the focus and calls [onResult] with true when it is empty
+ * (a required field) or false when its text is not valid; a valid text calls nothing.
+ */
+fun util.ViewUtils.setOnValidationListener(field: android.widget.EditText, onResult: (Boolean) -> Unit) {
+    field.setOnFocusChangeListener { _, hasFocus ->
+        if (!hasFocus) {
+            val text = field.text?.toString().orEmpty()
+            val error = if (field.inputType and android.text.InputType.TYPE_TEXT_VARIATION_PASSWORD != 0)
+                com.elriren.realestate.widget.Validators.validatePassword(text)
+            else
+                com.elriren.realestate.widget.Validators.validateEmail(text)
+            if (text.isEmpty()) onResult(true) else if (error != null) onResult(false)
+        }
+    }
+}
+
+/** Shows a plain alert with [title] and an OK button. */
+fun util.ViewUtils.showAlert(context: android.content.Context, title: String?) {
+    androidx.appcompat.app.AlertDialog.Builder(context)
+        .setTitle(title)
+        .setPositiveButton(android.R.string.ok, null)
+        .show()
+}

@@ -3,6 +3,8 @@ package app.onboarding.listeners
 import androidx.navigation.Navigation
 
 import util.ViewUtils
+import com.elriren.realestate.onboarding.ui.lytTxtEmail
+import com.elriren.realestate.onboarding.ui.lytTxtPassword
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.widget.Validators
 

@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import util.ViewUtils
+import com.elriren.realestate.onboarding.ui.lytTxtEmail
+import com.elriren.realestate.onboarding.ui.getTermsAndConditionsOfUse
 import alert.dialog.ResourceObserver
 import app.repository.AuthResource
 

@@ -21,7 +21,7 @@ import app.onboarding.listeners.BuyFragmentObserver
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.search.SearchViewModel
-import S1.MapClickListener
+import app.onboarding.listeners.MapClickListener
 import app.core.REFragment
 import app.onboarding.listeners.allRematesChip
 import app.onboarding.listeners.excludeRematesChip

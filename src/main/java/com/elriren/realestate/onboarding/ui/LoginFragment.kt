@@ -17,19 +17,22 @@ import app.core.REFragment
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
-import app.databinding.LoginBinding
+import app.databinding.ContactFormBinding as LoginBinding
 import javax.inject.Inject
 import app.listing.LoginViewModel
 import androidx.navigation.NavController as AppNavigator
 import safeargs.LoginFragmentArgs
 import util.ViewUtils
+import app.onboarding.listeners.setStyledText
+import app.onboarding.listeners.setOnValidationListener
+import app.onboarding.listeners.showAlert
 
 /**
  * The email and password login screen. Social login is embedded as a child LoginButtonsFragment.
  */
 class LoginFragment : REFragment(), Injectable {
 
-    private lateinit var binding: LoginBinding
+    lateinit var binding: LoginBinding
     @Inject
     lateinit var navigator: AppNavigator
     @Inject
@@ -38,7 +41,7 @@ class LoginFragment : REFragment(), Injectable {
     lateinit var analytics: AnalyticsTracker
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private lateinit var viewModel: LoginViewModel
+    internal lateinit var viewModel: LoginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -61,7 +64,7 @@ class LoginFragment : REFragment(), Injectable {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = DataBindingUtil.inflate(inflater, R.layout.login, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false)
 
         val navigationSource = sharedPreferences.getString("navigation_source", null)
         // The back arrow shows only when the stored source is exactly "MyProfileFragment". A

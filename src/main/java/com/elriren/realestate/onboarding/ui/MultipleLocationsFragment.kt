@@ -24,7 +24,6 @@ import model.FilterItem
 import app.onboarding.listeners.buttonNext
 import app.onboarding.listeners.etxtSearchInput
 import app.onboarding.listeners.labelOne
-import app.onboarding.listeners.features
 import app.onboarding.listeners.loadSuggestions
 import app.onboarding.listeners.updateLocationFeatures
 import app.filter2.MultipleLocations
@@ -52,6 +51,9 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
 
     lateinit var suggestedLocationsAdapter: OptionsAdapter2
 
+    /** The suggestions list's adapter. */
+    val adapter: OptionsAdapter2 get() = suggestedLocationsAdapter
+
     var hasPendingChanges = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -65,9 +67,9 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
             ViewModelProvider(requireActivity(), viewModelFactory)[SuggestedLocationsViewModel::class.java]
         // Stays disabled until the locations observer sees a non-empty list.
         binding.buttonNext.setButtonEnabled(false)
-        filterViewModel.features.value?.let { viewModel.features.postValue(it) }
+        filterViewModel.filterLiveData.value?.let { viewModel.features.postValue(it) }
         val mLocations =
-            filterViewModel.features.value?.locationFilter as? MultipleLocations
+            filterViewModel.filterLiveData.value?.locationFilter as? MultipleLocations
         binding.etxtSearchInput.afterTextChanged { query ->
             suggestedLocationsViewModel.loadSuggestions(query)
         }

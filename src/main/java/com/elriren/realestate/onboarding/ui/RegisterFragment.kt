@@ -18,8 +18,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import app.observers.CredentialsStore
-import databinding.RegisterUserFragmentBaseBinding
-import extensions.afterTextChanged
+import app.databinding.PostingDetailBindingBase as RegisterUserFragmentBaseBinding
+import util.afterTextChanged
 import extensions.setHtmlText
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import viewmodel.RegisterViewModel
@@ -42,6 +42,9 @@ class RegisterFragment : REFragment(), Injectable {
 
     lateinit var registerViewModel: RegisterViewModel
 
+    /** The sign-up view model, under the name the form's listeners read. */
+    val viewModel: RegisterViewModel get() = registerViewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val owner = requireActivity()
@@ -57,7 +60,7 @@ class RegisterFragment : REFragment(), Injectable {
         // Runs on every view creation, so returning from the back stack tracks the screen again.
         FirebaseCrashlytics.getInstance().setCustomKey("Register", "Registro")
         binding =
-            DataBindingUtil.inflate(inflater, R.layout.register_user_fragment_base, container, false)
+            DataBindingUtil.inflate(inflater, R.layout.fragment_register, container, false)
         binding.txtTermsAndConditionsOfUse.setHtmlText(R.string.register_label_four)
         binding.txtNotAccount.setHtmlText(R.string.register_label_three)
         binding.saveButton.setOnClickListener {
