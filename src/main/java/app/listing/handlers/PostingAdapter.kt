@@ -26,11 +26,13 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.ScreenViewEvent
 import app.binding.BindingMapper
 import app.color.ColorResolver
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.databinding.DevelopmentCardBinding
 import app.databinding.FeatureCardBinding
 import app.databinding.MaterialButtonsBinding
 import app.databinding.PostingItemBinding
+import app.databinding.PostingInfoBinding
+import androidx.paging.PagedList
 import app.diff.ItemDiffCallback
 import settings.FilterSettings
 import app.helpers.ToStringHelper
@@ -63,10 +65,10 @@ class PostingAdapter(
     locale: String?,
     catalogData: MutableLiveData<Catalog>?,
     private val listener: SearchViewModelContract,
-    private val lifecycleOwner: androidx.lifecycle.x_2?,
-    private val savedState: androidx.fragment.app.N_2?,
+    private val lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
+    private val savedState: androidx.fragment.app.FragmentActivity?,
     private val isPremiumOnly: Boolean = true
-) : E0.W1_2<PostingMini, PostingViewHolder>(ItemDiffCallback(7)),
+) : androidx.paging.PagedListAdapter<PostingMini, PostingViewHolder>(ItemDiffCallback(7) as androidx.recyclerview.widget.DiffUtil.ItemCallback<PostingMini>),
     ItemClickHandler {
 
     /**
@@ -89,19 +91,19 @@ class PostingAdapter(
 
     override fun onBindViewHolder(holder: PostingViewHolder, position: Int) {
         // Reads the item from the current snapshot, else from the live paged list
-        val differ = a
-        val snapshot = differ.f
-        val pagedList = differ.e
+        val differ = currentList
+        val snapshot: PagedList<PostingMini>? = null // the differ keeps no separate snapshot
+        val pagedList = differ
         val storage = if (snapshot != null) {
-            snapshot.d
+            snapshot
         } else {
             // With no snapshot and no paged list there are no items, so every position is out of
             // range.
             if (pagedList == null) {
                 throw IndexOutOfBoundsException("Item count is zero, getItem() call is invalid")
             }
-            pagedList.q(position)
-            pagedList.d
+            pagedList.loadAround(position)
+            pagedList
         }
         // A null item returns before any view is touched, so the holder keeps whatever it showed
         // from its previous bind.
@@ -151,7 +153,7 @@ class PostingAdapter(
         )
         holder.premierLabel = ViewUtils.premierLabel(publisher?.premier)
         // The label is 1-based, so adapter position 0 shows "1".
-        holder.positionLabel = (holder.absoluteAdapterPosition + 1).toString()
+        holder.positionLabel = (holder.adapterPosition + 1).toString()
 
         val actions = binding.actions
         if (posting.showQuickAction) {
@@ -236,7 +238,7 @@ class PostingAdapter(
 
         val totalArea = posting.totalArea
         val totalAreaText: SpannableString? = if (totalArea != null) {
-            val index = kotlin.text.u_2.v(totalArea, "m2", 0, false, 6)
+            val index = totalArea.indexOf("m2")
             // When the index is -1, the area text is null, so an area string without "m2" is not
             // shown in either card.
             if (index != -1) {
@@ -411,7 +413,7 @@ class PostingAdapter(
             val features = posting.features
             val expensesText = features?.firstOrNull { ToStringHelper.hasCode(it, "CFT6") }
                 ?.let { feature ->
-                    "${feature.value} ${catalog?.value?.getFeaturePlural(feature)?.let { kotlin.text.q_2.g(it) }}"
+                    "${feature.value} ${catalog?.value?.getFeaturePlural(feature)?.lowercase()}"
                 }
             ViewUtils.setTextOrGone(postingInfo.txtExpenses, expensesText)
             (postingInfo.featureWidget as REFeatureWidget).bind(posting)
@@ -445,7 +447,7 @@ class PostingAdapter(
                 // For example, "3" and "Rooms" give "3 room.". A plural shorter than 4 characters
                 // makes substring throw.
                 val roomsText =
-                    if (roomsFeature != null && !kotlin.text.q_2.i(roomsFeature.value, "0", false) &&
+                    if (roomsFeature != null && !roomsFeature.value.equals("0", false) &&
                         featurePlural != null
                     ) {
                         roomsFeature.value + " " +
@@ -559,7 +561,7 @@ class PostingAdapter(
                 infoMissingId = 2131363108
                 val txtUnitsTotalAreaRange =
                     ViewFinder.findChildView(infoMissingId, postingInfoView) as TextView? ?: return@info null
-                FeatureCardBinding(
+                PostingInfoBinding(
                     infoRoot,
                     imgBadge,
                     imgLogoCompanyPosting,
@@ -751,5 +753,11 @@ class PostingAdapter(
                 it.getOrNull(0)
             }
         }
+    }
+
+    /** Shows a new page-loaded list of postings (null clears the list). */
+    @Suppress("UNCHECKED_CAST")
+    fun submit(list: PagedList<*>?) {
+        submitList(list as PagedList<PostingMini>?)
     }
 }

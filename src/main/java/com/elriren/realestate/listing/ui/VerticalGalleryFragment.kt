@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.activity.addCallback
+import backpress.addCallback
 
 import app.analytics.events.AnalyticsTracker
 import android.content.SharedPreferences
@@ -63,7 +64,7 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
             // Every location id visited must contain "-", or indexing [1] throws. Only the part
             // after the first "-" is compared, e.g. "x-7" matches id "7" and "x-7-2" also matches
             // "7".
-            while (locationLevel != null && locationLevel.locationId.split("-")[1] != id) {
+            while (locationLevel != null && locationLevel.id.split("-")[1] != id) {
                 locationLevel = locationLevel.parent
             }
             // Yields an empty string when no level in the chain matches or the posting has no
@@ -94,7 +95,7 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = DataBindingUtil.inflate(inflater, R.layout.toolbar_panel, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_vertical_gallery, container, false)
         // A new adapter is built each time the view is created.
         photoAdapter = AlertsPagerAdapter(ItemDiffCallback(5))
         binding.itemList.setAdapter(photoAdapter)
