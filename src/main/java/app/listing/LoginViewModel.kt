@@ -60,7 +60,7 @@ internal class LoginViewModel(private val repository: Repository) : ViewModel() 
     fun validateError(): Boolean = formErrors.isEmpty()
 
     /** Logs in with e-mail and password (POST v1/auth/login); the credential is stored on success. */
-    fun login(email: String, password: String): LiveData<WSResource<*>> =
+    fun login(email: String, password: String): LiveData<WSResource<Any?>> =
         AuthResource(repository, email, password, repository.appExecutors, 0).asLiveData()
 
     /**

@@ -37,6 +37,9 @@ open class BaseListAdapter : ListAdapter<Any, RecyclerView.ViewHolder> {
      */
     val listener: Any
 
+    /** The screen hosting the list, which handles its taps. */
+    val host: Any get() = listener
+
     constructor(listener: ListPensionFragment) : super(ItemDiffCallback(14)) {
         flags = 0
         this.listener = listener

@@ -5,6 +5,7 @@ import android.view.View
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.elriren.realestate.onboarding.ui.LoginButtonsFragment
 import signin.SignInIntents
+import signin.implementationMode
 
 // variant selects which of the fragment's click actions this listener performs
 class LoginButtonsClickListener(val fragment: LoginButtonsFragment, val variant: Int) : View.OnClickListener {

@@ -131,7 +131,7 @@ val app.filter2.LocationParentItem.displayName: String get() = location.name
 fun app.search.ListItem.text(): String = name
 fun app.search.ListItem.highlight(): String? = highlight
 fun app.search.ListItem.isChecked(): Boolean = selected
-fun app.search.ListItem.hasNext(): Boolean = hasSubtypes
+fun app.search.ListItem.hasNext(): Boolean = hasSubtypes()
 
 /** The name a recent location is listed under. */
 val entities.RecentLocation.name: String? get() = title
@@ -186,4 +186,12 @@ fun util.ViewUtils.showAlert(context: android.content.Context, title: String?) {
         .setTitle(title)
         .setPositiveButton(android.R.string.ok, null)
         .show()
+}
+
+/** The Facebook log-in button of the social log-in buttons. */
+val app.databinding.LoginBinding.facebookLoginButton: com.facebook.login.widget.LoginButton get() = loginButton
+
+/** After a log-in: tells the main screen the user is now logged in (true). */
+fun utils.AppUtils.setFlag(fragment: androidx.fragment.app.Fragment, loggedIn: Boolean) {
+    if (loggedIn) (fragment.activity as? com.elriren.realestate.MainActivity)?.setFlagTrue()
 }

@@ -10,3 +10,7 @@ class RealEstateTypePresenter(
     val binding: ClickablePanelBinding,
     val listener: ListRealEstateTypesFragment
 ) : EmailValidationFragment(binding.root)
+{
+    /** The types screen, which handles the row's taps. */
+    val fragment: ListRealEstateTypesFragment get() = listener
+}

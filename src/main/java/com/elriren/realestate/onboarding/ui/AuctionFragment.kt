@@ -20,6 +20,8 @@ import app.filter2.Filter as SearchFilter
 import app.onboarding.listeners.FilterAdapterListener
 import app.onboarding.listeners.priceFilter
 import app.onboarding.listeners.getRangeSelection
+import app.onboarding.listeners.setPriceFilter
+import app.onboarding.listeners.setRangeFilter
 import app.onboarding.listeners.LocationSuggestionsAdapter
 import app.listing.SearchViewModel2
 import model.FilterItem
@@ -40,6 +42,9 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
     lateinit var viewModel: SearchViewModel
     lateinit var binding: SelectorFormBinding
     lateinit var filterAdapter: LocationSuggestionsAdapter
+
+    /** True while the location row is open to pick neighbourhoods. */
+    var selectingNeighbourhoods = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -138,11 +143,11 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
         // Tapping the row marks that neighbourhoods are being chosen; tapping the root layout
         // clears that flag and toggles the group container.
         binding.rowSelection.setOnClickListener {
-            viewModel.selectingNeighbourhoods = true
+            selectingNeighbourhoods = true
         }
 
         binding.rootLayout.setOnClickListener {
-            viewModel.selectingNeighbourhoods = false
+            selectingNeighbourhoods = false
             if (binding.groupContainer.isGone) {
                 binding.groupContainer.visibility = View.VISIBLE
             } else {
@@ -159,7 +164,7 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
                     it.context.startActivity(this)
                 }
             }.onFailure {
-                Log.e("AuctionFragment", it.message)
+                Log.e("AuctionFragment", it.message.toString())
             }
         }
 
@@ -173,3 +178,37 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
     }
 
 }
+
+/** The filter's mortgage parameters: the posting accepts a mortgage, or it does not. */
+private val SearchFilter.Companion.GOES_FOR_MORTGAGE_KEY: String get() = "goes_for_mortgage"
+private val SearchFilter.Companion.INAPPROPRIATE_FOR_MORTGAGE_KEY: String get() = "inappropriate_for_mortgage"
+
+/** True when the auction search has a price, bedrooms or a mortgage condition set. */
+private fun SearchViewModel.hasAuctionFilters(): Boolean {
+    val parameters = filterLiveData.value?.parameters ?: return false
+    return parameters.keys.any {
+        it.startsWith("price.") || it.startsWith(SearchFilter.BEDROOM_KEY + ".") ||
+            it == SearchFilter.GOES_FOR_MORTGAGE_KEY || it == SearchFilter.INAPPROPRIATE_FOR_MORTGAGE_KEY
+    }
+}
+
+/** Keeps only the mortgage condition [key] of the two. */
+private fun SearchViewModel.setSpecialFilter(key: String) {
+    val other = if (key == SearchFilter.GOES_FOR_MORTGAGE_KEY) SearchFilter.INAPPROPRIATE_FOR_MORTGAGE_KEY else SearchFilter.GOES_FOR_MORTGAGE_KEY
+    setSimpleParam(other, null)
+    setSimpleParam(key, "true")
+}
+
+/** Orders the results by price in the [sortType] direction. */
+private fun SearchViewModel.setSorting(sortType: SortType) {
+    filterLiveData.value?.let { filter ->
+        val sorted = filter.copy(postingSort = sortType.postingOrder)
+        if (sorted != filter) filterLiveData.value = sorted
+    }
+}
+
+/** Hands the current auction filter over to the results. */
+private fun SearchViewModel2.processFilters(searchViewModel: SearchViewModel) {
+    searchViewModel.filterLiveData.value?.let(::updateFilters)
+}
+

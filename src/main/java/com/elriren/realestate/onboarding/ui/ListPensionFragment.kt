@@ -31,6 +31,9 @@ class ListPensionFragment : REFragment(), Injectable {
     private lateinit var filterViewModel: SearchViewModel
     private lateinit var adapter: BaseListAdapter
 
+    /** The search whose filter this list edits. */
+    val onboardingViewModel: SearchViewModel get() = filterViewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
@@ -78,6 +81,6 @@ class ListPensionFragment : REFragment(), Injectable {
         // getResourceName gives the full name, for example "com.elriren.realestate:id/toolbar",
         // making the failure message point at the missing view.
         val resourceName = root.resources.getResourceName(missingId)
-        throw NullPointerException("Missing required view with ID: ".concat(resourceName))
+        throw NullPointerException("Missing required view with ID: $resourceName")
     }
 }

@@ -45,4 +45,4 @@ val ContactFormBinding.loginVisitante: TextView get() = counterText
 
 /** The social log-in part: its divider and the frame holding the buttons. */
 val ContactFormBinding.loginSondeoLayout: View get() = topDivider
-val ContactFormBinding.fbGoogleLayout: View get() = root.findViewById<View>(R.id.fl_login_buttons)
+val ContactFormBinding.fbGoogleLayout: View get() = root.findViewById<View>(R.id.fl_login_buttons)!!

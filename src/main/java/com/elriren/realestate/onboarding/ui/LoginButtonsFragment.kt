@@ -42,7 +42,7 @@ private const val RC_SIGN_IN = 1000
  * SocialLoginViewModel.loginWithToken and then handleRegistrationData, with the provider's
  * LoginType.
  */
-class LoginButtonsFragment(private val screenName: String) : REFragment(), Injectable {
+class LoginButtonsFragment(val screenName: String) : REFragment(), Injectable {
 
     /**
      * Android recreates fragments through a public no-argument constructor, so a restored instance
@@ -54,7 +54,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
 
     @Inject
     lateinit var sharedPreferences: SharedPreferences
-    private lateinit var binding: LoginButtonsBinding
+    lateinit var binding: LoginButtonsBinding
 
     @Inject
     lateinit var navigator: AppNavigator
@@ -66,9 +66,9 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
     private lateinit var viewModel: SocialLoginViewModel;
-    private lateinit var googleSignInClient: GoogleSignInClient
+    lateinit var googleSignInClient: GoogleSignInClient
     private lateinit var callbackManager: CallbackManager
-    private var navigationSource: String? = null
+    var navigationSource: String? = null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
@@ -197,7 +197,7 @@ class LoginButtonsFragment(private val screenName: String) : REFragment(), Injec
         return binding.root
     }
 
-    private fun navigateBySource(navigationSource: String?) {
+    fun navigateBySource(navigationSource: String?) {
         when (navigationSource) {
             "MyProfileFragment" -> {
                 Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)

@@ -31,7 +31,7 @@ val PostingDetailBindingBase.lytTxtPassword: TextInputLayout get() = phoneLayout
 val PostingDetailBindingBase.socialButtonsContainer: View get() = groupTwo
 
 /** The close icon of the screen (the layout's unnamed image button, slot 18). */
-val PostingDetailBindingBase.closeButton: View get() = root.findViewById<View>(2131362539)
+val PostingDetailBindingBase.closeButton: View get() = root.findViewById<View>(2131362539)!!
 
 /** Tap on the terms text. */
 var PostingDetailBindingBase.termsClickListener: View.OnClickListener?
