@@ -13,7 +13,7 @@ import app.analytics.events.ContactAction
 import app.analytics.events.EventSourceType
 import app.analytics.events.IntentionLeadEvent
 import app.dispatch.DispatchFunction
-import app.databinding.DialogAskUserInfoBinding as PostingCardBinding
+import app.databinding.DialogCallLeadBinding as PostingCardBinding
 import app.listing.ContactViewModel
 import app.observers.CredentialsStore
 import settings.FilterSettings

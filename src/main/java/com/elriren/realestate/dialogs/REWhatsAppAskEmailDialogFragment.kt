@@ -44,6 +44,9 @@ import runtime.ResultHolder
 import alerts.sync.LeadWspOrCallResource
 import app.core.REDialogFragment as BaseDialogFragment
 import utils.AppUtils
+import androidx.lifecycle.LiveData
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.User
 import utils.trackLeadEvent
 import runtime.value
 
@@ -204,15 +207,15 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         // made visible and the fields are left unfilled.
         val shouldAskEmail = viewModel.getEmailOrEmpty().isNotEmpty()
         // Holders shared with the observers below
-        val emailHolder = ResultHolder<String>()
-        val nameHolder = ResultHolder<String>()
-        val lastNameHolder = ResultHolder<String>()
-        val cellPhoneHolder = ResultHolder<String>()
-        val cellPhonePersonalHolder = ResultHolder<String>()
-        val cellPhoneUserHolder = ResultHolder<String>()
+        val emailHolder = ResultHolder<String?>()
+        val nameHolder = ResultHolder<String?>()
+        val lastNameHolder = ResultHolder<String?>()
+        val cellPhoneHolder = ResultHolder<String?>()
+        val cellPhonePersonalHolder = ResultHolder<String?>()
+        val cellPhoneUserHolder = ResultHolder<String?>()
         val editor = sharedPrefs.edit()
 
-        viewModelContact.contactLiveData?.observe(viewLifecycleOwner, UserInfoObserver(this, emailHolder, nameHolder, cellPhoneHolder))
+        (viewModelContact.contactLiveData as LiveData<WSResource<User>>?)?.observe(viewLifecycleOwner, UserInfoObserver(this, emailHolder, nameHolder, cellPhoneHolder))
         if (!shouldAskEmail) {
             binding.root.visibility = View.VISIBLE
         } else {
