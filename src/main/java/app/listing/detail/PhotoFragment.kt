@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.core.REFragment
-import app.dispatch.ClusterIconFactory
+import app.listing.detail.DetailViewsBinding as ClusterIconFactory
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
@@ -63,7 +63,7 @@ class PhotoFragment(val picture: Picture?) : REFragment() {
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(
-                    RequestOptions().j()
+                    RequestOptions().fitCenter()
                 )
             // secondary is the PhotoView handed to the binding in onCreateView.
             es.into(binding.secondary as com.github.chrisbanes.photoview.PhotoView)

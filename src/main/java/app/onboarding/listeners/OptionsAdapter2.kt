@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import app.compat.ColorCompat
+import androidx.core.content.ContextCompat as ColorCompat
 import app.core.REFragment
 import app.databinding.ClickablePanelBinding
 import app.filter2.DisplayItem
@@ -182,7 +182,7 @@ class OptionsAdapter2 private constructor(
                                 // Search text of up to 4 characters is used as is, and longer text
                                 // goes through w_2.N first.
                                 with(FilterSettings.searchText.let { filterText ->
-                                    if (filterText.length <= 4) filterText else kotlin.text.w_2.N(filterText)
+                                    if (filterText.length <= 4) filterText else filterText.trim()
                                 }) {
                                     // Compare without diacritics, ignoring case
                                     val index = Regex("\\p{InCombiningDiacriticalMarks}+").replace(
@@ -239,6 +239,7 @@ class OptionsAdapter2 private constructor(
                                     )
                                 )
                             }
+                            else -> Unit
                         }
                     }
                 }

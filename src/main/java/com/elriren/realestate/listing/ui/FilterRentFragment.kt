@@ -24,6 +24,7 @@ import observers.LiveDataObserverWrapper
 import settings.FilterKeys
 import settings.FilterSettings
 import utils.AppUtils
+import utils.init
 import app.search.SearchViewModel
 import util.ViewUtils
 
@@ -170,7 +171,7 @@ class FilterRentFragment : REFragment(), Injectable, FilterAdapterListener,
 
         // attachToRoot is false because the fragment returns the root and the FragmentManager adds
         // it to the container.
-        binding = DataBindingUtil.inflate(inflater, R.layout.search_form, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_report, container, false)
         binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
         binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
 
