@@ -21,7 +21,7 @@ class ContentFragment: REDialogFragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The non-null assertion and the cast throw if the returned binding is null or is not a
         // SimpleLabelBindingBase.
-        binding = DataBindingUtil.inflate(inflater, R.layout.simple_label, container, false)!! as SimpleLabelBindingBase
+        binding = DataBindingUtil.inflate<SimpleLabelBindingBase>(inflater, R.layout.simple_label, container, false)!! as SimpleLabelBindingBase
 
         binding.labelText.setOnClickListener(DispatchingClickListener(this, 10))
         return binding.root

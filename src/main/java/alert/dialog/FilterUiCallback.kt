@@ -107,7 +107,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
             4 -> {
                 val email = o as String
                 val error = Validators.validateEmail(email)
-                (owner as UsernameDialogFragment).binding.lytInput.setErrorResource(error)
+                (owner as UsernameDialogFragment).binding.inputLayout.setErrorResource(error)
             }
             7 -> {
                 val json = o as String

@@ -34,16 +34,18 @@ import alert.dialog.AskEmailViewModel
 import alert.dialog.LinkSpan
 import alert.dialog.ResourceObserver
 import alert.dialog.SocialLoginObserver
-import leadform.SubmitContactObserver
+import alert.dialog.FilterUiCallback as SubmitContactObserver
 import alert.dialog.UserInfoObserver
 import app.listing.ContactFormViewModel
 import app.listing.ContactViewModel
 import app.listing.PersonalDataViewModel
-import livedata.LiveDataObserverWrapper
+import observers.LiveDataObserverWrapper
 import runtime.ResultHolder
 import alerts.sync.LeadWspOrCallResource
 import app.core.REDialogFragment as BaseDialogFragment
 import utils.AppUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.LiveData
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.User
@@ -110,7 +112,7 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         if (!number.isNullOrEmpty()) {
             setupAskInfo()
         } else {
-            contactInfoViewModel.submitContact(postingId, AppUtils.isLoggedIn(this))
+            contactInfoViewModel.viewModelScope.launch { contactInfoViewModel.setupWspAndCallsPosting(postingId, AppUtils.isLoggedIn(this@REWhatsAppAskEmailDialogFragment)) }
         }
     }
 
@@ -219,7 +221,7 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         if (!shouldAskEmail) {
             binding.root.visibility = View.VISIBLE
         } else {
-            viewModelUser.userLiveData?.observe(
+            (viewModelUser.userLiveData as LiveData<WSResource<User>>?)?.observe(
                 viewLifecycleOwner,
                 SocialLoginObserver(editor, cellPhonePersonalHolder, this, nameHolder, lastNameHolder, cellPhoneUserHolder, cellPhoneHolder)
             )
@@ -287,6 +289,17 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         LeadWspOrCallResource(repository, postingId, leadType, phoneNumber.orEmpty(), repository.appExecutors)
             .asMutableLiveData()
             .observe(viewLifecycleOwner, ResourceObserver(1, this, phoneNumber))
+    }
+
+    /**
+     * The posting's contact info could not be had, so there is no WhatsApp number to open: tells
+     * the user and closes.
+     */
+    fun handleError() {
+        if (isAdded) {
+            AppUtils.showMessage(this, getString(R.string.error_network))
+            dismiss()
+        }
     }
 
     /** The preferences the dialog keeps the social-login user data in. */
