@@ -1,113 +1,34 @@
 package app.discarded.adapter
 
-import E0.G_2
-import E0.c2_2
-import E0.d2_2
-import E0.p_2
-import E0.w2_2
-
-import K8.V_2
-
-import N8.i0_2
-
-import P8.o_2
-
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.AdapterListUpdateCallback
+import androidx.paging.PagedList
+import androidx.paging.PagedListAdapter
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.RecyclerView.Adapter.StateRestorationPolicy
 
 import com.elriren.realestate.R
 import com.elriren.realestate.discarded.vo.Posting
 
-import common.PostingCallback
-import common.PublisherType
-import diff.DiffCallbacks
-import texts.ButtonTexts
+import app.analytics.events.AnalyticsTracker as PostingCallback
+import app.diff.ItemDiffCallback as DiffCallbacks
 import util.ViewUtils
-import viewmodel.DiscardedViewModel
-
-import java.util.concurrent.CopyOnWriteArrayList
+import app.discarded.DiscardedPostingsViewModel as DiscardedViewModel
 
 class DiscardedPostingsAdapter(private val discardedViewModel: DiscardedViewModel, private val parentFragmentManager: FragmentManager,
                                private val postingCallback: PostingCallback, private val categoryListing: String?,
-                               private val operationType: String?) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+                               private val operationType: String?) :
+    PagedListAdapter<Posting, RecyclerView.ViewHolder>(DiffCallbacks(1) as DiffUtil.ItemCallback<Posting>) {
 
-    private var stateRestorationSet = false
-    /**
-     * AdapterListUpdateCallback turns each list diff from the differ into notify calls on this
-     * adapter.
-     */
-    private val pagingDiffer = p_2(DiffCallbacks(1), AdapterListUpdateCallback(this), o_2.a, V_2.a)
-
-    val pageFlow = pagingDiffer.j
-
-    init {
-        // The policy starts as PREVENT through super, so this call leaves stateRestorationSet
-        // false; only a later call through the override marks a caller's own choice.
-        super.setStateRestorationPolicy(StateRestorationPolicy.PREVENT)
-        registerAdapterDataObserver(c2_2(this, 0))
-        val loadStateListener = d2_2(this)
-        // The differ's internal load state listener is registered only once and gets the current load states right away
-        val parentLoadStateListener = pagingDiffer.k
-        // The internal listener is stored before it is added to the collection, so a second
-        // adapter init on the same differ never registers it twice.
-        if (parentLoadStateListener.get() == null) {
-            val internalLoadStateListener = pagingDiffer.m
-            parentLoadStateListener.set(internalLoadStateListener)
-            val loadStateCollection = pagingDiffer.h.d
-            (loadStateCollection.b as CopyOnWriteArrayList<Any?>).add(internalLoadStateListener)
-            // When load states already exist, the listener gets them at once instead of waiting
-            // for the next change.
-            val currentLoadStates = (loadStateCollection.c as i0_2).value as G_2?
-            if (currentLoadStates != null) {
-                internalLoadStateListener.invoke(currentLoadStates)
-            }
-        }
-        pagingDiffer.l.add(loadStateListener)
-    }
-
-    override fun getItemCount(): Int {
-        // While a previous list is held, the count comes from it, so the count matches the list
-        // the pending notifications describe.
-        val previousList = pagingDiffer.g.get() as w2_2?
-        return previousList?.e() ?: pagingDiffer.h.c.e()
-    }
+    /** Shows the discarded postings of [postings]; its later pages load as the list scrolls. */
+    fun submitData(postings: PagedList<Posting>) = submitList(postings)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         holder as PostingViewHolder
-        val inGetItem = pagingDiffer.e
-        // Item lookup flags the access while it runs, the flag is cleared again even on failure
-        val item = try {
-            // The loop repeats until the call succeeds for the value just read; the same pattern
-            // clears the flag in finally.
-            do {
-                val current = inGetItem.value
-            } while (!inGetItem.i(current, true))
-            pagingDiffer.f = position
-            val previousList = pagingDiffer.g.get() as w2_2?
-            if (previousList != null) {
-                // A held previous list rejects positions outside its size, e.g. position 10 with
-                // size 10 throws.
-                if (position < 0 || position >= previousList.e()) {
-                    throw IndexOutOfBoundsException("Index: $position, Size: ${previousList.e()}")
-                }
-                // The position is shifted by h() and only indices in [0, l()) return an item, e.g.
-                // position 5 with h() = 2 gives index 3.
-                val index = position - previousList.h()
-                if (index >= 0 && index < previousList.l()) previousList.getItem(index) else null
-            } else {
-                pagingDiffer.h.b(position)
-            }
-        } finally {
-            do {
-                val current = inGetItem.value
-            } while (!inGetItem.i(current, false))
-        }
+        val item = getItem(position)
         // A null item returns without binding, so the holder keeps whatever it showed before.
         val posting = item as Posting? ?: return
 
@@ -248,11 +169,6 @@ class DiscardedPostingsAdapter(private val discardedViewModel: DiscardedViewMode
         val view = LayoutInflater.from(parent.context).inflate(R.layout.posting_layout, parent, false)
 
         return PostingViewHolder(view, parentFragmentManager, postingCallback, categoryListing, operationType, discardedViewModel)
-    }
-
-    override fun setStateRestorationPolicy(strategy: StateRestorationPolicy) {
-        stateRestorationSet = true;
-        super.setStateRestorationPolicy(strategy);
     }
 
     override fun setHasStableIds(hasStableIds: Boolean) {

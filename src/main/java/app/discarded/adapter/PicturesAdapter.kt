@@ -22,6 +22,13 @@ class PicturesAdapter(diffCallback: DiffUtil.ItemCallback<Picture>) :
     var categoryListing: String? = null
     var operationType: String? = null
 
+    // The card's lead-tracking values, copied from the posting's card before each submitList.
+    var pageSection: String? = null
+    var channel: String? = null
+    var deviceType: String? = null
+    var contactChannel: String? = null
+    var contactMessage: String? = null
+
     /**
      * viewType is ignored, and every row is a PictureViewHolder.
      */

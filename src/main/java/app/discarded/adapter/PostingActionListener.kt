@@ -12,7 +12,7 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
-import repository.DiscardedRepositoryImpl
+import discarded.DiscardedRepositoryImpl
 import com.elriren.realestate.R
 import com.elriren.realestate.discarded.vo.Posting
 import settings.FilterSettings
@@ -27,20 +27,19 @@ class PostingActionListener(
             // Track the lead and open the contact link
             0 -> {
                 holder.listener?.track(IntentionLeadCronutEvent(
-                    id = posting.id,
+                    postingId = posting.id,
+                    userId = "",
                     postingType = holder.postingType.orEmpty(),
-                    pageSection = holder.pageSection.orEmpty(),
+                    sourceType = holder.channel,
                     postingPosition = holder.postingPosition.orEmpty(),
-                    channel = holder.channel,
-                    deviceType = holder.deviceType,
+                    postingLevel = holder.deviceType,
+                    siteSection = holder.pageSection,
+                    leadType = ContactAction.CRONUT_LOGGED.type,
+                    categoryListing = holder.contactChannel,
                     operationType = FilterSettings.operationType,
-                    modality = holder.string(R.string.silverCharm),
-                    contactChannel = holder.contactChannel.orEmpty(),
-                    contactMessage = holder.contactMessage.orEmpty(),
-                    contactForm = "NA",
-                    modalityName = "NA",
-                    whatsApp = "Si"
-
+                    province = "",
+                    city = "",
+                    isLoging = if (FilterSettings.loggedIn) "Si" else "No"
                 ))
                 // The lead is tracked before the link opens, so the event is logged even if
                 // starting the activity fails. With no listener, tracking is skipped.
@@ -59,13 +58,13 @@ class PostingActionListener(
                             SiteSection.DISCARDED.siteSection,
                             ContactAction.CALL_LOGGED.type,
                             holder.contactChannel,
-                            holder.contactMessage,
-                            null,
                             operationType = posting.priceOperationTypes?.get(0)?.operationType?.id,
-                            seller = contact.contactName,
-                            phoneMode = contact.mapPhone,
-                            sellerType = "NA",
-                            modality = "NA")
+                            title = null,
+                            name = contact.contactName,
+                            opType = holder.contactMessage,
+                            province = null,
+                            city = null,
+                            results = contact.mapPhone)
                             .showDialog(holder.parentFragmentManager)
                     } else {
                         Toast.makeText(v.context, R.string.phone_number_unavailable, Toast.LENGTH_SHORT).show()

@@ -16,7 +16,9 @@ import app.diff.ItemDiffCallback
 import com.elriren.realestate.R
 import com.elriren.realestate.discarded.vo.Posting
 import com.elriren.realestate.widget.REFeatureWidget
-import viewmodels.DiscardedPostingsViewModel
+import app.discarded.DiscardedPostingsViewModel
+import androidx.recyclerview.widget.DiffUtil
+import com.elriren.realestate.discarded.vo.Picture
 import java.util.Locale
 
 class PostingViewHolder(
@@ -53,11 +55,19 @@ class PostingViewHolder(
     val tertiaryIcon: ImageView = view.findViewById(R.id.tertiary_gallery_icon)
     val quaternaryIcon: ImageView = view.findViewById(R.id.quaternary_gallery_icon)
     val dateLabel : TextView = view.findViewById(R.id.date_label)
+    val featuresLayout: View = view.findViewById(R.id.features_layout)
+    val unitsLayout: View = view.findViewById(R.id.units_layout)
+    val lockIcon: ImageView? = view.findViewById(R.id.lock_icon)
+
+    // The card's unit counts under the names the adapter binds them by.
+    val textViewUnitsRoomsQuantityRange: TextView get() = rooms
+    val textViewUnitsBathroomsQuantityRange: TextView get() = bathrooms
+    val textViewUnitsGaragesQuantityRange: TextView get() = garages
 
     /**
      * Each holder owns its own gallery adapter.
      */
-    private val picturesAdapter = PicturesAdapter(ItemDiffCallback(2))
+    internal val picturesAdapter = PicturesAdapter(ItemDiffCallback(2) as DiffUtil.ItemCallback<Picture>)
     /**
      * findViewById can return null, and the safe calls below then skip the adapter and fling
      * setup.
@@ -90,6 +100,9 @@ class PostingViewHolder(
          * absent and "" when its value is "0". Otherwise value "3" with name "Ambientes" gives "3
          * ambientes.", lowercased in the default locale.
          */
+        /** The bathrooms text of the card: see [formatCft3Value]. */
+        fun getBathroomsText(posting: Posting): String? = formatCft3Value(posting)
+
         fun formatCft3Value(posting: Posting): String? {
             var cFT3String: String? = null
             posting.features.find { it.featureId == "CFT3" }?.let {
@@ -104,6 +117,18 @@ class PostingViewHolder(
      * Returns null when CFT7 is absent and "" for "0". Otherwise "120" gives "120 " followed by
      * the mts string, which is why it needs the holder's resources.
      */
+    /** The garages text of the card: see [formatCft7Value]. */
+    fun getGaragesText(posting: Posting): String? = formatCft7Value(posting)
+
+    /** Tracks the lead and opens the posting's contact link (its cronut url). */
+    fun onShareButtonClick(posting: Posting) = PostingActionListener(this, posting, 0).onClick(shareButton)
+
+    /** Shows the advertiser's phones, or tells there are none. */
+    fun onContactButtonClick(posting: Posting) = PostingActionListener(this, posting, 1).onClick(contactButton)
+
+    /** Discards the posting, or recovers it when it is discarded already. */
+    fun onFavoriteButtonClick(posting: Posting) = PostingActionListener(this, posting, 2).onClick(favoriteButton)
+
     private fun formatCft7Value(posting: Posting) : String? {
         return posting.features.find { it.featureId == "CFT7" }?.let {
             if (it.value == "0")
