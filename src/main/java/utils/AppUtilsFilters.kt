@@ -46,3 +46,8 @@ fun AppUtils.showDialog(
         }
         .show()
 }
+
+/** Injects the fragment's @Inject fields from the app's Dagger graph. */
+fun AppUtils.inject(fragment: Fragment) {
+    dagger.android.support.AndroidSupportInjection.inject(fragment)
+}

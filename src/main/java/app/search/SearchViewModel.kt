@@ -54,6 +54,9 @@ class SearchViewModel(
 
     val mediator = MediatorLiveData<Any?>()
 
+    val mediatorLiveData: MediatorLiveData<Any?>
+        get() = mediator
+
     /** Always false: FilterFragment resets the whole filter only when it is true. */
     val falseConst: Boolean?
         get() = showRentTypes

@@ -1165,6 +1165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.search_form) {
       return app.databinding.SearchFormBinding2.bind(view);
     }
+    if (layoutId == R.layout.filter_form_layout) {
+      return new app.databinding.FilterFormBinding(view);
+    }
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);

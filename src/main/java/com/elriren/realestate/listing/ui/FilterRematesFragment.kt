@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing.ui
 
 import utils.AppUtils
+import utils.inject
 import utils.createBundle
 import utils.hide
 import utils.show
@@ -15,7 +16,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.navigation.findNavController
-import app.databinding.FilterFormLayoutBinding
+import app.databinding.FilterAuctionBinding as FilterFormLayoutBinding
 import app.core.REFragment
 import app.listing.handlers.FilterRematesClickListener
 import app.listing.handlers.FilterRematesObserver
@@ -51,16 +52,16 @@ class FilterRematesFragment : REFragment(), Injectable, FilterAdapterListener,Vi
      */
     fun openParameterDialog(parameter: String, multiple: Boolean) {
 
-       requireActivity().findNavController(R.id.mainActivityHostFragment)
+       requireActivity().findNavController(R.id.nav_host_fragment)
                 .navigate(
-                        R.id.filterDialog,
-                        args = createBundle(
+                        R.id.param_dialog,
+                        createBundle(
                                 arrayOf(
                                         Pair("parameter", parameter),
                                         Pair("multiple", multiple)
                                 )
                         ),
-                        navOptions = null
+                        null
                 )
     }
 
