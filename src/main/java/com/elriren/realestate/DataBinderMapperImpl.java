@@ -1165,6 +1165,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.search_form) {
       return app.databinding.SearchFormBinding2.bind(view);
     }
+    if (layoutId == R.layout.abstract_search_form) {
+      return app.databinding.FilterTraspasoBinding.bind(view);
+    }
     if (layoutId == R.layout.filter_form_layout) {
       return new app.databinding.FilterFormBinding(view);
     }

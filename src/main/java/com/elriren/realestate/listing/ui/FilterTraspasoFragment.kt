@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
-import app.databinding.AbstractSearchFormBinding
+import app.databinding.FilterTraspasoBinding as AbstractSearchFormBinding
 import app.dispatch.BackPressCallback
 import app.listing.handlers.FilterTraspasoClickListener
 import app.listing.handlers.FilterTraspasoObserver
@@ -27,6 +27,8 @@ import model.FilterItem
 import settings.FilterSettings
 import settings.SearchSession
 import util.ViewUtils
+import util.markSelected
+import util.markUnselected
 import javax.inject.Inject
 
 /**
@@ -52,8 +54,8 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
     }
 
     fun openSelection(parameter: String, multiple: Boolean) {
-        Navigation.findNavController(requireActivity(), R.id.nav_search).navigate(
-            R.id.select_item,
+        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(
+            R.id.param_dialog,
             bundleOf("parameter" to parameter, "multiple" to multiple),
             null
         )
