@@ -9,23 +9,22 @@ import alerts.sync.PostingRepository;
 import app.core.UserConfig;
 import app.observers.CredentialsStore;
 import app.repository.Repository;
-import factories.InstanceFactory;
+import javax.inject.Provider;
 import notifications.NotificationsViewModel;
-import providers.InstanceProvider;
 
 /**
  * Provider order matters: each provider's result is cast to the type its position expects, so a
  * mismatch fails with ClassCastException in get().
  */
-public final class ViewModelFactory implements InstanceFactory {
+public final class ViewModelFactory implements Provider {
 
-    public final InstanceProvider firstProvider;
-    public final InstanceProvider secondProvider;
-    public final InstanceProvider thirdProvider;
-    public final InstanceProvider fourthProvider;
+    public final Provider firstProvider;
+    public final Provider secondProvider;
+    public final Provider thirdProvider;
+    public final Provider fourthProvider;
     public final int kind;
 
-    public ViewModelFactory(InstanceProvider firstProvider, InstanceProvider secondProvider, InstanceFactory thirdProvider, InstanceProvider fourthProvider, int i) {
+    public ViewModelFactory(Provider firstProvider, Provider secondProvider, Provider thirdProvider, Provider fourthProvider, int i) {
         this.kind = i;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
