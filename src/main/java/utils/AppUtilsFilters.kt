@@ -12,11 +12,6 @@ fun AppUtils.setUpFragment(fragment: Fragment) {
     setLoading(fragment, false)
 }
 
-/** Same set-up as [setUpFragment], as the rent form calls it. */
-fun AppUtils.init(fragment: Fragment) {
-    setUpFragment(fragment)
-}
-
 /** Same set-up as [setUpFragment], as the development form calls it. */
 fun AppUtils.initFragment(fragment: Fragment) {
     setUpFragment(fragment)

@@ -16,7 +16,6 @@ import app.filter2.AreaKind
 import app.filter2.LocationFilter
 import app.filter2.PriceFilter
 import app.filter2.Filter as SearchFilter
-import alerts.sync.AccountRequestResource
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingRepository
 import alerts.sync.AccountRequestResource
@@ -67,17 +66,6 @@ class SearchViewModel(
         filter?.parameters?.filterKeys { it.startsWith("price.") }
     }
 
-    /**
-     * How many postings the current filter finds: a search of no page (paging.limit=0) sent on
-     * every filter change; no filter gives no request.
-     */
-    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
-        if (filter == null) {
-            MutableLiveData<WSResource<Any?>>()
-        } else {
-            AccountRequestResource(listingRepo, filter, listingRepo.appExecutors, 2).asLiveData()
-        }
-    }
 
     /**
      * Emits both parameter maps together on every filter change; a null filter gives (null, null).
