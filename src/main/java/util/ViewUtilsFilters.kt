@@ -14,3 +14,12 @@ fun ViewUtils.markSelected(view: View) {
 fun ViewUtils.markUnselected(view: View) {
     view.isSelected = false
 }
+
+/** Marks this button of a two-button choice as the chosen one. */
+fun View.selectButton() {
+    isSelected = true
+}
+
+fun View.unselectButton() {
+    isSelected = false
+}

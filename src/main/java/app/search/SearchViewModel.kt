@@ -11,6 +11,7 @@ import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import app.core.UserConfig
+import settings.FilterConstants
 import app.filter2.AreaFilter
 import app.filter2.AreaKind
 import app.filter2.LocationFilter
@@ -196,6 +197,50 @@ class SearchViewModel(
             field = value
             setSimpleParam("exclude_postings_contacted", if (!value) "true" else null)
         }
+
+    /*
+     * The temporary-rent form's API: one setter for every selector, by FilterConstants key, the
+     * area the search covers, and the catalog's loading state.
+     */
+
+    /** Sends the selector's value to the setter of its kind; other keys are plain parameters. */
+    fun setFilter(key: String, value: Any?) {
+        when (key) {
+            FilterConstants.SORT -> setRange(SearchFilter.ROOMS_KEY, value as Pair<Int?, Int?>?)
+            FilterConstants.MONEY -> setPriceWithFees(value as PriceFilter?)
+            FilterConstants.ROOM -> setRange("bedroom", value as Pair<Int?, Int?>?)
+            FilterConstants.PRICE -> setRange("bathroom", value as Pair<Int?, Int?>?)
+            FilterConstants.TYPE -> setRange("garage", value as Pair<Int?, Int?>?)
+            FilterConstants.KEYWORD -> setQuery(value as String?)
+            FilterConstants.PROPERTY -> (value as Set<String>?)?.let { setFeatures(it) }
+            FilterConstants.SHOW_PROPERTIES -> showProperties = value as Boolean
+            FilterConstants.SHOW_CONTACTED_PROPERTIES -> showNoticesContacted = value as Boolean
+            else -> setSimpleParam(key, value as String?)
+        }
+    }
+
+    /** The location chip picked in the form. */
+    fun selectItem(id: String) {
+        setLocationItem(id)
+    }
+
+    /** Where the search looks: "region_and_map", "map" or "region". */
+    val searchArea = MutableLiveData<String>()
+
+    fun setSearchRegionAndMap() {
+        searchArea.value = "region_and_map"
+    }
+
+    fun setSearchOnlyMap() {
+        searchArea.value = "map"
+    }
+
+    fun setSearchOnlyRegion() {
+        searchArea.value = "region"
+    }
+
+    /** True while the catalog loads. */
+    val loadingStatus: LiveData<Boolean> = catalogLive.map { it is WSResource.Loading }
 
     fun setPriceRange(range: Pair<Int?, Int?>?) {
         setRange("bedroom", range)

@@ -1178,6 +1178,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.search_form) {
       return app.databinding.SearchFormBinding2.bind(view);
     }
+    if (layoutId == R.layout.fragment_filter_partial) {
+      return app.databinding.FragmentFilterPartialBinding.bind(view);
+    }
     if (layoutId == R.layout.abstract_search_form) {
       return app.databinding.FilterTraspasoBinding.bind(view);
     }

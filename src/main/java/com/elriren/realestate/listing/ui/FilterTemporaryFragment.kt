@@ -2,12 +2,12 @@ package com.elriren.realestate.listing.ui
 
 import androidx.navigation.Navigation
 
-import G1.bundleOf
-import G1.selectButton
-import G1.unselectButton
+import androidx.core.os.bundleOf
+import util.selectButton
+import util.unselectButton
 import utils.AppUtils
 import utils.setUpFragment
-import X5.FragmentFilterPartialBinding
+import app.databinding.FragmentFilterPartialBinding
 import model.FilterItem
 import android.content.SharedPreferences
 import android.os.Bundle
@@ -21,10 +21,13 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import androidx.databinding.DataBindingUtil
-import h6.FilterFragment
-import h6.SearchConfig
+import settings.FilterSettings as FilterFragment
+import settings.isGoToMap
+import settings.isGoToMyLists1
+import settings.FilterConstants
+import settings.SearchConfig
 import app.onboarding.listeners.FilterAdapterListener
-import app.search.FilterViewModel
+import app.search.SearchViewModel as FilterViewModel
 import app.core.REFragment
 
 /**
@@ -52,6 +55,11 @@ class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,V
         Navigation.findNavController(requireActivity(), 2131362418)
                 .navigate(R.id.action_filterFragment_to_subChapterFilterFragment, bundleOf("parameter" to id, "multiple" to isRadioButton), null)
 
+    }
+
+    /** Opens the screen of one of the form's rows through the activity's navigation host. */
+    fun navigateTo(actionId: Int) {
+        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(actionId)
     }
 
     override fun onFilterItemSelected(item: FilterItem) {
@@ -230,7 +238,7 @@ class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,V
      */
     override fun onResume() {
         super.onResume()
-        (requireActivity() as MainActivity).setNavigationVisibility(View.GONE)
+        (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
     }
 
 }
