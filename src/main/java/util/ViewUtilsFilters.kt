@@ -23,3 +23,8 @@ fun View.selectButton() {
 fun View.unselectButton() {
     isSelected = false
 }
+
+/** Same as [markSelected], as the auctions form calls it. */
+fun ViewUtils.select(view: View) = markSelected(view)
+
+fun ViewUtils.deselect(view: View) = markUnselected(view)

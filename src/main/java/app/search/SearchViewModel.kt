@@ -14,7 +14,11 @@ import app.core.UserConfig
 import settings.FilterConstants
 import app.filter2.AreaFilter
 import app.filter2.AreaKind
+import app.filter2.FindAddressLocation
 import app.filter2.LocationFilter
+import app.filter2.MultipleLocations
+import app.filter2.SingleLocation
+import app.filter2.SuggestLocation
 import app.filter2.PriceFilter
 import app.filter2.Filter as SearchFilter
 import alerts.sync.ListingDataResource
@@ -241,6 +245,73 @@ class SearchViewModel(
 
     /** True while the catalog loads. */
     val loadingStatus: LiveData<Boolean> = catalogLive.map { it is WSResource.Loading }
+
+    /*
+     * The auctions form's API: its operations and locations, and min/max inputs written to the
+     * filter's range parameters (an empty input clears its bound).
+     */
+
+    /** The operations the form offers: every search type. */
+    fun catalogOperations(): List<SearchType> = SearchType.values().filter { it != SearchType.NONE }
+
+    /** The operation type id of the current search type. */
+    val operationId: LiveData<Int?> = typeLive.map { it?.getOperationTypeId() }
+
+    /** The names of the filter's locations, the first one first. */
+    fun getLocations(): List<String> =
+        when (val location = filterLiveData.value?.locationFilter) {
+            is MultipleLocations -> location.locations.map { it.name }
+            is SingleLocation -> listOf(location.location.name)
+            is SuggestLocation -> listOf(location.location.name)
+            is FindAddressLocation -> listOf(location.address)
+            else -> emptyList()
+        }
+
+    fun getRealExtent(): RealExtent {
+        val parameters = filterLiveData.value?.parameters ?: emptyMap()
+        return RealExtent(
+            parameters["total_covered_area.from"],
+            parameters["total_covered_area.until"],
+            parameters["total_area.from"],
+            parameters["total_area.until"]
+        )
+    }
+
+    fun setRealExtent(extent: RealExtent) {
+        setBound("total_covered_area.from", extent.minIntMsq)
+        setBound("total_covered_area.until", extent.maxIntMsq)
+        setBound("total_area.from", extent.minExt)
+        setBound("total_area.until", extent.maxExt)
+    }
+
+    fun setPriceMin(value: String?) = setBound("price.from", value)
+
+    fun setPriceMax(value: String?) = setBound("price.until", value)
+
+    fun setMinRooms(value: String?) = setBound("room.from", value)
+
+    fun setMaxRooms(value: String?) = setBound("room.until", value)
+
+    fun setMinBathrooms(value: String?) = setBound("bathroom.from", value)
+
+    fun setMaxBathrooms(value: String?) = setBound("bathroom.until", value)
+
+    private fun setBound(key: String, value: String?) {
+        setSimpleParam(key, value?.takeUnless { it.isEmpty() })
+    }
+
+    fun setShowNoticesContactedState(show: Boolean) {
+        showNoticesContacted = show
+    }
+
+    fun setShowPropertiesState(show: Boolean) {
+        showProperties = show
+    }
+
+    /** On adds the app's own feature (Constants.appCode) to the search, as the rent form does. */
+    fun setShowOthersState(show: Boolean) {
+        toggleFeature(app.core.Constants.appCode, show)
+    }
 
     fun setPriceRange(range: Pair<Int?, Int?>?) {
         setRange("bedroom", range)

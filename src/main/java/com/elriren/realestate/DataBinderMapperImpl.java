@@ -1181,6 +1181,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.fragment_filter_partial) {
       return app.databinding.FragmentFilterPartialBinding.bind(view);
     }
+    if (layoutId == R.layout.filter_auction) {
+      return app.databinding.FilterAuctionFormBinding.bind(view);
+    }
     if (layoutId == R.layout.abstract_search_form) {
       return app.databinding.FilterTraspasoBinding.bind(view);
     }

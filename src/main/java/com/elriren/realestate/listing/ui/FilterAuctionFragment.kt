@@ -15,7 +15,7 @@ import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import app.core.REFragment
-import app.databinding.FilterAuctionBinding
+import app.databinding.FilterAuctionFormBinding as FilterAuctionBinding
 import model.FilterItem
 import app.listing.handlers.FilterClickListener
 import app.onboarding.listeners.FilterAdapterListener
@@ -23,6 +23,8 @@ import app.search.SearchViewModel
 import settings.FilterConstants
 import settings.FilterSettings
 import util.ViewUtils
+import util.deselect
+import util.select
 
 class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, View.OnClickListener {
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -41,9 +43,9 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
      * than one value can be chosen.
      */
     fun openFilterSelection(param: String, multiple: Boolean) {
-        requireActivity().findNavController(R.id.filterAuctionFragment)
+        requireActivity().findNavController(R.id.nav_host_fragment)
             .navigate(
-                R.id.filterLocationFragment,
+                R.id.param_dialog,
                 bundleOf("parameter" to param, "multiple" to multiple),
                 null
             )
@@ -68,7 +70,7 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
 
         viewModel.filterLiveData.observe(viewLifecycleOwner, Observer {
             // A null parameters object shows an empty location text rather than a stale one.
-            binding.selectorLocation.setText(it.parameters?.getFirstLocationText() ?: "")
+            binding.selectorLocation.setText(viewModel.getLocations().getFirstLocationText())
         })
         // Any mediator change refreshes both the first location's text and the location count from
         // the current locations.
@@ -254,3 +256,6 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
         (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
     }
 }
+
+/** The first location's name, or "" with no location. */
+private fun List<String>.getFirstLocationText(): String = firstOrNull() ?: ""

@@ -1,0 +1,41 @@
+package com.elriren.realestate.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import com.elriren.realestate.common.vo.SearchType
+import com.google.android.material.button.MaterialButton
+
+/**
+ * A row of buttons, one per operation of the catalog (sale, rent...); the button of the current
+ * operation shows selected.
+ */
+class REOperationSelector @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : LinearLayout(context, attrs) {
+
+    private val buttons = mutableMapOf<Int, MaterialButton>()
+
+    init {
+        orientation = HORIZONTAL
+    }
+
+    /** One button per operation, in the given order, labelled with the operation's name. */
+    fun loadCatalog(operations: List<SearchType>) {
+        removeAllViews()
+        buttons.clear()
+        operations.forEach { operation ->
+            val button = MaterialButton(context).apply {
+                text = operation.name.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() }
+            }
+            buttons[operation.getOperationTypeId()] = button
+            addView(button, LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f))
+        }
+    }
+
+    /** Marks the button of this operation type id; null marks none. */
+    fun setIntActionButton(operationTypeId: Int?) {
+        buttons.forEach { (id, button) -> button.isSelected = id == operationTypeId }
+    }
+}
