@@ -1178,6 +1178,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.search_form) {
       return app.databinding.SearchFormBinding2.bind(view);
     }
+    if (layoutId == R.layout.fragment_filter_partial) {
+      return app.databinding.FragmentFilterPartialBinding.bind(view);
+    }
+    if (layoutId == R.layout.filter_auction) {
+      return app.databinding.FilterAuctionFormBinding.bind(view);
+    }
+    if (layoutId == R.layout.abstract_search_form) {
+      return app.databinding.FilterTraspasoBinding.bind(view);
+    }
+    if (layoutId == R.layout.filter_form_layout) {
+      return new app.databinding.FilterFormBinding(view);
+    }
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);
