@@ -99,7 +99,7 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
                     val drawMapLayout = ViewBindings.findChildViewById(root, 2131362616) as FrameLayout?
                     if (drawMapLayout != null) {
                         missingId = 2131362839
-                        val toolbarView = ViewBindings.findChildViewById(root, 2131362839)
+                        val toolbarView = ViewBindings.findChildViewById<View>(root, 2131362839)
                         if (toolbarView != null) {
                             binding = w_2(
                                 coordinator, applyButton, fabButton, drawMapLayout,

@@ -567,7 +567,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
                             // that shows their count.
                             LayoutInflater.from(context).inflate(if (pins.size == 1) R.layout.ico_mapa_punto_rojo else R.layout.ico_mapa_punto_naranja, null).also {
                                 if (pins.size > 1) {
-                                    it.findViewById<TextView>(R.id.tv_cant).text = pins.size.toString()
+                                    it.findViewById<TextView>(R.id.tv_cant)?.text = pins.size.toString()
                                 }
                             }
                         }
@@ -577,7 +577,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
                             val pin = focusPin ?: dontSeePin ?: seePin
                             // A single pin shows its own label. A cluster shows its title with the
                             // chosen pin's label on a second line.
-                            textView.text = if (pins.size == 1) pin?.label else "${loc.title}\n${pin?.label}"
+                            textView?.text = if (pins.size == 1) pin?.label else "${loc.title}\n${pin?.label}"
                             view
                         }
                     }

@@ -1,6 +1,6 @@
 package com.elriren.realestate.listing.ui.feed
 
-import adapters.FeedPagerAdapter
+import app.listing.handlers.ListingPagerAdapter as FeedPagerAdapter
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -14,9 +14,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
-import callbacks.FeedTabCallback
+import app.listing.detail.CallbackHandler as FeedTabCallback
 import feed.listeners.FeedClickListener
-import clicks.FeedPagerClickListener
+import feed.listeners.TabSwitchListener as FeedPagerClickListener
 import com.bumptech.glide.Glide
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
@@ -29,21 +29,24 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.HomeScreenViewEvent
 import app.analytics.events.ListingScreenViewEvent
 import app.analytics.events.SelectNavBarEvent
-import feedstate.FeedStateViewModel
+import app.search.SearchViewModel as FeedStateViewModel
 import helpers.ListingUtils
-import helpers.ViewLookup
+import views.ViewLookup
 import javax.inject.Inject
 import layouts.ActionBarBinding
 import notifications.NotificationUtils
 import app.observers.RecommendationObserver
 import app.observers.SwitchingObserver
-import search.PolygonArea
+import app.filter2.DrawLocation as PolygonArea
 import search.SearchFilters
-import tabs.TabSelectionListener
-import tracking.AppScreen
-import tracking.ListingScreen
+import tabs.TabSelectedAdapter as TabSelectionListener
+import screens.ListingScreen as AppScreen
+import screens.ListingScreen
 import tracking.TrackingState
-import viewmodels.ListingsViewModel
+import app.listing.SearchViewModel2 as ListingsViewModel
+import app.navigation.selectNavigationItem
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import transitions.LoadingTransition
 import app.listing.MapListingsViewModel
 
 class FeedFragment : REFragment(), Injectable {
@@ -78,7 +81,7 @@ class FeedFragment : REFragment(), Injectable {
     fun updateMapButton() {
         val listings = mapListingsViewModel.listings.value
         if (listings != null) {
-            val area = viewModel.filters.value?.area
+            val area = viewModel.filtersLiveData.value?.locationFilter
             val polygonArea = area as? PolygonArea
             // A non-polygon area gives null points, so any loaded listings count as different and
             // the button can show.
@@ -182,9 +185,9 @@ class FeedFragment : REFragment(), Injectable {
         // Any failure loading the spinner is swallowed so the screen still opens, just without the
         // animation.
         try {
-            val crashReporter = q4.b.a()
-            crashReporter.b("Spinner", "Loading")
-            Glide.with(this).i().D().e(2131231019).transition(s1.b.b()).into(loadingView)
+            val crashReporter = FirebaseCrashlytics.getInstance()
+            crashReporter.setCustomKey("Spinner", "Loading")
+            Glide.with(this).asGif().load(2131231019).transition(LoadingTransition.create()).into(loadingView)
         } catch (exception: Exception) {
 
         }
