@@ -85,7 +85,7 @@ class FavoritePostingFragment : REFragment(), Injectable {
         adapter = PostingAdapter(
             parentFragmentManager, fbAnalytics, null, false, AppUtils.isLoggedIn(this),
             credentialsProvider.userId(), SiteSection.FAVORITE.siteSection, source, null,
-            viewModel.adapterLabeler, viewModel, viewLifecycleOwner, activity, 33852
+            viewModel.adapterLabeler, viewModel, viewLifecycleOwner, activity
         )
 
         binding.recyclerView.adapter = adapter

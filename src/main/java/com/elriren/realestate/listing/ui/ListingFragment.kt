@@ -86,8 +86,7 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             viewModel.adapterState,
             viewModel,
             viewLifecycleOwner,
-            activity,
-            24
+            activity
         )
         recyclerView.adapter = adapter
 
