@@ -1,7 +1,7 @@
 package alert.dialog
 
 /**
- * Marks the classes that handle the clicks of the items they show (the posting list adapter, the
- * vertical gallery).
+ * Marks the screens and adapters that hand item clicks of their lists and pages on to the app
+ * (posting detail, full-screen gallery, vertical gallery, postings list). It has no members.
  */
 interface ItemClickHandler

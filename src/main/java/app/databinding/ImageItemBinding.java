@@ -25,4 +25,17 @@ public final class ImageItemBinding {
 
     return new ImageItemBinding(image, image);
   }
+
+  public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+    ImageItemBinding binding = inflate(inflater, parent);
+    if (attachToParent) {
+      parent.addView(binding.root);
+    }
+    return binding;
+  }
+
+  /** The picture rows' name for the image view. */
+  public ImageView getImg() {
+    return image;
+  }
 }
