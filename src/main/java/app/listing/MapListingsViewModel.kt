@@ -66,6 +66,9 @@ class MapListingsViewModel(val repository: PostingRepository, app: Application) 
     var drawSearchApplied = false
     var isEnabled = true
 
+    /** Set while the map shows the user's default location, the filter having none. */
+    var useDefaultLocation = false
+
     private val mapResource = filter.map { mapPostings(it) }
 
     /** The map postings of the filter, paged by the server 100 at a time. */

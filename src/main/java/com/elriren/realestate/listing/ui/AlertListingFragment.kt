@@ -10,6 +10,8 @@ import androidx.activity.addCallback
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
+import androidx.paging.PagedList
+import com.elriren.realestate.db.PostingMini
 import app.navigation.navArgs
 import app.analytics.events.AnalyticsTracker
 import app.analytics.events.EventSourceType
@@ -110,7 +112,7 @@ class AlertListingFragment : REFragment(), Injectable {
         viewModel.results().data.observe(viewLifecycleOwner) {
             // Each new list replaces what the adapter shows; nothing happens if the adapter was
             // never created.
-            adapter?.submitList(it)
+            adapter?.submitList(it as PagedList<PostingMini>?)
         }
     }
 

@@ -31,7 +31,9 @@ import app.core.REFragment
 import app.core.UserConfig
 import app.listing.DrawLocationViewModel
 import app.filter2.DrawLocation
-import app.listing.handlers.DrawLocationClickListener
+import app.listing.handlers.backClickListener
+import app.listing.handlers.applyAreaClickListener
+import app.listing.handlers.drawModeClickListener
 import listing.map.MapTouchListener
 import app.search.SearchViewModel
 import toolbar.ToolbarBinding
@@ -61,6 +63,16 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
     lateinit var binding: w_2
     val polygonPoints = ArrayList<LatLng>()
     val markerList = ArrayList<Marker>()
+
+    /** Whether the finger draws on the map (the draw toggle), as its click listener names it. */
+    var isDrawMode: Boolean
+        get() = isDrawing
+        set(value) {
+            isDrawing = value
+        }
+
+    /** The draw toggle button. */
+    val drawButton: FloatingActionButton? get() = fab
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -108,20 +120,20 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
                             btnApply = applyButton
                             btnApply.visibility = View.INVISIBLE
                             binding.toolbar.titleText.setText(2132017916)
-                            binding.toolbar.iconButton.setOnClickListener(DrawLocationClickListener(this, 0))
+                            binding.toolbar.iconButton.setOnClickListener(backClickListener())
                             val mapFragment =
                                 childFragmentManager.findFragmentById(R.id.draw_location_map) as SupportMapFragment
                             // The map arrives asynchronously in onMapReady, which is where mMap is
                             // assigned, so nothing in this method may touch mMap.
                             mapFragment.getMapAsync(this)
                             lytMap = binding.drawMapLayout
-                            btnApply.setOnClickListener(DrawLocationClickListener(this, 1))
+                            btnApply.setOnClickListener(applyAreaClickListener())
                             fab = binding.fab
                             fab?.backgroundTintList =
                                 ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.white))
                             fab?.imageTintList =
                                 ColorStateList.valueOf(ColorCompat.getColor(requireContext(), R.color.grey_0))
-                            fab?.setOnClickListener(DrawLocationClickListener(this, 2))
+                            fab?.setOnClickListener(drawModeClickListener())
                             return binding.root
                         }
                     }

@@ -85,18 +85,18 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
     @Inject lateinit var credentialsProvider: CredentialsStore
     @Inject lateinit var fbAnalytics: AnalyticsTracker
 
-    private var suppressRefresh = false
-    private var startPoint: LatLng? = null
-    private var cameraTarget: LatLng? = null
+    var suppressRefresh = false
+    var startPoint: LatLng? = null
+    var cameraTarget: LatLng? = null
     private var savedCameraTarget: LatLng? = null
     private var savedZoom: Float? = null
     private var markerLevel: MarkerStyle? = null
 
-    private lateinit var binding: ListingsBaseBinding
-    private lateinit var fusedLocationProviderClient: FusedLocationProviderClient
+    lateinit var binding: ListingsBaseBinding
+    lateinit var fusedLocationProviderClient: FusedLocationProviderClient
 
     private var sourceType: String? = null
-    private var map: GoogleMap? = null
+    var map: GoogleMap? = null
 
     lateinit var viewModel: MapListingsViewModel
 
@@ -104,15 +104,28 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
 
     private var clusterHelper: LocationFilter? = null
 
+    /** The location filter of the results on the map, remembered once they arrive. */
+    var locationFilter: LocationFilter?
+        get() = clusterHelper
+        set(value) {
+            clusterHelper = value
+        }
+
+    /** Whether the search-area polygons have been drawn for the current results. */
+    var polygonsReceived = false
+
+    val analytics: AnalyticsTracker get() = fbAnalytics
+    val preferences: SharedPreferences get() = sharedPreferences
+
     private var lastMarker: Marker? = null
-    private var pendingFlag: Boolean = false
+    var pendingFlag: Boolean = false
 
 
     /**
      * Outlines every ring, but fits the camera only to the ring with the most points. groups must
      * not be empty, and that ring must have at least one point, or first() throws.
      */
-    private fun drawPolygonsAndFit(groups: List<List<LatLng>>) {
+    fun drawPolygonsAndFit(groups: List<List<LatLng>>) {
         // take the largest group to fit bounds
         val biggest = groups.maxByOrNull { it.size } ?: groups.first()
 
@@ -150,7 +163,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
      * Rebuilds the whole overlay. map.clear() removes every marker and polygon, including the
      * close marker, so markers is replaced first and never holds removed markers.
      */
-    private fun renderMarkers(value: List<MapCluster>?) {
+    fun renderMarkers(value: List<MapCluster>?) {
         markers = ArrayList()
         map?.clear()
 
@@ -220,7 +233,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
      * Zooms in to DEFAULT_ZOOM only when the camera is further out than that. Otherwise it pans
      * and keeps the user's zoom. It does nothing while the map is not ready.
      */
-    private fun moveCameraTo(newLocation: LatLng) {
+    fun moveCameraTo(newLocation: LatLng) {
         val oldPos = map?.cameraPosition
         val zoom = oldPos?.zoom ?: 0F
         val googleMap = map ?: return
@@ -547,7 +560,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
      * Does nothing when markerLevel is null. The label pin is chosen in the order focus,
      * don't-see, see. The background is chosen in the order focus, see, then everything else.
      */
-    private fun updateMarkerIcons() {
+    fun updateMarkerIcons() {
         val iconFactory = IconGenerator(context)
         iconFactory.setBackground(null)
 
@@ -608,7 +621,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
      * suppressRefresh is set before the view model is cleared, so any later renderMarkers skips
      * redrawing the area polygon and the close marker. In this file it is only ever set to true.
      */
-    private fun resetSearchArea() {
+    fun resetSearchArea() {
         suppressRefresh = true
         viewModel.clearSearchArea()
         //ALL POLYGONS CLEARED
@@ -640,8 +653,8 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
      * Holds only cluster markers, never the close marker, and is replaced on every render.
      */
     private var markers = ArrayList<Marker>()
-    private val polygons: ArrayList<Polygon> = ArrayList()
-    private val polylines: ArrayList<Polyline> = ArrayList()
+    val polygons: ArrayList<Polygon> = ArrayList()
+    val polylines: ArrayList<Polyline> = ArrayList()
     companion object {
         // Equal to the DOT threshold in onCameraIdle, so a moveCameraTo from far out lands on MINI
         // icons.

@@ -30,7 +30,7 @@ import app.listing.ListingDetailViewModel
 
 class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
 
-    private lateinit var binding: ToolbarPanelBinding
+    lateinit var binding: ToolbarPanelBinding
     private lateinit var contactFormViewModel: ContactFormViewModel
 
     @Inject
@@ -47,15 +47,87 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
 
     private lateinit var viewModel: ListingDetailViewModel
     lateinit var photoAdapter: AlertsPagerAdapter
-    private var postingId: String = ""
-    private var currentSection: String = ""
-    private var footerText: String? = null
-    private var postingPosition: String? = null
-    private var searchText: String? = null
-    private var sortOrder: String? = null
-    private var locationText: String? = null
-    private var photoUrl: String? = null
-    private var extraText: String? = null
+    var postingId: String = ""
+    var currentSection: String = ""
+    var footerText: String? = null
+    var postingPosition: String? = null
+    var searchText: String? = null
+    var sortOrder: String? = null
+    var locationText: String? = null
+    var photoUrl: String? = null
+    var extraText: String? = null
+
+    // The posting's tracking fields under the names the gallery's listeners use.
+    var postingType: String?
+        get() = locationText
+        set(value) {
+            locationText = value
+        }
+    var position: String?
+        get() = postingPosition
+        set(value) {
+            postingPosition = value
+        }
+    var postingLevel: String?
+        get() = searchText
+        set(value) {
+            searchText = value
+        }
+    var siteSection: String?
+        get() = sortOrder
+        set(value) {
+            sortOrder = value
+        }
+    var shortDescription: String?
+        get() = sortOrder
+        set(value) {
+            sortOrder = value
+        }
+    var categoryListing: String
+        get() = currentSection
+        set(value) {
+            currentSection = value
+        }
+    var operationType: String?
+        get() = photoUrl
+        set(value) {
+            photoUrl = value
+        }
+    var channel: String?
+        get() = footerText
+        set(value) {
+            footerText = value
+        }
+    var campaign: String?
+        get() = extraText
+        set(value) {
+            extraText = value
+        }
+
+    /** The posting's province and city names ("NA" without a location). */
+    var province: String? = null
+    var city: String? = null
+    var sharedUrl: String?
+        get() = province
+        set(value) {
+            province = value
+        }
+    var sharedImageUrl: String?
+        get() = city
+        set(value) {
+            city = value
+        }
+
+    // The rest of the posting data the observer keeps for the contact buttons.
+    var sharedId: String? = null
+    var sharedLocation: Any? = null
+    var sharedPriority: Any? = null
+    var nextAlert: String? = null
+    var lastTag: Any? = null
+
+    val adapter: AlertsPagerAdapter get() = photoAdapter
+    val viewModelContact: ContactFormViewModel get() = contactFormViewModel
+    val viewModelMaster: ListingDetailViewModel get() = viewModel
 
     companion object {
         // Walks up the location hierarchy until the id part of the location id matches.
