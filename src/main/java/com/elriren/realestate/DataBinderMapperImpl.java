@@ -42,6 +42,8 @@ import app.databinding.FragmentAlertsBinding;
 import app.databinding.FragmentAuctionBinding;
 import app.databinding.FragmentBuyBinding;
 import app.databinding.FragmentChangePasswordBinding;
+import app.databinding.ProfileFormBinding;
+import app.databinding.LoginFormBinding;
 import app.databinding.FragmentContactFormBinding;
 import app.databinding.FragmentContactedListingBinding;
 import app.databinding.FragmentCreateAlertBinding;
@@ -60,6 +62,7 @@ import app.databinding.FragmentFullScreenSlidePagerBinding;
 import app.databinding.FragmentFullScreenStreetViewBinding;
 import app.databinding.FragmentHiddenPostingBinding;
 import app.databinding.FragmentMyactivityBinding;
+import app.databinding.SummaryBindingImpl;
 import app.databinding.FrameActionBindingImpl;
 import app.databinding.FullScreenActionsBinding;
 import app.databinding.FullScreenHeaderBinding;
@@ -449,12 +452,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_buy is invalid. Received: " + obj);
       case 23:
         if ("layout/fragment_change_password_0".equals(obj)) {
-          return new FragmentChangePasswordBinding(view);
+          return new LoginFormBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + obj);
       case 24:
         if ("layout/fragment_contact_form_0".equals(obj)) {
-          return new FragmentContactFormBinding(view);
+          return new ProfileFormBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + obj);
       case 25:
@@ -1200,7 +1203,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_my_messages is invalid. Received: " + tag);
           case 54:
             if ("layout/fragment_myactivity_0".equals(tag)) {
-              return new FragmentMyactivityBinding(view);
+              return new SummaryBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_myactivity is invalid. Received: " + tag);
           case 55:
