@@ -75,6 +75,17 @@ class ContactFormFragment : REFragment(), Injectable {
     var pendingName: String = ""
     var pendingPhone: String = ""
     var pendingEmail: String = ""
+    // The advertiser's logo and name, shown in the form's header and passed on to the lead-sent
+    // screen; set by the posting observer.
+    var publisherImageUrl: String? = null
+    var publisherName: String? = null
+
+    /** The sender and the kind of lead that the sent-lead event reports (see submitForm). */
+    val leadSource: String? get() = userId
+    val leadSubsection: String? get() = sendEmailType
+
+    /** A lead that could not be sent: the e-mail and message fields show what to check. */
+    fun showSendError(field: EditText, email: String) = validateField(field, email)
 
     /**
      * Checks run in the order message, email, name and phone, and each empty field requests focus,

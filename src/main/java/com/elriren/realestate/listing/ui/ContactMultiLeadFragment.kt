@@ -61,6 +61,8 @@ class ContactMultiLeadFragment : REFragment(), Injectable {
     lateinit var sharedPreferences: SharedPreferences
     lateinit var credentialsProvider: CredentialsStore
     lateinit var contactsAdapter: MultileadAdapter
+    /** The recommended postings' adapter, as the lead observers name it. */
+    val multileadAdapter: MultileadAdapter get() = contactsAdapter
     var userToken: String? = null
     var listingTitle: String? = null
     var listingPrice: String? = null
