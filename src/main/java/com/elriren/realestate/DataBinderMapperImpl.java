@@ -47,6 +47,7 @@ import app.databinding.FilterPanelBindingImpl;
 import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentAlertListingBinding;
 import app.databinding.FragmentAlertsBinding;
+import app.databinding.ListEmptyItemBinding;
 import app.databinding.FragmentAuctionBinding;
 import app.databinding.FragmentBuyBinding;
 import app.databinding.FragmentChangePasswordBinding;
@@ -445,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20:
         if ("layout/fragment_alerts_0".equals(obj)) {
-          return new FragmentAlertsBinding(view);
+          return new ListEmptyItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + obj);
       case 21:
