@@ -4,7 +4,7 @@ import alerts.sync.PostingRepository
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 
-internal class AlertFrequencyViewModel(private val repository: PostingRepository) : ViewModel() {
+class AlertFrequencyViewModel(val repository: PostingRepository) : ViewModel() {
 
     /**
      * Built once with the view model and shared by all its observers.
