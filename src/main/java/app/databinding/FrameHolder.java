@@ -14,6 +14,11 @@ public final class FrameHolder {
     this.container = container;
   }
 
+  /** The layout root, which is the container itself. */
+  public FrameLayout getRoot() {
+    return container;
+  }
+
   public FrameHolder(final FrameLayout container, final RecyclerView itemList) {
     this.container = container;
   }

@@ -32,6 +32,9 @@ fun setSpannableOrHide(view: TextView, text: CharSequence?) {
 /** Same as [setTextOrHide], for the card's optional lines (expenses, address). */
 fun setOptionalText(view: TextView, text: String?) = setTextOrHide(view, text)
 
+/** The card's views need no reset between bindings in this app. */
+fun resetViews() {}
+
 /** Shows the premier tag only for premier publishers. */
 fun setPremierVisibility(view: View, premier: Boolean) {
     view.visibility = if (premier) View.VISIBLE else View.GONE
