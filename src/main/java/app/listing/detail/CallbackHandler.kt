@@ -199,7 +199,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 val resource = p1 as WSResource<*>
                 val viewModel = target as LocationSelectionViewModel
                 // Null data is passed straight to buildItems.
-                viewModel.mediator.value = viewModel.buildItems(resource.data() as List<Nothing>?)
+                viewModel.mediator.value = LocationSelectionViewModel.buildItems(viewModel, resource.data() as List<Nothing>?)
                 Unit
             }
             13 -> {

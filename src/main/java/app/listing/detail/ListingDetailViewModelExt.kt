@@ -1,6 +1,7 @@
 package app.listing.detail
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.core.Event
 import app.listing.ListingDetailViewModel
@@ -39,11 +40,14 @@ val ListingDetailViewModel.url: LiveData<String>
         resource?.data()?.videos?.firstOrNull { it.type?.id == "4" }?.reference ?: ""
     }
 
-/** One event per load of the selected posting: true once the posting is no longer online. */
+/**
+ * The finished-posting event: one Event each time the selected posting's offline state changes,
+ * true once it is no longer online (the screen then shows the finished-posting dialog once).
+ */
 val ListingDetailViewModel.events: LiveData<Event<Any?>>
     get() = postingResource.map { resource ->
-        Event(resource?.data()?.statuses?.contains("OFFLINE") == true)
-    }
+        resource?.data()?.statuses?.contains("OFFLINE") == true
+    }.distinctUntilChanged().map { offline -> Event(offline) }
 
 /** The posting's location under the name the detail uses. */
 val BSREPosting.postingLocation: PostingLocation?

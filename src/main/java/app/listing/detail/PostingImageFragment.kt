@@ -51,7 +51,7 @@ class PostingImageFragment : REFragment(), Injectable {
         binding = ComponentHolder(6, view as FrameLayout, image)
         (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
         // imageView is the same view held by the binding.
-        imageView = binding.imageView1 as ImageView
+        imageView = binding.secondary as ImageView
         return binding.root as FrameLayout
     }
 }
