@@ -26,16 +26,17 @@ class PostingClickListener(
             }
 
             1 -> {
-                // Kind 1 checks phone[0] and other kinds check phone[1]; get throws if the list is
-                // shorter. A lead is logged only when valid is exactly true.
-                val valid = posting.contactInfo?.phone?.get(0)?.valid
+                // Kind 1 checks the first "PHONE" entry and other kinds the second, the numbers the
+                // two links show; get throws if there are fewer. A lead is logged only when valid
+                // is exactly true.
+                val valid = posting.contactInfo?.phone?.filter { it.phoneType == "PHONE" }?.get(0)?.valid
                 if (valid != null && valid == true) {
                     (owner.listener as PostingDetailFragment).logCallLead(posting)
                 }
             }
 
             else -> {
-                val valid = posting.contactInfo?.phone?.get(1)?.valid
+                val valid = posting.contactInfo?.phone?.filter { it.phoneType == "PHONE" }?.get(1)?.valid
                 if (valid != null && valid == true) {
                     (owner.listener as PostingDetailFragment).logCallLead(posting)
                 }

@@ -143,7 +143,7 @@ class PostingHolder : BasePostingHolder {
                 // either list can be used for array.
                 val arrayAraph = arrayListOf("Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio",
                         "Agosto",  "Setiembre", "Octubre", "Noviembre", "Diciembre","Primer Trimestre", "Segundo Trimestre", "Tercer Trimestre", "Cuarto Trimestre")
-                val arrayTroph = arrayListOf("Janeiro", "fevereiro", "Marcha", "Abril", "Maio", "Junho", "Julho", "Agosto",  "Setembro", "Outubro", "Novembro", "Dezembro", "Primeiro Trimestre", "Segundo Trimestre", "Terceiro Trimestre", "Quarto Trimestre")
+                val arrayTroph = arrayListOf("Janeiro", "Fevereiro", "Março", "Abril", "Maio", "Junho", "Julho", "Agosto",  "Setembro", "Outubro", "Novembro", "Dezembro", "Primeiro Trimestre", "Segundo Trimestre", "Terceiro Trimestre", "Quarto Trimestre")
                 // Brazilian build: months are shown in Portuguese
                 val array = arrayTroph
                 // The stored month is 1-based, hence the -1. A value "13-<year>" shows "Entrega:
