@@ -492,13 +492,13 @@ class PostingDetailFragment : REFragment(), Injectable,
 
         @JvmStatic
         fun findLocationName(postingLocation: PostingLocation?, typeId: String?) : String {
-            // The location tree is walked through child links until the second "-"-separated part
-            // of ubigeo equals typeId. For example, ubigeo "1-3" with typeId "3" matches. A ubigeo
-            // without "-" throws on get(1). A null ubigeo matches only a null typeId. When there
+            // The location tree is walked through parent links until the second "-"-separated part
+            // of the location id equals typeId. For example, id "1-3" with typeId "3" matches. An
+            // id without "-" throws on get(1). When there
             // is no match, or no location at all, an empty string is returned.
             postingLocation?.location?.run {
                 var location: Location? = this
-                // Walk down the tree until the type matches or it ends in null
+                // Walk up the tree until the type matches or it ends in null
                 while (location?.locationId?.split("-")?.get(1) != typeId
                         && location != null)
                     location = location.parent
