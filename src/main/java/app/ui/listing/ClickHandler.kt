@@ -36,6 +36,10 @@ import com.elriren.realestate.listing.ui.ListFeaturesFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.onboarding.ui.ListPensionFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.lytTxtEmail
+import com.elriren.realestate.onboarding.ui.lytTxtPassword
+import com.elriren.realestate.onboarding.ui.txtEmail
+import com.elriren.realestate.onboarding.ui.txtPassword
 import com.elriren.realestate.widget.ListFilterOptionDialogAdapter
 import com.elriren.realestate.widget.OptionsAdapter
 import com.elriren.realestate.widget.REButtonSelectorProperty

@@ -81,3 +81,11 @@ internal val app.onboarding.listeners.RealEstateTypePresenter.fragment: com.elri
 /** The account repository the username dialog asks for password recovery through. */
 internal val alert.dialog.UserSearchViewModel.accountRepository: app.repository.Repository
     get() = repository
+
+/** The real-estate type whose subtypes the types screen lists (its title shows the type). */
+internal val app.search.PropertyTypeViewModel.typeWithSubtypes: androidx.lifecycle.MutableLiveData<com.elriren.realestate.db.RealEstateType>
+    get() = queryText
+
+/** The card view of a posting card: the binding's root. */
+internal val app.databinding.FeatureCardBinding.detailView: android.view.View
+    get() = rootView
