@@ -111,6 +111,9 @@ class SearchViewModel(
         }
     }
 
+    /** Set when the filters screen asks the type form to refresh its state. */
+    val filterTypeLiveData = MutableLiveData<Boolean>()
+
     fun setFilter(filter: SearchFilter) {
         currentFilter = filter
         // LiveData holds a copy, so assigning a field on currentFilter later does not change the

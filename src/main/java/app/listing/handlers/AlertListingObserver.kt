@@ -33,7 +33,7 @@ class AlertListingObserver(
                 val d = data as ListingData?
                 val adapter = fragment.adapter
 
-                adapter.submit(d)
+                adapter?.submit(d)
             }
         }
     }

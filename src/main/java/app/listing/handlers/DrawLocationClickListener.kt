@@ -41,3 +41,27 @@ internal fun DrawLocationFragment.drawModeClickListener() = View.OnClickListener
                 ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.colorPrimary))
         }
     }
+
+/** The draw mode of the map, as the draw button toggles it. */
+internal var DrawLocationFragment.isDrawMode: Boolean
+    get() = isDrawing
+    set(value) {
+        isDrawing = value
+    }
+
+/** The floating button that toggles the draw mode. */
+internal val DrawLocationFragment.drawButton
+    get() = fab
+
+/** The draw-area screen's buttons: 0 back, 1 apply the drawn area, any other the draw mode. */
+class DrawLocationClickListener(private val fragment: DrawLocationFragment, private val kind: Int) :
+    View.OnClickListener {
+
+    override fun onClick(v: View) {
+        when (kind) {
+            0 -> fragment.backClickListener().onClick(v)
+            1 -> fragment.applyAreaClickListener().onClick(v)
+            else -> fragment.drawModeClickListener().onClick(v)
+        }
+    }
+}

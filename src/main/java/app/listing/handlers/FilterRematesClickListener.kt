@@ -2,12 +2,12 @@ package app.listing.handlers
 
 import androidx.navigation.Navigation
 
-import alert.dialog.REInfoSearchKeywordDialogFragment
+import alert.dialog.ContentFragment as REInfoSearchKeywordDialogFragment
 import android.view.View
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.FilterRematesFragment
 import kotlin.Pair
-import util.toBundle
+import androidx.core.os.bundleOf as toBundle
 
 /**
  * Dispatches one tap per kind value from the companion constants. Any value outside 0 to 11 falls

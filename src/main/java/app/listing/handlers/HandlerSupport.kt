@@ -33,6 +33,9 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import app.analytics.events.AnalyticsTracker
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import app.util.toSearchRequest
@@ -420,3 +423,8 @@ fun ViewUtils.toFilterArray(filter: SearchFilter): Array<String>? =
     filter.toSearchRequest("1").locationIds?.filter { it.startsWith("V1-B-") }?.toTypedArray()
 
 fun ContactFormFragment.getUrlHelper(): REUrlHelper = urlHelper
+
+fun ContactMultiLeadFragment.getFbAnalytics(): AnalyticsTracker = fbAnalytics
+
+val BSREPosting.postingId: String
+    get() = id

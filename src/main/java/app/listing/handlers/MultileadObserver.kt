@@ -88,6 +88,7 @@ internal class MultileadObserver(
                             message = fragment.getString(2132017459),
                             config = ErrorDialogConfig.CONFLICT
                         )
+                    else -> {}
                 }
             }
         }

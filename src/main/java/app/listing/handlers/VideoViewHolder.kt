@@ -3,7 +3,7 @@ package app.listing.handlers
 import android.widget.FrameLayout
 import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.ComponentHolder
+import app.databinding.ItemVideoBinding as ComponentHolder
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 
 class VideoViewHolder(binding: ComponentHolder, lifecycle: Lifecycle) : RecyclerView.ViewHolder(binding.root as FrameLayout) {
