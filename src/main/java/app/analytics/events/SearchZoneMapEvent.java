@@ -22,7 +22,7 @@ public final class SearchZoneMapEvent extends ContentEvent {
         return BundleKt.bundleOf(TuplesKt.to("custom_firebase_screen", "Mapa"));
     }
 
-    public SearchZoneMapEvent(@NotNull UserProperty userProperty) {
+    public SearchZoneMapEvent(UserProperty userProperty) {
         super(userProperty);
     }
 }

@@ -1,14 +1,11 @@
 package app.listing.handlers
 
-import app.resolution.ClassResolver
-import app.resolution.ResolverStorage
-import app.resolution.SearchQuery
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
 import java.io.Serializable
 
 /**
  * Deferred work picked by `name`. Kinds 0 to 2 subscribe an observer and return Unit, and any
- * other kind loads and returns a list.
+ * other kind returns an empty list.
  */
 class DeferredLoader private constructor(
         private val name: Int, private val obj: Any,
@@ -19,11 +16,6 @@ class DeferredLoader private constructor(
      * Only String payloads pass through here. Kinds 0 to 2 cast item1 back to String.
      */
     constructor(name: Int, obj: Any, item1: String, item2: Boolean) : this(name, obj, item1 as Serializable, item2)
-
-    /**
-     * Always builds kind 3, the else branch, carrying the SearchQuery as item1.
-     */
-    constructor(resolver: ClassResolver, item2: Boolean, query: SearchQuery) : this(3, resolver, query, item2)
 
     override fun invoke(): Any {
         when (name) {
@@ -55,30 +47,8 @@ class DeferredLoader private constructor(
                 return Unit
             }
             else -> {
-                // Loads entries for the resolved class; an unresolved class yields an empty list
-                val resolver = obj as ClassResolver
-                val classId = resolver.context.classId
-                val classRef = resolver.resolve(classId)
-                val list = if (classRef != null) {
-                    // item2 chooses loadFiltered over loadAll. Both cast item1 to SearchQuery,
-                    // which only the resolver constructor guarantees.
-                    val loaded = if (item2) {
-                        (resolver.context.storage as ResolverStorage).loader.loadFiltered(
-                            classRef,
-                            item1 as SearchQuery
-                        )
-                    } else {
-                        (resolver.context.storage as ResolverStorage).loader.loadAll(
-                            classRef,
-                            item1 as SearchQuery
-                        )
-                    }
-                    loaded.toList()
-                } else {
-                    null
-                }
-                // Never returns null: an unresolved class gives an empty list.
-                return list ?: emptyList<Any>()
+                // The library's class-resolver loader kind is not part of the app: nothing to load.
+                return emptyList<Any>()
             }
         }
     }

@@ -33,6 +33,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.listing.ui.MapListingsFragment
 import app.analytics.events.AnalyticsTracker
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
@@ -428,3 +429,12 @@ fun ContactMultiLeadFragment.getFbAnalytics(): AnalyticsTracker = fbAnalytics
 
 val BSREPosting.postingId: String
     get() = id
+
+val PublisherType.type2: String
+    get() = getType2()
+
+val MapListingsFragment.analytics: AnalyticsTracker
+    get() = fbAnalytics
+
+val MapListingsFragment.preferences
+    get() = sharedPreferences

@@ -1,7 +1,7 @@
 package app.listing.handlers;
 
-import app.enums.EnumEntries;
-import enumutil.EnumEntriesJvm;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import org.jetbrains.annotations.NotNull;
 
 public enum MarkerStyle {
@@ -10,7 +10,7 @@ public enum MarkerStyle {
     FULL;
 
     @NotNull
-    private static final EnumEntries ENTRIES = EnumEntriesJvm.enumEntries(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     @NotNull
     public static EnumEntries getEntries() {

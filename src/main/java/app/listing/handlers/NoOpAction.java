@@ -2,14 +2,14 @@ package app.listing.handlers;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Action that does nothing. The five shared instances differ only in index, and every index
  * returns Unit.INSTANCE.
  */
-public final class NoOpAction extends LambdaBase implements Function0<Unit> {
+public final class NoOpAction extends Lambda<Unit> implements Function0<Unit> {
     @NotNull
     public static final NoOpAction FIRST = new NoOpAction(0, 0);
     @NotNull
