@@ -33,6 +33,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import app.analytics.events.AnalyticsTracker
 import com.elriren.realestate.db.BSREPosting
@@ -438,3 +439,20 @@ val MapListingsFragment.analytics: AnalyticsTracker
 
 val MapListingsFragment.preferences
     get() = sharedPreferences
+
+// The filter's price, expense and area, as the filter forms read them.
+
+val SearchFilter.priceFilter
+    get() = getPriceFilter()
+
+val SearchFilter.expenseFilter
+    get() = getExpenseFilter()
+
+val SearchFilter.areaFilter
+    get() = getAreaFilter()
+
+fun Catalog.getCurrencies() = currencies
+
+fun Catalog.getLocalCurrency() = localCurrency
+
+fun Catalog.getUnitMeasurements() = unitMeasurements
