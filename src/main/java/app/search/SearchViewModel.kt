@@ -11,15 +11,18 @@ import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import app.core.UserConfig
+import settings.FilterConstants
 import app.filter2.AreaFilter
 import app.filter2.AreaKind
+import app.filter2.FindAddressLocation
 import app.filter2.LocationFilter
+import app.filter2.MultipleLocations
+import app.filter2.SingleLocation
+import app.filter2.SuggestLocation
 import app.filter2.PriceFilter
 import app.filter2.Filter as SearchFilter
-import alerts.sync.AccountRequestResource
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingRepository
-import alerts.sync.AccountRequestResource
 import app.repository.CatalogResource
 import app.repository.Repository
 
@@ -55,6 +58,9 @@ class SearchViewModel(
 
     val mediator = MediatorLiveData<Any?>()
 
+    val mediatorLiveData: MediatorLiveData<Any?>
+        get() = mediator
+
     /** Always false: FilterFragment resets the whole filter only when it is true. */
     val falseConst: Boolean?
         get() = showRentTypes
@@ -64,32 +70,12 @@ class SearchViewModel(
         filter?.parameters?.filterKeys { it.startsWith("price.") }
     }
 
-    /**
-     * How many postings the current filter finds: a search of no page (paging.limit=0) sent on
-     * every filter change; no filter gives no request.
-     */
-    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
-        if (filter == null) {
-            MutableLiveData<WSResource<Any?>>()
-        } else {
-            AccountRequestResource(listingRepo, filter, listingRepo.appExecutors, 2).asLiveData()
-        }
-    }
 
     /**
      * Emits both parameter maps together on every filter change; a null filter gives (null, null).
      */
     val selectionParameters = filterLiveData.switchMap { filterSet ->
         MutableLiveData(Pair(filterSet?.parameters, filterSet?.multipleSelectionParameters))
-    }
-
-    /**
-     * How many postings the filter finds (a PostingsResult with no postings), asked again on every
-     * filter change; the search screen shows it on its button.
-     */
-    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
-        filter?.let { AccountRequestResource(listingRepo, it, listingRepo.appExecutors, 2).asLiveData() }
-            ?: MutableLiveData()
     }
 
     private val showRentTypes: Boolean? = false
@@ -208,6 +194,117 @@ class SearchViewModel(
             field = value
             setSimpleParam("exclude_postings_contacted", if (!value) "true" else null)
         }
+
+    /*
+     * The temporary-rent form's API: one setter for every selector, by FilterConstants key, the
+     * area the search covers, and the catalog's loading state.
+     */
+
+    /** Sends the selector's value to the setter of its kind; other keys are plain parameters. */
+    fun setFilter(key: String, value: Any?) {
+        when (key) {
+            FilterConstants.SORT -> setRange(SearchFilter.ROOMS_KEY, value as Pair<Int?, Int?>?)
+            FilterConstants.MONEY -> setPriceWithFees(value as PriceFilter?)
+            FilterConstants.ROOM -> setRange("bedroom", value as Pair<Int?, Int?>?)
+            FilterConstants.PRICE -> setRange("bathroom", value as Pair<Int?, Int?>?)
+            FilterConstants.TYPE -> setRange("garage", value as Pair<Int?, Int?>?)
+            FilterConstants.KEYWORD -> setQuery(value as String?)
+            FilterConstants.PROPERTY -> (value as Set<String>?)?.let { setFeatures(it) }
+            FilterConstants.SHOW_PROPERTIES -> showProperties = value as Boolean
+            FilterConstants.SHOW_CONTACTED_PROPERTIES -> showNoticesContacted = value as Boolean
+            else -> setSimpleParam(key, value as String?)
+        }
+    }
+
+    /** The location chip picked in the form. */
+    fun selectItem(id: String) {
+        setLocationItem(id)
+    }
+
+    /** Where the search looks: "region_and_map", "map" or "region". */
+    val searchArea = MutableLiveData<String>()
+
+    fun setSearchRegionAndMap() {
+        searchArea.value = "region_and_map"
+    }
+
+    fun setSearchOnlyMap() {
+        searchArea.value = "map"
+    }
+
+    fun setSearchOnlyRegion() {
+        searchArea.value = "region"
+    }
+
+    /** True while the catalog loads. */
+    val loadingStatus: LiveData<Boolean> = catalogLive.map { it is WSResource.Loading }
+
+    /*
+     * The auctions form's API: its operations and locations, and min/max inputs written to the
+     * filter's range parameters (an empty input clears its bound).
+     */
+
+    /** The operations the form offers: every search type. */
+    fun catalogOperations(): List<SearchType> = SearchType.values().filter { it != SearchType.NONE }
+
+    /** The operation type id of the current search type. */
+    val operationId: LiveData<Int?> = typeLive.map { it?.getOperationTypeId() }
+
+    /** The names of the filter's locations, the first one first. */
+    fun getLocations(): List<String> =
+        when (val location = filterLiveData.value?.locationFilter) {
+            is MultipleLocations -> location.locations.map { it.name }
+            is SingleLocation -> listOf(location.location.name)
+            is SuggestLocation -> listOf(location.location.name)
+            is FindAddressLocation -> listOf(location.address)
+            else -> emptyList()
+        }
+
+    fun getRealExtent(): RealExtent {
+        val parameters = filterLiveData.value?.parameters ?: emptyMap()
+        return RealExtent(
+            parameters["total_covered_area.from"],
+            parameters["total_covered_area.until"],
+            parameters["total_area.from"],
+            parameters["total_area.until"]
+        )
+    }
+
+    fun setRealExtent(extent: RealExtent) {
+        setBound("total_covered_area.from", extent.minIntMsq)
+        setBound("total_covered_area.until", extent.maxIntMsq)
+        setBound("total_area.from", extent.minExt)
+        setBound("total_area.until", extent.maxExt)
+    }
+
+    fun setPriceMin(value: String?) = setBound("price.from", value)
+
+    fun setPriceMax(value: String?) = setBound("price.until", value)
+
+    fun setMinRooms(value: String?) = setBound("room.from", value)
+
+    fun setMaxRooms(value: String?) = setBound("room.until", value)
+
+    fun setMinBathrooms(value: String?) = setBound("bathroom.from", value)
+
+    fun setMaxBathrooms(value: String?) = setBound("bathroom.until", value)
+
+    private fun setBound(key: String, value: String?) {
+        setSimpleParam(key, value?.takeUnless { it.isEmpty() })
+    }
+
+    fun setShowNoticesContactedState(show: Boolean) {
+        showNoticesContacted = show
+    }
+
+    fun setShowPropertiesState(show: Boolean) {
+        showProperties = show
+    }
+
+    /** On adds the app's own feature (Constants.appCode) to the search, as the rent form does. */
+    fun setShowOthersState(show: Boolean) {
+        toggleFeature(app.core.Constants.appCode, show)
+    }
 
     fun setPriceRange(range: Pair<Int?, Int?>?) {
         setRange("bedroom", range)
