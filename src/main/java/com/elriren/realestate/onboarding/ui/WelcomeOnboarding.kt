@@ -32,8 +32,10 @@ import state.SearchMessages
 
 import clicks.SkipClickListener
 
-import viewmodels.LocationViewModel
-import viewmodels.PersonalDataViewModel
+import app.search.LocationSearchViewModel as LocationViewModel
+import app.listing.PersonalDataViewModel
+import steps.personalDataLiveData
+import com.elriren.realestate.R
 
 import app.analytics.events.AnalyticsTracker
 import analytics.OnboardingStep
@@ -98,8 +100,8 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 		}
 	}
 
-	override fun o0(savedInstanceState: Bundle?) {
-		super.o0(savedInstanceState)
+	override fun onActivityCreated(savedInstanceState: Bundle?) {
+		super.onActivityCreated(savedInstanceState)
 
 		viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(OnboardingViewModel::class.java)
 		viewModelPersonalData = ViewModelProvider(requireActivity(), viewModelFactory).get(PersonalDataViewModel::class.java)
@@ -110,11 +112,11 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 		viewModelPersonalData.personalDataLiveData?.observe(viewLifecycleOwner, OnboardingObserver(this, 1))
 		// Every page selection reruns this block, so the flags set here carry state between steps;
 		// pages move only by buttons and back because swiping is disabled.
-		binding.viewPager.j.a.add(object : ViewPager2.e_2() {
-			override fun c(position: Int) {
-				val trackerPrivacy = d8.c_2.a()
+		binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+			override fun onPageSelected(position: Int) {
+				val trackerPrivacy = fbAnalytics
 				// The label is one-based: position 0 shows step 1.
-				binding.txtStep.text = this@WelcomeOnboarding.getString(maya.im.imovelweb.R.string.home_paso, position+1)
+				binding.txtStep.text = this@WelcomeOnboarding.getString(R.string.home_paso, position+1)
 
 
 				binding.txtWelcome.visibility =  if (position == 0) View.VISIBLE else View.INVISIBLE
@@ -127,9 +129,9 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 				when (position) {
 					0 -> {
 						fbAnalytics.logEvent(StartEvent())
-						binding.txtTitle.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_title)
-						binding.txtSelect.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_select)
-						binding.btnContinue.text = this@WelcomeOnboarding.f0(maya.im.imovelweb.R.string.btn_continue)
+						binding.txtTitle.text = this@WelcomeOnboarding.getString(R.string.home_title)
+						binding.txtSelect.text = this@WelcomeOnboarding.getString(R.string.home_select)
+						binding.btnContinue.text = this@WelcomeOnboarding.getString(R.string.btn_continue)
 						binding.btnContinue.isEnabled = viewModel.searchLiveData.value != null
 						bindNextStep(OnboardingStep.UNO.value)
 						// Clearing typeShown lets the next visit to page 1 log the search type
@@ -154,9 +156,9 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 							}, OnboardingStep.UNO.value)
 						}
 						android.util.Log.d("ONBOARDING ", "TIPO DE INMUEBLE")
-						binding.txtTitle.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_title2)
-						binding.txtSelect.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_select2)
-						binding.btnContinue.text = this@WelcomeOnboarding.f0(maya.im.imovelweb.R.string.btn_continue)
+						binding.txtTitle.text = this@WelcomeOnboarding.getString(R.string.home_title2)
+						binding.txtSelect.text = this@WelcomeOnboarding.getString(R.string.home_select2)
+						binding.btnContinue.text = this@WelcomeOnboarding.getString(R.string.btn_continue)
 						// A development search may continue without a neighborhood, and for it the
 						// omit button is hidden and not offered.
 						binding.btnContinue.isEnabled = isDevelopmentSearch() || viewModel.searchLiveData.value?.neighborhood != null
@@ -177,9 +179,9 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 							trackStepView(OnboardingStep.DOS.value)
 						}
 						android.util.Log.d("ONBOARDING ", "SELECCION DE UBICACION")
-						binding.txtTitle.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_title3)
-						binding.txtSelect.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_select3)
-						binding.btnContinue.text = this@WelcomeOnboarding.f0(maya.im.imovelweb.R.string.btn_continue)
+						binding.txtTitle.text = this@WelcomeOnboarding.getString(R.string.home_title3)
+						binding.txtSelect.text = this@WelcomeOnboarding.getString(R.string.home_select3)
+						binding.btnContinue.text = this@WelcomeOnboarding.getString(R.string.btn_continue)
 						// Pages 2 to 4 read searchLiveData with !!, so a search must be set before
 						// leaving the first two pages; on page 0, continue stays disabled while it
 						// is null.
@@ -198,9 +200,9 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 							OnboardingFlags.developmentShown = true
 						} else if(!OnboardingFlagsE.skipping) trackStepView(OnboardingStep.TRES.value)
 						android.util.Log.d("ONBOARDING ", "RANGOS DE PRECIOS")
-						binding.txtTitle.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_title4)
-						binding.txtSelect.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_select4)
-						binding.btnContinue.text = this@WelcomeOnboarding.f0(maya.im.imovelweb.R.string.btn_continue)
+						binding.txtTitle.text = this@WelcomeOnboarding.getString(R.string.home_title4)
+						binding.txtSelect.text = this@WelcomeOnboarding.getString(R.string.home_select4)
+						binding.btnContinue.text = this@WelcomeOnboarding.getString(R.string.btn_continue)
 						binding.btnOmitStep.isEnabled = viewModel.searchLiveData.value!!.location()?.min != null
 						// Continue needs at least one price bound; the next line enables omit only
 						// when neither bound is set.
@@ -217,8 +219,8 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 							trackSearch(" ${viewModel.searchLiveData.value!!.location()?.name} | ${viewModel.searchLiveData.value!!.location()?.min} - ${viewModel.searchLiveData.value!!.location()?.max} ", OnboardingStep.CUATRO.value)
 						else
 							trackStepView(OnboardingStep.CUATRO.value)
-						binding.txtTitle.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_title5)
-						binding.txtSelect.text = this@WelcomeOnboarding.i0(maya.im.imovelweb.R.string.home_select5)
+						binding.txtTitle.text = this@WelcomeOnboarding.getString(R.string.home_title5)
+						binding.txtSelect.text = this@WelcomeOnboarding.getString(R.string.home_select5)
 						viewModel.locationLiveData.observe(viewLifecycleOwner, OnboardingObserver(this@WelcomeOnboarding, 3))
 					}
 				}
@@ -230,8 +232,8 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 		inflater: LayoutInflater, container: ViewGroup?,
 		savedInstanceState: Bundle?
 	): View? {
-		val trackerPrivacy = d8.c_2.a()
-		binding = DataBindingUtil.inflate<WelcomeOnboardingFragmentBinding>(inflater, maya.im.imovelweb.R.layout.welcome_onboarding_fragment, container, false)
+		val trackerPrivacy = fbAnalytics
+		binding = DataBindingUtil.inflate<WelcomeOnboardingFragmentBinding>(inflater, R.layout.welcome_onboarding_fragment, container, false)
 
 		// introShown keeps a recreated view from logging StartEvent again while the flag stays
 		// set; selecting page 0 logs it separately.
