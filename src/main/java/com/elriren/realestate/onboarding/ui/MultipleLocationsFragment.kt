@@ -110,7 +110,7 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
         binding.buttonNext.setOnClickListener {
             // A list that was never set is committed as MultipleLocations(null).
             filterViewModel.updateLocationFeatures(
-                MultipleLocations(viewModel.locations.value?.toList())
+                MultipleLocations(viewModel.locations.value?.toList().orEmpty())
             )
             requireActivity().onBackPressed()
         }
@@ -120,7 +120,7 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
             // dispatches to this enabled callback.
             filterViewModel.updateLocationFeatures(
                 MultipleLocations(
-                    viewModel.locations.value?.toList()
+                    viewModel.locations.value?.toList().orEmpty()
                 )
             )
             // Disable this callback first so the activity handles the back press itself

@@ -55,3 +55,14 @@ fun com.elriren.realestate.common.vo.REUrlHelper.getShareUrl(): String =
 
 /** The terms of use page. */
 fun com.elriren.realestate.common.vo.REUrlHelper.getTermsAndConditionsOfUse(): String? = termsAndConditionsOfUse
+
+/** Whether the terms sheet was last opened from the sign-up screen. */
+object TermsSheetState {
+    @Volatile
+    var openedByRegister: Boolean = false
+}
+
+/** Notes that the terms sheet is being opened from the sign-up screen. */
+fun app.analytics.events.AnalyticsTracker.setShheetHasBeenOpenByRegister(opened: Boolean) {
+    TermsSheetState.openedByRegister = opened
+}
