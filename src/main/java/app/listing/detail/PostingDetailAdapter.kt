@@ -19,19 +19,21 @@ import util.ViewUtils
 import alert.dialog.LinkSpan
 
 import app.databinding.BasePostingDevelopmentBinding
-import app.databinding.DescriptionItemBinding
+import app.databinding.PostingFeaturesBindingBase as DescriptionItemBinding
 import app.databinding.FeatureListBindingBase
 import app.databinding.FourButtonBinding
 import app.databinding.ListingDetailsBaseBinding
 import app.databinding.ListingHeaderBinding
-import databinding.PostingContactBinding
+import app.databinding.ListingHeaderBinding as PostingContactBinding
 import app.databinding.ListItemPostingAddressBinding as PostingMapBinding
-import databinding.PriceCardBinding
+import app.databinding.TwoTextBindingBase as PriceCardBinding
 import app.databinding.SortableListBaseBinding
 import app.databinding.TextListBinding
 import app.databinding.ThreeTextRowBinding
 import app.databinding.TripleTextBinding
 import app.databinding.TwoTextBindingBase
+import app.databinding.AbstractTwoTextBinding
+import app.databinding.FieldBundle
 
 import android.app.Activity
 import android.content.Context
@@ -61,7 +63,7 @@ import com.elriren.realestate.db.BSREPostingFromApi
 
 import java.util.Collections
 
-class PostingDetailAdapter(
+class PostingDetailAdapter internal constructor(
     private val catalogLiveData: MutableLiveData<Catalog>?,
     private val lastFilterSearchType: String,
     val listener: ContactListener,
@@ -70,7 +72,7 @@ class PostingDetailAdapter(
     private val preferences: SharedPreferences,
     val context: Context,
     private val contactViewModel: ContactFormViewModel,
-    val filterViewModel: SearchViewModel2,
+    internal val filterViewModel: SearchViewModel2,
     private val postingId: String,
     private val customUserId: String,
     private val categoryListing: String,
@@ -891,7 +893,7 @@ class PostingDetailAdapter(
         return when (viewType) {
             HEADERCARD_VT -> {
                 val binding =
-                    DataBindingUtil.inflate<TwoTextBindingBase>(
+                    DataBindingUtil.inflate<AbstractTwoTextBinding>(
                         LayoutInflater.from(parent.context),
                         2131558590,
                         parent,
@@ -1127,7 +1129,7 @@ class PostingDetailAdapter(
                     ?: throw missingView(itemView, 2131363196)
                 val text6 = ViewBindings.findChildViewById(itemView, 2131363258) as TextView?
                     ?: throw missingView(itemView, 2131363258)
-                val binding = ListingHeaderBinding(
+                val binding = FieldBundle(
                     itemView as ConstraintLayout,
                     topView,
                     text1,
