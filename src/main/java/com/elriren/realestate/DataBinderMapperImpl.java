@@ -50,6 +50,7 @@ import app.databinding.FragmentAlertsBinding;
 import app.databinding.ListEmptyItemBinding;
 import app.databinding.FragmentAuctionBinding;
 import app.databinding.FragmentBuyBinding;
+import app.databinding.SearchFiltersBinding;
 import app.databinding.FragmentChangePasswordBinding;
 import app.databinding.ProfileFormBinding;
 import app.databinding.LoginFormBinding;
@@ -456,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_auction is invalid. Received: " + obj);
       case 22:
         if ("layout/fragment_buy_0".equals(obj)) {
-          return new FragmentBuyBinding(view);
+          return new SearchFiltersBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_buy is invalid. Received: " + obj);
       case 23:
