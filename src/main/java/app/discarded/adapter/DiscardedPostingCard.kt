@@ -85,3 +85,12 @@ fun ViewUtils.getContactMessageByOperationType(operationTypes: List<PriceOperati
 /** The private-owner badges are drawn by the feature widget itself; nothing more to add. */
 fun ViewUtils.addPapIcons() {
 }
+
+/** The picture of a listing card's picture row (its row view is the image itself). */
+internal val app.listing.handlers.PictureViewHolder.image: android.widget.ImageView
+    get() = itemView as android.widget.ImageView
+
+/** The row's position in the adapter (the served RecyclerView names it adapterPosition). */
+@Suppress("DEPRECATION")
+val androidx.recyclerview.widget.RecyclerView.ViewHolder.absoluteAdapterPosition: Int
+    get() = adapterPosition
