@@ -402,11 +402,11 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                 }
             }
             23 -> {
-                val selectedTab = o as R3.h_2
+                val selectedTab = o as com.google.android.material.tabs.TabLayout.Tab
                 (owner as HomeFragment).run {
                     // Only tab positions 0 and 1 are handled; any other value skips both branches
                     // but still clears the selected posting below.
-                    when(selectedTab.d) {
+                    when(selectedTab.position) {
                         0 -> {
                             (requireActivity() as MainActivity).setBottomNavVisibility(View.VISIBLE)
                             // The event arguments are swapped between the two tabs, so each branch

@@ -94,3 +94,10 @@ internal val app.listing.handlers.PictureViewHolder.image: android.widget.ImageV
 @Suppress("DEPRECATION")
 val androidx.recyclerview.widget.RecyclerView.ViewHolder.absoluteAdapterPosition: Int
     get() = adapterPosition
+
+/** Opens destination [resId] with [args], handing the shared elements of [extras] to it. */
+fun androidx.navigation.NavController.navigate(
+    resId: Int,
+    args: android.os.Bundle?,
+    extras: androidx.navigation.Navigator.Extras?
+) = navigate(resId, args, null, extras)
