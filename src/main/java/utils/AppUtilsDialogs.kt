@@ -115,3 +115,28 @@ fun AppUtils.trackLeadEvent(
     city: String
 ) = trackEvent(fragment, eventClass, leadId, tracker, postingId, userId, postingType, postingPosition,
     postingLevel, siteSection, leadType, categoryListing, operationType, province, city)
+
+/**
+ * Tracks the intention of a lead with the values of the older lead form: the listing position
+ * ([rvPosition]), the screen ([screenName]), the place of the posting ([stateId], [cityId]), its
+ * [reference] and the filter the user came from ([intentionFilter]); the portal, municipality,
+ * neighbourhood and publisher ids have no place in the current event.
+ */
+fun AppUtils.sendAnalyticsEvent(
+    fragment: Fragment,
+    eventClass: Class<*>,
+    leadId: String,
+    tracker: AnalyticsTracker,
+    postingId: String,
+    rvPosition: String,
+    screenName: String,
+    portalId: String,
+    stateId: String,
+    municipalityId: String,
+    cityId: String,
+    neighborhoodId: String,
+    publisherId: String,
+    reference: String,
+    intentionFilter: String
+) = trackEvent(fragment, eventClass, leadId, tracker, postingId, "", "", rvPosition, "", screenName,
+    intentionFilter, reference, "", stateId, cityId)

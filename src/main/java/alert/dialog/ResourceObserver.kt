@@ -4,6 +4,7 @@ import androidx.navigation.Navigation
 
 import app.analytics.events.ContactAction
 import app.analytics.events.FavoriteEvent
+import app.analytics.events.UserProperty
 import app.analytics.events.GenerateLeadEvent
 import app.analytics.events.LoginEvent
 import app.analytics.events.QuestionLeadEventSuccess
@@ -354,7 +355,7 @@ class ResourceObserver(
                 // before. Inside this branch `like` is therefore always true.
                 if (data is WSResource.Success && !result.favorite) {
                     // `analytics` must be non-null here. Kind 4 sends no FavoriteEvent.
-                    holder.analytics!!.track(FavoriteEvent(null))
+                    holder.analytics!!.track(FavoriteEvent(UserProperty(value = "")))
                     val toggleHandler = holder.listener
                     if (toggleHandler.canToggle()) {
                         // Marked before the dialog is shown, so the mark is in place even if

@@ -5,8 +5,9 @@ import android.view.View
 import com.elriren.realestate.db.User
 import com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment
 import settings.FilterSettings
-import observers.EventObserver
+import app.observers.SwitchingObserver as EventObserver
 import utils.AppUtils
+import utils.sendAnalyticsEvent
 
 class WhatsAppAskEmailClickListener(
     private val fragment: REWhatsAppAskEmailDialogFragment,

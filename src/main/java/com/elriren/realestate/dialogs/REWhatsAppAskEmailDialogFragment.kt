@@ -303,6 +303,30 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
     }
 
     /** The preferences the dialog keeps the social-login user data in. */
+    fun preferences(): SharedPreferences = sharedPrefs
+
+    // The form's checks and send under the names its older click listener calls them by.
+
+    fun validateField(input: EditText, errorView: TextView): Boolean = validateInput(input, errorView)
+
+    fun validateEmail(): Boolean = validateEmailInput()
+
+    fun sendLead(email: String) = trackAndSend(email)
+
+    // The older lead form's values, read from the dialog's arguments under their own names; the
+    // current callers don't pass them, so they are null there.
+    val rvPosition: String? get() = arguments?.getString("rv_position")
+    val screenName: String? get() = arguments?.getString("screen_name")
+    val portalId: String? get() = arguments?.getString("portal_id")
+    val stateId: String? get() = arguments?.getString("state_id")
+    val municipalityId: String? get() = arguments?.getString("municipality_id")
+    val cityId: String? get() = arguments?.getString("city_id")
+    val neighborhoodId: String? get() = arguments?.getString("neighborhood_id")
+    val publisherId: String? get() = arguments?.getString("publisher_id")
+    val reference: String? get() = arguments?.getString("reference")
+    val intentionFilter: String? get() = arguments?.getString("intention_filter")
+
+    /** The preferences the dialog keeps the social-login user data in. */
     fun getSharedPrefs(): SharedPreferences = sharedPrefs
 
     private fun validateInput(input: EditText, errorView: TextView): Boolean {
