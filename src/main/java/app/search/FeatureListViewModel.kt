@@ -24,14 +24,18 @@ import java.util.HashSet
 
 class FeatureListViewModel(app: REApp,  val repository: Repository):AndroidViewModel(app) {
 
+    @JvmField
     val featureQuery = MediatorLiveData<Boolean>()
     val expandedIds = MutableLiveData<Set<String>>()
     val filteredFeatures = HashSet<String>()
     val selectedCategory: MutableLiveData<String> = MutableLiveData()
+    @JvmField
     val categoryId =  MutableLiveData<String>()
 
 
+    @JvmField
     val featureResults = MediatorLiveData<PostingsResult>()
+    @JvmField
     val featureItems = MediatorLiveData<List<Any?>>()
 
     /** The features checked when the screen opened; the apply button is enabled once the checks differ. */
@@ -66,6 +70,11 @@ class FeatureListViewModel(app: REApp,  val repository: Repository):AndroidViewM
 
     }
     companion object {
+        /** Same as filterFeatures, as the Java observers call it. */
+        @JvmStatic
+        fun buildItems(viewModel: FeatureListViewModel, all: List<*>?, facets: List<Facet>?, expanded: Set<*>?, query: String?): List<Any?> =
+            filterFeatures(viewModel, all as List<Feature>?, facets, expanded as Set<String>?, query)
+
         /**
          * Returns an empty list when all is null. With a query, only features whose normalized
          * name contains it are kept. Features listed in the facet for the selected category come

@@ -6,7 +6,7 @@ import app.filter2.Filter;
 
 import com.elriren.realestate.db.BSRELocation;
 
-import lists.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -49,7 +49,7 @@ public final class LocationPairObserver extends LambdaBase implements Function1 
                 Filter forms = (Filter) this.owner.pendingLocations.getValue();
                 if (forms != null) {
                     // A null or empty list gives a null location in the pair.
-                    BSRELocation target = list != null && !list.isEmpty() ? (BSRELocation) ListUtils.first(list) : null;
+                    BSRELocation target = list != null && !list.isEmpty() ? (BSRELocation) CollectionsKt.first(list) : null;
                     Pair result = new Pair(target, forms);
                     this.target.setValue(result);
                 }
@@ -60,7 +60,7 @@ public final class LocationPairObserver extends LambdaBase implements Function1 
                 Filter filter = (Filter) obj;
                 List locations = (List) this.owner.selectedLocations.getValue();
                 // The location is null while selectedLocations has no value yet.
-                Pair target2 = new Pair(locations != null ? (BSRELocation) ListUtils.first(locations) : null, filter);
+                Pair target2 = new Pair(locations != null ? (BSRELocation) CollectionsKt.first(locations) : null, filter);
                 this.target.setValue(target2);
                 return Unit.INSTANCE;
         }

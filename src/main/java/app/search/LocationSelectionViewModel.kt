@@ -29,7 +29,9 @@ class LocationSelectionViewModel(
 ) : AndroidViewModel(context) {
     val mediator = MediatorLiveData<ArrayList<Any>>()
     val locations = MutableLiveData<List<BSRELocation>>()
+    @JvmField
     val selectedLocations = MutableLiveData<List<BSRELocation>>()
+    @JvmField
     val pendingLocations: MutableLiveData<app.filter2.Filter?> = MutableLiveData()
     var selectedLocationName: String? = null
     init {

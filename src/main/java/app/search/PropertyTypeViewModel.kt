@@ -28,10 +28,15 @@ class PropertyTypeViewModel(application: REApp, val repository: Repository):Andr
     val selectedItems:MediatorLiveData<Set<FilterItem>> = MediatorLiveData()
     val selectedIds: HashSet<FilterItem> = HashSet()
     val queryResult:MediatorLiveData<Boolean>  = MediatorLiveData()
+    @JvmField
     val visibleItems =  MediatorLiveData<Map<String, List<Any?>>>()
+    @JvmField
     val queryText = MutableLiveData<RealEstateType>()
+    @JvmField
     val subtypeItems= MediatorLiveData<List<Any?>>()
+    @JvmField
     val subtypeQuery:  MutableLiveData<String> = MutableLiveData()
+    @JvmField
     val mergedResults:MediatorLiveData<Map<String, Any?>?>  = MediatorLiveData()
 
     init {
@@ -213,6 +218,22 @@ class PropertyTypeViewModel(application: REApp, val repository: Repository):Andr
         @JvmStatic
         fun buildSubtypeItems(viewModel: PropertyTypeViewModel, type: RealEstateType?): List<Any?> =
             viewModel.typeHeaderItems(type)
+
+        /** Same as buildResults, as the Java observers call it. */
+        @JvmStatic
+        fun mergeResults(
+            viewModel: PropertyTypeViewModel,
+            types: List<*>?,
+            filter: String?,
+            typeItems: List<*>?,
+            selectedType: RealEstateType?,
+            mergedItems: Map<*, *>?
+        ): Map<String, Any?>? = buildResults(viewModel, types, filter, typeItems, selectedType, mergedItems)
+
+        /** The types and subtypes matching the search text, as the search list shows them. */
+        @JvmStatic
+        fun filterItems(viewModel: PropertyTypeViewModel, types: List<*>?, filter: String?): ArrayList<Any?> =
+            viewModel.filterTypes(types as List<RealEstateType>?, filter)
 
         /** The map the picker shows, as mergedResults holds it. */
         @JvmStatic
