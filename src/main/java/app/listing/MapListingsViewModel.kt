@@ -61,6 +61,15 @@ class MapListingsViewModel(val repository: PostingRepository, app: Application) 
     val polygonPoints = MutableLiveData<List<LatLng>>()
     val drawPoints: MutableLiveData<List<LatLng>> get() = polygonPoints
     val drawnLocations: MutableLiveData<List<LatLng>> get() = polygonPoints
+    val pendingPoints: MutableLiveData<List<LatLng>> get() = polygonPoints
+    val drawnAreaLiveData: MutableLiveData<List<LatLng>> get() = polygonPoints
+
+    /** The stroke being drawn on the map, point by point, and the one drawn before it. */
+    var drawingPoints: List<LatLng> = emptyList()
+    var lastDrawingPoints: List<LatLng> = emptyList()
+
+    /** Set when a new area has been drawn, until a search over it runs. */
+    var searchAreaChanged = false
     var isDrawMode = false
     var drawSearchActive = false
     var drawSearchApplied = false

@@ -73,6 +73,8 @@ class AlertListingFragment : REFragment(), Injectable {
             sharedPreferences
                 .getString("Source", EventSourceType.APP.sourceType)
 
+        // The adapter below needs the view model, and onCreateView runs before onActivityCreated.
+        viewModel = ViewModelProvider(this, viewModelFactory).get(AlertListingViewModel::class.java)
         adapter = PostingAdapter(
             parentFragmentManager,
             fbAnalytics,
