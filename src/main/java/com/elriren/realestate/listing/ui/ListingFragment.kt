@@ -82,7 +82,9 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             credentialsProvider.getCredentials(),
             siteSection,
             source,
-            viewModel.user?.value?.data()?.workId,
+            // The user has no work id to give (the adapter keeps this slot unused), as on the
+            // other list screens.
+            null,
             viewModel.adapterState,
             viewModel,
             viewLifecycleOwner,
