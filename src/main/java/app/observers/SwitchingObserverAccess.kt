@@ -71,6 +71,23 @@ internal fun AppUtils.offlineDialog(fragment: Fragment) {
     dialog(fragment, message = fragment.getString(R.string.no_connectivy))
 }
 
-/** The gallery's "n/total" page indicator. */
-internal val app.listing.detail.GalleryFragment2.textViewPageIndicator: android.widget.TextView
-    get() = pageIndicator
+/** The preferences the e-mail dialog keeps the social-login data in. */
+internal fun com.elriren.realestate.dialogs.REWhatsAppAskEmailDialogFragment.preferences(): android.content.SharedPreferences =
+    getSharedPrefs()
+
+/** The address screen's suggestion list. */
+internal val com.elriren.realestate.onboarding.ui.AddressLocationFragment.adapter: app.onboarding.listeners.BaseListAdapter
+    get() = suggestionsAdapter
+
+/**
+ * Shows a failed count request on the filters screen: [title] (when given) and [message], with a
+ * button labelled [buttonText] that closes the dialog.
+ */
+internal fun com.elriren.realestate.listing.ui.FiltersFragment.showError(buttonText: Int, title: String?, message: String) {
+    if (!isAdded) return
+    val builder = AlertDialog.Builder(requireContext())
+        .setMessage(message)
+        .setPositiveButton(buttonText) { dialog, _ -> dialog.dismiss() }
+    if (title != null) builder.setTitle(title)
+    builder.show()
+}

@@ -47,9 +47,12 @@ import app.databinding.FilterPanelBindingImpl;
 import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentAlertListingBinding;
 import app.databinding.FragmentAlertsBinding;
+import app.databinding.ListEmptyItemBinding;
 import app.databinding.FragmentAuctionBinding;
 import app.databinding.FragmentBuyBinding;
 import app.databinding.FragmentChangePasswordBinding;
+import app.databinding.ProfileFormBinding;
+import app.databinding.LoginFormBinding;
 import app.databinding.FragmentContactFormBinding;
 import app.databinding.FragmentContactedListingBinding;
 import app.databinding.FragmentCreateAlertBinding;
@@ -68,6 +71,7 @@ import app.databinding.FragmentFullScreenSlidePagerBinding;
 import app.databinding.FragmentFullScreenStreetViewBinding;
 import app.databinding.FragmentHiddenPostingBinding;
 import app.databinding.FragmentMyactivityBinding;
+import app.databinding.SummaryBindingImpl;
 import app.databinding.FrameActionBindingImpl;
 import app.databinding.FullScreenActionsBinding;
 import app.databinding.FullScreenHeaderBinding;
@@ -442,7 +446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 20:
         if ("layout/fragment_alerts_0".equals(obj)) {
-          return new FragmentAlertsBinding(view);
+          return new ListEmptyItemBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + obj);
       case 21:
@@ -457,12 +461,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_buy is invalid. Received: " + obj);
       case 23:
         if ("layout/fragment_change_password_0".equals(obj)) {
-          return new FragmentChangePasswordBinding(view);
+          return new LoginFormBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_change_password is invalid. Received: " + obj);
       case 24:
         if ("layout/fragment_contact_form_0".equals(obj)) {
-          return new FragmentContactFormBinding(view);
+          return new ProfileFormBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + obj);
       case 25:
@@ -1178,6 +1182,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (layoutId == R.layout.search_form) {
       return app.databinding.SearchFormBinding2.bind(view);
     }
+    if (layoutId == R.layout.fragment_filter_partial) {
+      return app.databinding.FragmentFilterPartialBinding.bind(view);
+    }
+    if (layoutId == R.layout.filter_auction) {
+      return app.databinding.FilterAuctionFormBinding.bind(view);
+    }
+    if (layoutId == R.layout.abstract_search_form) {
+      return app.databinding.FilterTraspasoBinding.bind(view);
+    }
+    if (layoutId == R.layout.filter_form_layout) {
+      return new app.databinding.FilterFormBinding(view);
+    }
     // An id not present in layoutIds comes back as 0, which skips everything and returns null at
     // the end.
     int localizedLayoutId = layoutIds.get(layoutId);
@@ -1217,7 +1233,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new IllegalArgumentException("The tag for fragment_my_messages is invalid. Received: " + tag);
           case 54:
             if ("layout/fragment_myactivity_0".equals(tag)) {
-              return new FragmentMyactivityBinding(view);
+              return new SummaryBindingImpl(view);
             }
             throw new IllegalArgumentException("The tag for fragment_myactivity is invalid. Received: " + tag);
           case 55:
