@@ -23,6 +23,7 @@ import app.filter2.PriceFilter
 import app.filter2.Filter as SearchFilter
 import alerts.sync.ListingDataResource
 import alerts.sync.PostingRepository
+import alerts.sync.AccountRequestResource
 import app.repository.CatalogResource
 import app.repository.Repository
 
@@ -76,6 +77,15 @@ class SearchViewModel(
      */
     val selectionParameters = filterLiveData.switchMap { filterSet ->
         MutableLiveData(Pair(filterSet?.parameters, filterSet?.multipleSelectionParameters))
+    }
+
+    /**
+     * How many postings the filter finds (a PostingsResult with no postings), asked again on every
+     * filter change; the search screen shows it on its button.
+     */
+    val userState: LiveData<WSResource<Any?>> = filterLiveData.switchMap { filter ->
+        filter?.let { AccountRequestResource(listingRepo, it, listingRepo.appExecutors, 2).asLiveData() }
+            ?: MutableLiveData()
     }
 
     private val showRentTypes: Boolean? = false
