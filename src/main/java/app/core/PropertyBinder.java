@@ -11,7 +11,7 @@ import runtime.LambdaBase;
 /**
  * Sets property from its two sources when one changes; kind says which source supplied t.
  */
-public final class PropertyBinder extends LambdaBase implements Function1 {
+public final class PropertyBinder extends LambdaBase implements Function1<Object, Object> {
 	public final Function2 combiner;
 	public final TwoSourceLiveData property;
 	public final int kind;

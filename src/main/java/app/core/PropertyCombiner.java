@@ -13,7 +13,7 @@ import runtime.LambdaBase;
  * Recomputes property when one of three sources changes; kind says which source t is: 0 first, 1
  * second, any other third.
  */
-public final class PropertyCombiner extends LambdaBase implements Function1 {
+public final class PropertyCombiner extends LambdaBase implements Function1<Object, Object> {
   public final ThreeSourceLiveData property;
   public final ThreeArgFunction combiner;
   public final int kind;
@@ -22,7 +22,7 @@ public final class PropertyCombiner extends LambdaBase implements Function1 {
     super(1);
     this.kind = kind;
     this.property = property;
-    this.combiner = combiner;
+    this.combiner = (first, second, third) -> ((kotlin.jvm.functions.Function3) combiner).invoke(first, second, third);
   }
 
   @Override

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 class ThreeSourceLiveData<T, U, V, R>(
-    private val firstSource: LiveData<T>,
-    private val secondSource: MediatorLiveData<U>,
-    private val thirdSource: MediatorLiveData<V>,
+    @JvmField val firstSource: LiveData<T>,
+    @JvmField val secondSource: MediatorLiveData<U>,
+    @JvmField val thirdSource: MediatorLiveData<V>,
     onChanged: (T?, U?, V?) -> R
 ) : MediatorLiveData<R>() {
 

@@ -4,8 +4,8 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 
 class TwoSourceLiveData<T, U>(
-    private val firstSource: MutableLiveData<T>,
-    private val secondSource: MediatorLiveData<U>
+    @JvmField val firstSource: MutableLiveData<T>,
+    @JvmField val secondSource: MediatorLiveData<U>
 ) : MediatorLiveData<Pair<T, U>>() {
 
     init {

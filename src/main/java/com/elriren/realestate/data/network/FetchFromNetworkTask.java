@@ -20,10 +20,10 @@ public final class FetchFromNetworkTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                NetworkBoundResource$fetchFromNetwork$2.forwardLambda2Lambda1(this.resource, this.response);
+                this.resource.reloadAfterSave(this.response);
                 return;
             default:
-                NetworkBoundResource$fetchFromNetwork$2.forwardLambda2(this.resource, this.response);
+                this.resource.saveAndReload(this.response);
                 return;
         }
     }

@@ -139,6 +139,28 @@ abstract class NetworkBoundResource<ResultType, RequestType>
     }
 
     /**
+     * The disk step of a successful fetch, for callers that run it as a task: saves the response,
+     * then reloads from the database on the main thread.
+     */
+    @WorkerThread
+    fun saveAndReload(response: WSResponse<RequestType>) {
+        saveCallResult(response.data as RequestType)
+        appExecutors.mainThread.execute { reloadAfterSave(response) }
+    }
+
+    /**
+     * The main-thread step after a save: a fresh database source emits Success with the saved data.
+     * If loadFromDb returns null, the result keeps its last value.
+     */
+    @MainThread
+    fun reloadAfterSave(response: WSResponse<RequestType>) {
+        val newSource = loadFromDb()
+        if (newSource != null) {
+            result.addSource(newSource) { newData -> setValue(WSResource.Success(newData, response.debugUrl)) }
+        }
+    }
+
+    /**
      * Subclass hook that runs before the cached data is re-attached on failure.
      */
     open fun onFetchFailed() {}

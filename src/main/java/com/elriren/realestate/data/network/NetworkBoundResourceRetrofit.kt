@@ -82,7 +82,7 @@ abstract class NetworkBoundResourceRetrofit<ResultType, RequestType>(internal va
         }
     }
 
-    private fun processResponse(response: WSResponse<RequestType>) {
+    fun processResponse(response: WSResponse<RequestType>) {
         Log.d("response", " response ${response.data}")
         val apiResponse = response.data
 
@@ -96,7 +96,7 @@ abstract class NetworkBoundResourceRetrofit<ResultType, RequestType>(internal va
         )
     }
 
-    private fun observeDbWithResponse(
+    fun observeDbWithResponse(
         response: WSResponse<RequestType>
     ) {
         val newDBSource = loadFromDb()

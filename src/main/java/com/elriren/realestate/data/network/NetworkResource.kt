@@ -53,7 +53,7 @@ abstract class NetworkResource<RequestType>(private val appExecutors: AppExecuto
         }
     }
 
-    private fun saveResponse(response: WSResponse<RequestType>) {
+    fun saveResponse(response: WSResponse<RequestType>) {
         val apiResponse = response.data
         // Save the response
         saveCallResult(apiResponse)

@@ -20,10 +20,10 @@ public final class NetworkResourceFetchTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                NetworkResource$fetchFromNetwork$1.saveResponse((NetworkResource) this.target, this.response);
+                ((NetworkResource) this.target).saveResponse(this.response);
                 return;
             default:
-                NetworkResourceRetrofit$fetchFromNetwork$1.saveResponse((NetworkResourceRetrofit) this.target, this.response);
+                ((NetworkResourceRetrofit) this.target).saveResponse(this.response);
                 return;
         }
     }

@@ -64,7 +64,7 @@ abstract class NetworkResourceRetrofit<RequestType>(internal val appExecutors: A
         }
     }
 
-    private fun saveResponse(response: WSResponse<RequestType>) {
+    fun saveResponse(response: WSResponse<RequestType>) {
         val apiResponse = response.data
         // Save the response
         saveCallResult(apiResponse)

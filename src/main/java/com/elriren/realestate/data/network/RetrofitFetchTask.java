@@ -20,11 +20,11 @@ public final class RetrofitFetchTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                NetworkBoundResourceRetrofit$fetchFromNetwork$2.observeDbWithResponse(this.resource, this.response);
+                this.resource.observeDbWithResponse(this.response);
                 return;
             default:
                 WSResponse response2 = this.response;
-                NetworkBoundResourceRetrofit$fetchFromNetwork$2.processResponse(this.resource, response2);
+                this.resource.processResponse(response2);
                 return;
         }
     }

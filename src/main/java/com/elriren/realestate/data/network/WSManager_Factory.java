@@ -1,6 +1,7 @@
 package com.elriren.realestate.data.network;
 
-import E6.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 import app.observers.CredentialsStore;
 import app.core.AppExecutors;
@@ -13,19 +14,19 @@ import retrofit2.Retrofit;
  * Dependency factory for WSManager. It keeps one provider per constructor argument and builds a
  * new WSManager on each get() call.
  */
-public final class WSManager_Factory implements d_2 {
-    private final e7.a_2 appExecutorsProvider;
-    private final e7.a_2 credentialsProvider;
-    private final e7.a_2 okHttpClientBuilderProvider;
-    private final e7.a_2 okHttpClientProvider;
-    private final e7.a_2 retrofitBuilderProvider;
+public final class WSManager_Factory implements Factory<WSManager> {
+    private final Provider appExecutorsProvider;
+    private final Provider credentialsProvider;
+    private final Provider okHttpClientBuilderProvider;
+    private final Provider okHttpClientProvider;
+    private final Provider retrofitBuilderProvider;
 
     /**
-     * All five providers share the type e7.a_2, so the compiler cannot catch swapped arguments.
+     * All five providers share the type Provider, so the compiler cannot catch swapped arguments.
      * The order here and in create() must match newInstance, or a cast in get() throws
      * ClassCastException.
      */
-    public WSManager_Factory(e7.a_2 appExecutorsProvider, e7.a_2 okHttpClientProvider, e7.a_2 okHttpClientBuilderProvider, e7.a_2 retrofitBuilderProvider, e7.a_2 credentialsProvider) {
+    public WSManager_Factory(Provider appExecutorsProvider, Provider okHttpClientProvider, Provider okHttpClientBuilderProvider, Provider retrofitBuilderProvider, Provider credentialsProvider) {
         this.appExecutorsProvider = appExecutorsProvider;
         this.okHttpClientProvider = okHttpClientProvider;
         this.okHttpClientBuilderProvider = okHttpClientBuilderProvider;
@@ -33,7 +34,7 @@ public final class WSManager_Factory implements d_2 {
         this.credentialsProvider = credentialsProvider;
     }
 
-    public static WSManager_Factory create(e7.a_2 appExecutorsProvider, e7.a_2 okHttpClientProvider, e7.a_2 okHttpClientBuilderProvider, e7.a_2 retrofitBuilderProvider, e7.a_2 credentialsProvider) {
+    public static WSManager_Factory create(Provider appExecutorsProvider, Provider okHttpClientProvider, Provider okHttpClientBuilderProvider, Provider retrofitBuilderProvider, Provider credentialsProvider) {
         return new WSManager_Factory(appExecutorsProvider, okHttpClientProvider, okHttpClientBuilderProvider, retrofitBuilderProvider, credentialsProvider);
     }
 
