@@ -10,7 +10,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.tabs.TabLayout;
 import com.elriren.realestate.util.NonSwipeableViewPager;
 
-import app.shared.ComponentHolder;
+import app.shared.HolderBinding;
 
 /**
  * Plain view holder that extends no binding base, keeps no dirty flags and has no rebinding
@@ -24,7 +24,7 @@ public final class MainScreenBinding {
   public final Button backButton;
 
   @NonNull
-  public final ComponentHolder toolbar;
+  public final HolderBinding toolbar;
 
   @NonNull
   public final TextView titleText;
@@ -55,7 +55,7 @@ public final class MainScreenBinding {
    * declared order exactly.
    */
   public MainScreenBinding(@NonNull CoordinatorLayout rootLayout, @NonNull Button backButton,
-      @NonNull ComponentHolder toolbar, @NonNull TextView titleText,
+      @NonNull HolderBinding toolbar, @NonNull TextView titleText,
       @NonNull TextView subtitleText, @NonNull ImageView iconView, @NonNull TextView badgeText,
       @NonNull TextView countText, @NonNull TextView hintText,
       @NonNull NonSwipeableViewPager pager, @NonNull TabLayout tabLayout) {

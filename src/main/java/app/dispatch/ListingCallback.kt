@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import app.search.LocationSearchViewModel
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import com.elriren.realestate.R
 import com.elriren.realestate.db.FirstLevelLocations
 import entities.RecentLocation

@@ -26,7 +26,7 @@ import feed.listeners.FeedClickListener
 import utils.AppUtils
 import com.google.android.material.tabs.TabLayout.Tab as TabSelection
 import util.ViewUtils
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 
 /**
  * Each instance runs the branch chosen by kind, and target must be the type that branch casts it

@@ -13,7 +13,7 @@ import app.listing.ListingDetailViewModel
 import app.listing.SearchViewModel2
 import args.PostingBundleFactory
 import app.rows.FeatureRowBinding
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import androidx.viewbinding.ViewBindings
 import util.ViewUtils
 import alert.dialog.LinkSpan

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.widget.ImageView
 import android.widget.LinearLayout
 import util.ViewUtils
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import com.elriren.realestate.db.BSREPostingFromApi
 
 /**

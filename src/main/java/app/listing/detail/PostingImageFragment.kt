@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.listing.ListingDetailViewModel
 import app.observers.SwitchingObserver
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import androidx.viewbinding.ViewBindings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.di.Injectable

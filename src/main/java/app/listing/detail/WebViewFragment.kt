@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.listing.ListingDetailViewModel
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable

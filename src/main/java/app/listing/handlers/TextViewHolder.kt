@@ -2,7 +2,7 @@ package app.listing.handlers
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 
 /**
  * binding.primary must be a TextView; anything else throws ClassCastException on construction.

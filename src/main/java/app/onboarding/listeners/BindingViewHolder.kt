@@ -2,7 +2,7 @@ package app.onboarding.listeners
 
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 
 /**
  * binding.primary must be a TextView, or construction throws ClassCastException.

@@ -24,7 +24,7 @@ import app.listing.ListItemFilterOptions
 import app.listing.handlers.FeatureHeaderViewHolder
 import app.listing.handlers.FeatureViewHolder
 import settings.FilterSettings
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import app.text.ContentNormalizer
 import app.ui.listing.ClickHandler
 import app.util.visibility

@@ -1,7 +1,7 @@
 package app.onboarding.listeners
 
 import android.widget.TextView
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 
 /**
  * Holder whose root view is the binding's primary view, cast to TextView.

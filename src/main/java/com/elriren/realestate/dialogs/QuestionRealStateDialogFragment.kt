@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.analytics.events.AnalyticsTracker
 import app.core.REDialogFragment
 import app.databinding.EditFormBinding
-import app.dispatch.SwitchLambda
+import app.dispatch.BackPressAction as SwitchLambda
 import app.listing.ContactFormViewModel
 import javax.inject.Inject
 import app.listing.ListingDetailViewModel

@@ -12,7 +12,7 @@ import androidx.activity.addCallback
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.databinding.DataBindingUtil
-import app.dispatch.SwitchLambda
+import app.dispatch.BackPressAction as SwitchLambda
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable

@@ -36,7 +36,7 @@ import app.listing.handlers.PostingAdapter
 import app.listing.SearchViewModel2
 import app.observers.CredentialsStore
 import observing.LiveDataObserverWrapper
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import transitions.ImageTransitions
 import utils.AppUtils
 import views.ViewLookup

@@ -8,7 +8,7 @@ import android.widget.ImageButton
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import app.dispatch.ClusterIconFactory
 import app.onboarding.listeners.BaseListAdapter
 import app.search.FeatureSpecificationViewModel
