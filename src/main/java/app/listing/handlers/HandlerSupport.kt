@@ -33,6 +33,11 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.listing.ui.MapListingsFragment
+import app.analytics.events.AnalyticsTracker
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import app.util.toSearchRequest
@@ -420,3 +425,34 @@ fun ViewUtils.toFilterArray(filter: SearchFilter): Array<String>? =
     filter.toSearchRequest("1").locationIds?.filter { it.startsWith("V1-B-") }?.toTypedArray()
 
 fun ContactFormFragment.getUrlHelper(): REUrlHelper = urlHelper
+
+fun ContactMultiLeadFragment.getFbAnalytics(): AnalyticsTracker = fbAnalytics
+
+val BSREPosting.postingId: String
+    get() = id
+
+val PublisherType.type2: String
+    get() = getType2()
+
+val MapListingsFragment.analytics: AnalyticsTracker
+    get() = fbAnalytics
+
+val MapListingsFragment.preferences
+    get() = sharedPreferences
+
+// The filter's price, expense and area, as the filter forms read them.
+
+val SearchFilter.priceFilter
+    get() = getPriceFilter()
+
+val SearchFilter.expenseFilter
+    get() = getExpenseFilter()
+
+val SearchFilter.areaFilter
+    get() = getAreaFilter()
+
+fun Catalog.getCurrencies() = currencies
+
+fun Catalog.getLocalCurrency() = localCurrency
+
+fun Catalog.getUnitMeasurements() = unitMeasurements
