@@ -14,11 +14,6 @@ public final class FrameHolder {
     this.container = container;
   }
 
-  /** The layout root, which is the container itself. */
-  public FrameLayout getRoot() {
-    return container;
-  }
-
   public FrameHolder(final FrameLayout container, final RecyclerView itemList) {
     this.container = container;
   }
