@@ -41,7 +41,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
             }
             1 -> {
                 val activity = (target as FullScreenSlidePagerFragment).requireActivity()
-                Navigation.findNavController(activity, 2131362061).navigateUp()
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()
                 Unit
             }
             2 -> {
@@ -122,7 +122,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
             }
             3 -> {
                 val activity = (target as MapScreenFragment).requireActivity()
-                Navigation.findNavController(activity, 2131362647).navigateUp()
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()
                 Unit
             }
             4 -> {
@@ -130,7 +130,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 val itemView = (target as PostingListViewHolder).itemView
                 Navigation.findNavController(itemView)
                     .navigate(
-                        R.id.open_detail,
+                        R.id.postingFragment,
                         PostingBundleFactory.create(unitInfo.id).build(),
                         null
                     )
@@ -204,7 +204,7 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
             }
             13 -> {
                 val activity = (target as NotificationsFragment).requireActivity()
-                Navigation.findNavController(activity, 2131362756).navigateUp()
+                Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp()
                 Unit
             }
             // Kinds 6, 7 and 14 to 18 held copies of Kotlin reflection internals that no caller

@@ -20,14 +20,14 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
             0 -> {
                 Navigation.findNavController(
                     fragment.requireActivity(),
-                    R.id.messageAction,
+                    R.id.nav_host_fragment,
                 ).navigateUp()
             }
 
             1 -> {
                 Navigation.findNavController(
                     fragment.requireActivity(),
-                    R.id.messageAction,
+                    R.id.nav_host_fragment,
                 ).navigateUp()
             }
 
@@ -50,8 +50,8 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
                     ),
                 )
                 // endregion
-                Navigation.findNavController(b.requireActivity(), R.id.messageAction).navigate(
-                    R.id.action_fragmentF_to_postreportcontactform,
+                Navigation.findNavController(b.requireActivity(), R.id.nav_host_fragment).navigate(
+                    R.id.contactFormFragment,
                     bundleOf(
                         Pair<String, String?>("postingId", b.postingId),
                         Pair<String, String?>("postingType", b.postingAreas),

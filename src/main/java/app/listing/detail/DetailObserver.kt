@@ -218,7 +218,7 @@ class DetailObserver(
                     }
                     is WSResource.Maintenance -> {
                         // Maintenance moves the user away from this screen.
-                        Navigation.findNavController(b.requireActivity(), R.id.mainerRequest)
+                        Navigation.findNavController(b.requireActivity(), R.id.nav_host_fragment)
                             .navigate(R.id.listingAction, null, null)
                     }
                     else -> {}

@@ -65,7 +65,7 @@ class PostingContactClickListener(
                 fragment.requireActivity()
                     .findNavController(R.id.nav_host_fragment)
                     .navigate(
-                        R.id.contactPostingFragment,
+                        R.id.contactFormFragment,
                         bundleOf(
                             "postingId" to data.posting?.postingId.toString(),
                             "postingType" to fragment.postingType,

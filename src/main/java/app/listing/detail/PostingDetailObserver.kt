@@ -405,7 +405,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                         Log.d("REWhatsAppAskEmail", "ERROR ${host.postingId}")
                     } else if (resource is WSResource.Maintenance) {
                         // Maintenance responses leave this screen for the maintenance destination.
-                        Navigation.findNavController(host.requireActivity(), R.id.maintenance_introduction)
+                        Navigation.findNavController(host.requireActivity(), R.id.nav_host_fragment)
                             .navigate(R.id.accept, null, null)
                     }
 

@@ -456,7 +456,7 @@ class PostingDetailFragment : REFragment(), Injectable,
 
                     viewModel.posting?.value?.data()?.title?.let { title ->
 
-                        requireActivity().findNavController(2131362816).navigate(
+                        requireActivity().findNavController(R.id.nav_host_fragment).navigate(
                             2131361968,
                             bundleOf("title" to title, "latitude" to latitude.toString(), "longitude" to longitude.toString()),
                             null)
