@@ -162,10 +162,13 @@ val BasePostingDevelopmentBinding.listItemFive: TwoTextBinding
 val BasePostingDevelopmentBinding.listItemSix: TwoTextBinding
     get() = sixthCell
 
-/* The description rows: the text, its "see more" toggle, parent project, title and date lines. */
+/*
+ * The description rows: the text, its "see more" toggle (the view whose id the adapter's click
+ * handler tests), parent project, title and date lines.
+ */
 
 val TextListBinding.fifthText: TextView
-    get() = secondText
+    get() = timerText
 
 val TextListBinding.txtParentProject: TextView
     get() = thirdText
@@ -174,7 +177,7 @@ val TextListBinding.txtTitle: TextView
     get() = fourthText
 
 val TextListBinding.txtPostingDate: TextView
-    get() = timerText
+    get() = secondText
 
 val TripleTextBinding.txtPostingDate: TextView
     get() = thirdText
