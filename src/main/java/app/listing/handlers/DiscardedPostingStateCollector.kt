@@ -4,7 +4,6 @@ import android.view.View
 import app.paging.LoadedState
 import app.paging.LoadingState
 import app.paging.PagingSnapshot
-import app.paging.getState
 import utils.AppUtils
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 

@@ -120,7 +120,7 @@ class FilterTemporaryObserver(
                 // Every action above 10 lands here and treats the value as the feature set. A null
                 // set throws at the !!.
                 val features = o as Set<String?>?
-                fragment.viewModel.setFeatures(features!!)
+                fragment.viewModel.setFeatures(features!!.filterNotNull().toSet())
             }
         }
     }

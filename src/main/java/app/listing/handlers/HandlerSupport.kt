@@ -33,13 +33,11 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import app.diff.AlertsPagerAdapter
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.listing.ui.MapListingsFragment
 import app.analytics.events.AnalyticsTracker
 import com.elriren.realestate.db.BSREPosting
-import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
-import com.elriren.realestate.common.vo.REUrlHelper
-import com.elriren.realestate.listing.ui.ContactFormFragment
 import app.util.toSearchRequest
 import settings.FilterSettings
 import app.listing.MapListingsViewModel
@@ -424,9 +422,7 @@ fun ViewUtils.trackSearchFilter(filter: SearchFilter) {
 fun ViewUtils.toFilterArray(filter: SearchFilter): Array<String>? =
     filter.toSearchRequest("1").locationIds?.filter { it.startsWith("V1-B-") }?.toTypedArray()
 
-fun ContactFormFragment.getUrlHelper(): REUrlHelper = urlHelper
 
-fun ContactMultiLeadFragment.getFbAnalytics(): AnalyticsTracker = fbAnalytics
 
 val BSREPosting.postingId: String
     get() = id
@@ -456,3 +452,30 @@ fun Catalog.getCurrencies() = currencies
 fun Catalog.getLocalCurrency() = localCurrency
 
 fun Catalog.getUnitMeasurements() = unitMeasurements
+
+/** The posting's id, as the gallery shares it. */
+val BSREPosting.subscriptionId: String
+    get() = id
+
+// The gallery photos' tracking values, which AlertsPagerAdapter's photo rows read back.
+
+/** The posting id of the photos. */
+var AlertsPagerAdapter.subscriptionId: String?
+    get() = fragmentManager as String?
+    set(value) {
+        fragmentManager = value
+    }
+
+/** The posting type of the photos. */
+var AlertsPagerAdapter.postingType: String?
+    get() = listener as String?
+    set(value) {
+        listener = value
+    }
+
+/** The posting's position in its list. */
+var AlertsPagerAdapter.position: String?
+    get() = callback as String?
+    set(value) {
+        callback = value
+    }

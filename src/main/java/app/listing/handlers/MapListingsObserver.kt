@@ -3,6 +3,7 @@ package app.listing.handlers
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.core.content.ContextCompat as ContextColors
+import app.listing.MapCluster
 import app.data.ListingData
 import alert.dialog.AskEmailInfoDialogFragment
 import app.filter2.LocationFilter
@@ -30,11 +31,11 @@ class MapListingsObserver(
                 val points = value as List<LatLng>?
                 if (fragment.map != null && points != null && !fragment.polygonsReceived) {
                     val m = fragment.viewModel
-                    val polygonPoints = m.polygonPoints
+                    val polygonPoints = m.polygonGroups
                     // Polygon points already held by the view model take precedence over the
                     // incoming points.
                     if (!polygonPoints.isNullOrEmpty()) {
-                        fragment.drawPolygonsAndFit(m.polygonPoints!!)
+                        fragment.drawPolygonsAndFit(m.polygonGroups!!)
                     } else {
                         val polygon = PolygonOptions().addAll(points).apply {
                             fragment.context?.let { ContextColors.getColor(it, R.color.reRede000E76) }?.let {
@@ -91,7 +92,7 @@ class MapListingsObserver(
                 m.filters.updateValue(filter)
             }
             2 -> {
-                val markers = value as List<LatLng>?
+                val markers = value as List<MapCluster>?
                 markers?.let {
                     fragment.polygons.firstOrNull()?.let {
                         val maxX = it.points.maxByOrNull { it.latitude }
