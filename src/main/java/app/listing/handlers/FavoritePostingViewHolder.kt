@@ -43,7 +43,7 @@ class FavoritePostingViewHolder(
     val rootView: View? = view
     val bigPhoto: ImageView? = view.findViewById(R.id.imgBigPhoto)
     val slideShow: RecyclerView? = view.findViewById(R.id.recyclerSlideShow)
-    val favoriteButton: ImageButton = view.findViewById(R.id.btnFavoriteCard)
+    val favoriteButton: ImageButton = view.findViewById<ImageButton>(R.id.btnFavoriteCard)!!
 
     /** The publication type's label ("Destacado"...). */
     val titleView: TextView? = view.findViewById(R.id.txtPublicationType)

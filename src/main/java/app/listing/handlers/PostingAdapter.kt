@@ -55,8 +55,6 @@ class PostingAdapter(
     private val fragmentManager: FragmentManager,
     private val actionListener: AnalyticsTracker?,
     itemFilter: ScreenViewEvent? = null,
-    private val showActions: Boolean = true,
-    private val showShare: Boolean = true,
     private val highlightEnabled: Boolean = false,
     private val compactMode: Boolean,
     private val operationType: String?,
@@ -67,6 +65,8 @@ class PostingAdapter(
     private val listener: SearchViewModelContract,
     private val lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
     private val savedState: androidx.fragment.app.FragmentActivity?,
+    private val showActions: Boolean = true,
+    private val showShare: Boolean = true,
     private val isPremiumOnly: Boolean = true
 ) : androidx.paging.PagedListAdapter<PostingMini, PostingViewHolder>(ItemDiffCallback(7) as androidx.recyclerview.widget.DiffUtil.ItemCallback<PostingMini>),
     ItemClickHandler {
