@@ -51,6 +51,9 @@ import app.databinding.ListEmptyItemBinding;
 import app.databinding.FragmentAuctionBinding;
 import app.databinding.FragmentBuyBinding;
 import app.databinding.SearchFiltersBinding;
+import app.databinding.FormFragmentBinding;
+import app.databinding.SelectorFormContentBinding;
+import app.databinding.SearchBarBindingImpl;
 import app.databinding.FragmentChangePasswordBinding;
 import app.databinding.ProfileFormBinding;
 import app.databinding.LoginFormBinding;
@@ -411,7 +414,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_input_alt is invalid. Received: " + obj);
       case 18:
         if ("layout/fragment_address_location_0".equals(obj)) {
-          return new FragmentAddressLocationBinding(view);
+          return new SearchBarBindingImpl(view);
         }
         throw new IllegalArgumentException("The tag for fragment_address_location is invalid. Received: " + obj);
       // This is the first case that builds its binding inline. It rejects a wrong tag first, then
@@ -452,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_alerts is invalid. Received: " + obj);
       case 21:
         if ("layout/fragment_auction_0".equals(obj)) {
-          return new FragmentAuctionBinding(view);
+          return new SelectorFormContentBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_auction is invalid. Received: " + obj);
       case 22:
@@ -482,7 +485,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_create_alert is invalid. Received: " + obj);
       case 27:
         if ("layout/fragment_development_0".equals(obj)) {
-          return new FragmentDevelopmentBinding(view);
+          return new FormFragmentBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_development is invalid. Received: " + obj);
       // This case passes sIncludes to D, so views[2] holds an included binding cast to
