@@ -85,3 +85,19 @@ fun ViewUtils.getContactMessageByOperationType(operationTypes: List<PriceOperati
 /** The private-owner badges are drawn by the feature widget itself; nothing more to add. */
 fun ViewUtils.addPapIcons() {
 }
+
+/** The picture of a listing card's picture row (its row view is the image itself). */
+internal val app.listing.handlers.PictureViewHolder.image: android.widget.ImageView
+    get() = itemView as android.widget.ImageView
+
+/** The row's position in the adapter (the served RecyclerView names it adapterPosition). */
+@Suppress("DEPRECATION")
+val androidx.recyclerview.widget.RecyclerView.ViewHolder.absoluteAdapterPosition: Int
+    get() = adapterPosition
+
+/** Opens destination [resId] with [args], handing the shared elements of [extras] to it. */
+fun androidx.navigation.NavController.navigate(
+    resId: Int,
+    args: android.os.Bundle?,
+    extras: androidx.navigation.Navigator.Extras?
+) = navigate(resId, args, null, extras)

@@ -36,7 +36,7 @@ import app.listing.handlers.PostingAdapter
 import app.listing.SearchViewModel2
 import app.observers.CredentialsStore
 import observing.LiveDataObserverWrapper
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import transitions.ImageTransitions
 import utils.AppUtils
 import views.ViewLookup
@@ -82,7 +82,9 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             credentialsProvider.getCredentials(),
             siteSection,
             source,
-            viewModel.user?.value?.data()?.workId,
+            // The user has no work id to give (the adapter keeps this slot unused), as on the
+            // other list screens.
+            null,
             viewModel.adapterState,
             viewModel,
             viewLifecycleOwner,
