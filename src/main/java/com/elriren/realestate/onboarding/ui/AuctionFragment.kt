@@ -23,6 +23,8 @@ import app.onboarding.listeners.getRangeSelection
 import app.onboarding.listeners.setPriceFilter
 import app.onboarding.listeners.setRangeFilter
 import app.onboarding.listeners.LocationSuggestionsAdapter
+import app.onboarding.listeners.AuctionClickListener
+import app.onboarding.listeners.AuctionObserver
 import app.listing.SearchViewModel2
 import model.FilterItem
 import app.search.SearchViewModel
@@ -78,14 +80,8 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
             )
         }
 
-        // Only city, zone and neighbourhood entries become chips; every other catalog type is
-        // dropped.
-        viewModel.catalogLive.observe(viewLifecycleOwner, Observer { locations ->
-            val itemsFiltered = locations.filter { location ->
-                location.type == FilterItem.CITY || location.type == FilterItem.ZONE || location.type == FilterItem.NEIGHBOURHOOD
-            }
-            filterAdapter.submitList(itemsFiltered)
-        })
+        // The catalog gives the money selector its currencies (AuctionObserver kind 0).
+        viewModel.catalogLive.observe(viewLifecycleOwner, AuctionObserver(this, 0))
 
         // Each filter change makes filtersViewModel reprocess the current SearchViewModel state.
         viewModel.filterLiveData.observe(viewLifecycleOwner, Observer {
@@ -154,19 +150,8 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
                 binding.groupContainer.visibility = View.GONE
             }
         }
-        binding.actionButton.setOnClickListener {
-            // Failures while starting the search screen are logged instead of thrown; a null
-            // result from newInstance starts nothing.
-            runCatching {
-                SearchActivity.newInstance(
-                    context
-                )?.run {
-                    it.context.startActivity(this)
-                }
-            }.onFailure {
-                Log.e("AuctionFragment", it.message.toString())
-            }
-        }
+        // Apply: checks the price, hands the filter to the results and shows them.
+        binding.actionButton.setOnClickListener(AuctionClickListener(this, 2))
 
         // The group container starts hidden and is shown only by tapping the root layout.
         binding.groupContainer.visibility = View.GONE
