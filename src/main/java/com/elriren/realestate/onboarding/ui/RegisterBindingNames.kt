@@ -30,8 +30,8 @@ val PostingDetailBindingBase.lytTxtPassword: TextInputLayout get() = phoneLayout
 /** The social sign-in buttons and their labels. */
 val PostingDetailBindingBase.socialButtonsContainer: View get() = groupTwo
 
-/** The close icon of the screen (the layout's unnamed image button, slot 18). */
-val PostingDetailBindingBase.closeButton: View get() = root.findViewById<View>(2131362539)!!
+/** The close icon of the screen (the image button of slot 18). */
+val PostingDetailBindingBase.closeButton: View get() = root.findViewById<View>(com.elriren.realestate.R.id.registerCloseButton)!!
 
 /** Tap on the terms text. */
 var PostingDetailBindingBase.termsClickListener: View.OnClickListener?
