@@ -3,6 +3,7 @@ package alert.dialog
 import androidx.lifecycle.asLiveData
 
 import alerts.sync.LogOutFlow
+import alerts.sync.service
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import app.observers.SwitchingObserver
 

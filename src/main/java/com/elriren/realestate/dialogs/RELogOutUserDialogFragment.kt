@@ -20,6 +20,9 @@ class RELogOutUserDialogFragment : REDialogFragment(), Injectable  {
     private lateinit var logOutViewModel: NotificationsViewModel
     private lateinit var binding: TitleSubtitleBinding
 
+    /** The view model the log-out listener works with. */
+    val viewModel: NotificationsViewModel get() = logOutViewModel
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         // Set after onCreateView, but the click listeners read it only when tapped, by which time
         // it is assigned.
