@@ -46,6 +46,12 @@ import app.databinding.FeatureListBinding;
 import app.databinding.FilterPanelBindingImpl;
 import app.databinding.FragmentAddressLocationBinding;
 import app.databinding.FragmentAlertListingBinding;
+import app.databinding.CoordinatorIncludeBinding;
+import app.databinding.EmptyListBinding;
+import app.databinding.ImagePanelBindingImpl;
+import app.databinding.ListingHeaderBinding2;
+import app.databinding.RecyclerScreenWithEmptyBinding;
+import app.databinding.ToolbarListBinding;
 import app.databinding.FragmentAlertsBinding;
 import app.databinding.ListEmptyItemBinding;
 import app.databinding.FragmentAuctionBinding;
@@ -433,7 +439,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The constructor parameters are positional and do not follow index order. For example,
         // the RecyclerView from views[3] comes after the ImageView from views[1]. Match each
         // argument to the constructor signature, not to the array.
-        FragmentAlertListingBinding binding = new FragmentAlertListingBinding(null, view, layout, view1, view2);
+        ImagePanelBindingImpl binding = new ImagePanelBindingImpl(null, view, layout, view1, view2);
+        binding.txtResult = view3;
         // -1L sets all 64 bits of dirtyFlags. Every inline case does this after construction and
         // before invalidateAll().
         binding.dirtyFlags = -1L;
@@ -471,12 +478,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for fragment_contact_form is invalid. Received: " + obj);
       case 25:
         if ("layout/fragment_contacted_listing_0".equals(obj)) {
-          return new FragmentContactedListingBinding(view);
+          return new CoordinatorIncludeBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_contacted_listing is invalid. Received: " + obj);
       case 26:
         if ("layout/fragment_create_alert_0".equals(obj)) {
-          return new FragmentCreateAlertBinding(view);
+          return new ToolbarListBinding(view);
         }
         throw new IllegalArgumentException("The tag for fragment_create_alert is invalid. Received: " + obj);
       case 27:
@@ -491,20 +498,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_favorite_postings_0".equals(obj)) {
           throw new IllegalArgumentException("The tag for fragment_favorite_postings is invalid. Received: " + obj);
         }
-        Object includes = FragmentFavoritePostingsBinding.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(null, view, 6, FragmentFavoritePostingsBinding.sIncludes,
-            FragmentFavoritePostingsBinding.sViewsWithIds);
+        Object includes = EmptyListBinding.sIncludes;
+        Object[] views = ViewDataBinding.mapBindings(null, view, 6, EmptyListBinding.sIncludes,
+            EmptyListBinding.sViewIds);
         ImageView view1 = (ImageView) views[3];
-        PostingListHeaderBinding header = (PostingListHeaderBinding) views[2];
+        ListingHeaderBinding2 header = (ListingHeaderBinding2) views[2];
         CoordinatorLayout layout = (CoordinatorLayout) views[0];
         RecyclerView view2 = (RecyclerView) views[5];
         TextView view3 = (TextView) views[4];
-        FragmentFavoritePostingsBinding binding =
-            new FragmentFavoritePostingsBinding(header, view, view1, layout, view2, null);
-        binding.dirtyFlags = -1L;
+        EmptyListBinding binding =
+            new EmptyListBinding(header, view, view1, layout, view2, null);
+        binding.mDirtyFlags = -1L;
         // headerInclude can be null, so the include's j is set to this binding only when the
         // include is present.
-        ViewDataBinding headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.emptyItemLayout;
         if (headerBinding != null) {
           binding.setContainedBinding(headerBinding);
         }
@@ -931,18 +938,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (!"layout/fragment_hidden_posting_0".equals(obj)) {
           throw new IllegalArgumentException("The tag for fragment_hidden_posting is invalid. Received: " + obj);
         }
-        Object includes = FragmentHiddenPostingBinding.sIncludes;
-        Object[] views = ViewDataBinding.mapBindings(null, view, 6, FragmentHiddenPostingBinding.sIncludes,
-            FragmentHiddenPostingBinding.sViewsWithIds);
+        Object includes = RecyclerScreenWithEmptyBinding.includedLayouts;
+        Object[] views = ViewDataBinding.mapBindings(null, view, 6, RecyclerScreenWithEmptyBinding.includedLayouts,
+            RecyclerScreenWithEmptyBinding.viewsWithIds);
         ImageView view1 = (ImageView) views[3];
-        PostingListHeaderBinding header = (PostingListHeaderBinding) views[2];
+        ListingHeaderBinding2 header = (ListingHeaderBinding2) views[2];
         CoordinatorLayout layout = (CoordinatorLayout) views[0];
         RecyclerView view2 = (RecyclerView) views[5];
         TextView view3 = (TextView) views[4];
-        FragmentHiddenPostingBinding binding =
-            new FragmentHiddenPostingBinding(header, view, view1, layout, view2, null);
+        RecyclerScreenWithEmptyBinding binding =
+            new RecyclerScreenWithEmptyBinding(header, view, view1, layout, view2, null);
         binding.dirtyFlags = -1L;
-        ViewDataBinding headerBinding = binding.headerInclude;
+        ViewDataBinding headerBinding = binding.emptyItem;
         if (headerBinding != null) {
           binding.setContainedBinding(headerBinding);
         }
