@@ -23,7 +23,4 @@ public final class FrameHolder {
     this.container = container;
   }
 
-  public FrameLayout getRoot() {
-    return container;
-  }
 }
