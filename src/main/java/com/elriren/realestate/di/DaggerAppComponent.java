@@ -151,6 +151,7 @@ import messages.MessagesViewModel;
 import notifications.NotificationsViewModel;
 import splash.SplashViewModel;
 import viewers.UsersViewersViewModel;
+import viewmodel.RegisterViewModel;
 
 /**
  * Entry point of the dependency graph. The constructor is private, so a component can only be
@@ -306,6 +307,8 @@ public final class DaggerAppComponent {
 
     private Provider recentFiltersViewModelProvider;
 
+    private Provider registerViewModelProvider;
+
     private Provider reportViewModelProvider;
 
     private Provider repositoryTokenLoginProvider;
@@ -454,6 +457,8 @@ public final class DaggerAppComponent {
       this.rECallDialogViewModelProvider = new SwitchingProvider(listingRepositoryProvider, 4);
       this.rEWhatsAppAskEmailViewModelProvider = new SwitchingProvider(listingRepositoryProvider, 6);
       this.loginButtonsViewModelProvider = new SwitchingProvider(onboardingRepositoryProvider, 13);
+      // The sign-up screen's view model, built from the onboarding repository like the log-in ones.
+      this.registerViewModelProvider = new SwitchingProvider(onboardingRepositoryProvider, 23);
       this.contactedPostingsViewModelProvider = new DependencyFactory(listingRepositoryProvider, onboardingRepositoryProvider, 10);
       this.visitedPostingsViewModelProvider = new DependencyFactory(listingRepositoryProvider, onboardingRepositoryProvider, 12);
       this.publisherRepositoryProvider = DoubleCheck.provider(PublisherRepository_Factory.create(applicationProvider, provideDbProvider, appExecutorsProvider, wSManagerProvider, provideMoshiProvider, provideSharedPreferencesProvider, rECredentialsProvider));
@@ -465,7 +470,7 @@ public final class DaggerAppComponent {
       this.alertListingViewModelProvider = new DependencyFactory(listingRepositoryProvider, onboardingRepositoryProvider, 9);
       // Collects every view model class with the provider that creates it. Each class appears
       // exactly once, and a new view model needs its own entry here to be resolvable by class.
-      MapBuilder viewModelProviders = MapBuilder.newMapBuilder(36);
+      MapBuilder viewModelProviders = MapBuilder.newMapBuilder(37);
       viewModelProviders.put(SplashViewModel.class, splashViewModelProvider);
       viewModelProviders.put(SearchViewModel.class, filterViewModelProvider);
       viewModelProviders.put(PropertyTypeViewModel.class, realEstateTypesViewModelProvider);
@@ -497,6 +502,7 @@ public final class DaggerAppComponent {
       viewModelProviders.put(LeadViewModel.class, rECallDialogViewModelProvider);
       viewModelProviders.put(AskEmailViewModel.class, rEWhatsAppAskEmailViewModelProvider);
       viewModelProviders.put(LoginButtonsViewModel.class, loginButtonsViewModelProvider);
+      viewModelProviders.put(RegisterViewModel.class, registerViewModelProvider);
       viewModelProviders.put(ContactedPostingsViewModel.class, contactedPostingsViewModelProvider);
       viewModelProviders.put(VisitedPostingsViewModel.class, visitedPostingsViewModelProvider);
       viewModelProviders.put(NotificationsViewModel.class, myProfileViewModelProvider);

@@ -32,6 +32,7 @@ import messages.MessagesViewModel;
 import splash.SplashViewModel;
 import viewers.UsersViewersRepository;
 import viewers.UsersViewersViewModel;
+import viewmodel.RegisterViewModel;
 
 /**
  * Builds the binding numbered id from the one dependency it is given. The numbers are the ones
@@ -74,6 +75,7 @@ public final class SwitchingProvider<T> implements Provider<T> {
       case 20: return (T) new UsersViewersRepository((CredentialsStore) dependency.get());
       case 21: return (T) new UsersViewersViewModel((UsersViewersRepository) dependency.get());
       case 22: return (T) new ViewModelFactory((Map) dependency.get());
+      case 23: return (T) new RegisterViewModel((Repository) dependency.get());
       default: throw new AssertionError(id);
     }
   }

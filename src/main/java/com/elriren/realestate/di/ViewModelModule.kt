@@ -48,6 +48,8 @@ import splash.SplashViewModel
 
 import viewers.UsersViewersViewModel
 
+import viewmodel.RegisterViewModel
+
 @Module
 abstract class ViewModelModule {
 
@@ -77,6 +79,14 @@ abstract class ViewModelModule {
     @IntoMap
     @ViewModelKey(LoginButtonsViewModel::class)
     abstract fun bindLoginButtonsViewModel(loginViewModel: LoginButtonsViewModel): ViewModel
+
+    /**
+     * The sign-up screen's view model (RegisterFragment).
+     */
+    @Binds
+    @IntoMap
+    @ViewModelKey(RegisterViewModel::class)
+    abstract fun bindRegisterViewModel(registerViewModel: RegisterViewModel): ViewModel
 
     @Binds
     @IntoMap
