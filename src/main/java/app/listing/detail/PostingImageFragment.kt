@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.core.REFragment
 import app.listing.ListingDetailViewModel
 import app.observers.SwitchingObserver
-import app.shared.ComponentHolder
+import app.shared.HolderBinding as ComponentHolder
 import androidx.viewbinding.ViewBindings
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.di.Injectable
@@ -51,7 +51,7 @@ class PostingImageFragment : REFragment(), Injectable {
         binding = ComponentHolder(6, view as FrameLayout, image)
         (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
         // imageView is the same view held by the binding.
-        imageView = binding.imageView1 as ImageView
+        imageView = binding.secondary as ImageView
         return binding.root as FrameLayout
     }
 }
