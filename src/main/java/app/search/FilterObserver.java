@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class FilterObserver extends LambdaBase implements Function1 {
+public final class FilterObserver extends LambdaBase implements Function1<Object, Object> {
 
     // Selects which source change this observer reacts to.
     public final int kind;

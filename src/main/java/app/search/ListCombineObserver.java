@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class ListCombineObserver extends LambdaBase implements Function1 {
+public final class ListCombineObserver extends LambdaBase implements Function1<Object, Object> {
 
     // Selects which of the two lists the incoming value stands for.
     public final int kind;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class LocationPairObserver extends LambdaBase implements Function1 {
+public final class LocationPairObserver extends LambdaBase implements Function1<Object, Object> {
 
     public final int kind;
     public final MediatorLiveData target;

@@ -18,7 +18,7 @@ import runtime.LambdaBase;
  * Rebuilds featureItems whenever one input changes, taking the changed value from the argument and
  * every other input from its current LiveData value.
  */
-public final class PostingsLoadObserver extends LambdaBase implements Function1 {
+public final class PostingsLoadObserver extends LambdaBase implements Function1<Object, Object> {
 
     // Selects which source change this observer reacts to.
     public final int kind;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 
 import runtime.LambdaBase;
 
-public final class SearchObserver extends LambdaBase implements Function1 {
+public final class SearchObserver extends LambdaBase implements Function1<Object, Object> {
 
     public final int kind;
     public final MediatorLiveData target;
