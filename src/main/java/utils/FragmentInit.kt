@@ -3,9 +3,9 @@ package utils
 import androidx.fragment.app.Fragment
 
 /**
- * Readies a fragment's injected members. The app's fragments are injected by AppInjector as they
- * are created (they are Injectable), so by the time a screen calls this there is nothing left to
- * do.
+ * Readies a screen as it opens: the activity's loader must not stay over it (the set-up of
+ * setUpFragment). Injection itself is done by AppInjector as the fragment is created.
  */
-@Suppress("UNUSED_PARAMETER")
-fun AppUtils.init(fragment: Fragment) = Unit
+fun AppUtils.init(fragment: Fragment) {
+    setUpFragment(fragment)
+}

@@ -31,7 +31,7 @@ class SearchViewModel(
     repository: Repository,
     private val listingRepo: PostingRepository,
     private val userConfig: UserConfig,
-    private val sharedPreferences: SharedPreferences
+    val sharedPreferences: SharedPreferences
 ) : ViewModel() {
 
     val catalogLive: LiveData<WSResource<Catalog>> = CatalogResource(
@@ -106,6 +106,9 @@ class SearchViewModel(
             mediator.value = filterSet
         }
     }
+
+    /** Set when the filters screen asks the type form to refresh its state. */
+    val filterTypeLiveData = MutableLiveData<Boolean>()
 
     fun setFilter(filter: SearchFilter) {
         currentFilter = filter

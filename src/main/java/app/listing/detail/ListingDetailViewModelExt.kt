@@ -1,6 +1,7 @@
 package app.listing.detail
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import app.core.Event
 import app.listing.ListingDetailViewModel
@@ -9,6 +10,10 @@ import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.BSREPosting
 import com.elriren.realestate.db.BSREPostingFromApi
 import com.elriren.realestate.common.vo.Publisher
+import com.elriren.realestate.common.vo.PublicationFromApi
+import java.time.LocalDate
+import java.time.format.DateTimeParseException
+import java.time.temporal.ChronoUnit
 import com.elriren.realestate.common.vo.BSREFeature
 import com.elriren.realestate.common.vo.PublisherFromApi
 
@@ -35,11 +40,14 @@ val ListingDetailViewModel.url: LiveData<String>
         resource?.data()?.videos?.firstOrNull { it.type?.id == "4" }?.reference ?: ""
     }
 
-/** One event per load of the selected posting: true once the posting is no longer online. */
+/**
+ * The finished-posting event: one Event each time the selected posting's offline state changes,
+ * true once it is no longer online (the screen then shows the finished-posting dialog once).
+ */
 val ListingDetailViewModel.events: LiveData<Event<Any?>>
     get() = postingResource.map { resource ->
-        Event(resource?.data()?.statuses?.contains("OFFLINE") == true)
-    }
+        resource?.data()?.statuses?.contains("OFFLINE") == true
+    }.distinctUntilChanged().map { offline -> Event(offline) }
 
 /** The posting's location under the name the detail uses. */
 val BSREPosting.postingLocation: PostingLocation?
@@ -64,3 +72,17 @@ val PublisherFromApi.imageUrl: String?
 /** The catalog id of a posting's feature ("CFT6"...). */
 val BSREFeature.id: String
     get() = feature.featureId
+
+/**
+ * Whole days since the posting was published (its begin date, "yyyy-MM-dd" possibly followed by
+ * a time); null when the date is missing or unreadable.
+ */
+val PublicationFromApi.daysFromToday: Long?
+    get() {
+        val date = beginDate?.take(10) ?: return null
+        return try {
+            ChronoUnit.DAYS.between(LocalDate.parse(date), LocalDate.now())
+        } catch (e: DateTimeParseException) {
+            null
+        }
+    }

@@ -33,6 +33,24 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.common.vo.Catalog
+import com.elriren.realestate.listing.ui.MapListingsFragment
+import app.analytics.events.AnalyticsTracker
+import com.elriren.realestate.db.BSREPosting
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
+import com.elriren.realestate.common.vo.REUrlHelper
+import com.elriren.realestate.listing.ui.ContactFormFragment
+import app.util.toSearchRequest
+import settings.FilterSettings
+import app.listing.MapListingsViewModel
+import app.filter2.FilterSummary
+import app.search.OnboardingSearchTypes
+import app.observers.CredentialsStore
+import com.elriren.realestate.common.vo.BSREContactInfo
+import com.elriren.realestate.common.vo.Phone
+import app.analytics.events.AdvertiserType
+import com.elriren.realestate.db.PublisherType
+import com.elriren.realestate.db.PublisherTypeFromApi
 import utils.AppUtils
 import android.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -286,3 +304,155 @@ fun AppUtils.showMessageDialog(fragment: Fragment, message: String, config: Erro
         .setPositiveButton(config.positiveButton, null)
         .show()
 }
+
+/** The advertiser type of the publisher's type: OWNER for id "1", CLASSIFIED otherwise. */
+val PublisherType.type: String
+    get() = getType2()
+
+val PublisherTypeFromApi.type2: String
+    get() = if (id == "1") AdvertiserType.OWNER.type else AdvertiserType.CLASSIFIED.type
+
+// Java-style getters the contact and gallery observers call.
+
+fun Publisher.getImageUrl(): String? = imageUrl
+
+fun Publisher.getPremier(): Boolean? = premier
+
+fun BSREContactInfo.getPhone(): List<Phone>? = phone
+
+/** The first phone of the given type ("WHATSAPP", "PHONE"...), or null. */
+fun BSREContactInfo.getPhone(phoneType: String): String? = phone?.firstOrNull { it.phoneType == phoneType }?.phone
+
+fun Phone.getPhone(): String = phone
+
+fun BSREContactInfo.getContactName(): String? = contactName
+
+/** The email the user left in a contact form, if any. */
+fun PostingRepository.getUserEmail(): String? = getContactEmail()
+
+val CredentialsStore.userIdToken: String?
+    get() = getUserIdToken()
+
+/** Loading a card's image needs no further step once Glide has it. */
+fun ViewUtils.finishImageLoad() {}
+
+fun ViewUtils.bindText(view: TextView, text: CharSequence?) {
+    view.text = text
+}
+
+/** The analytics posting type of a posting's publication areas; see [publicationLabel]. */
+fun ViewUtils.generateBaseLocation(postingType: String?, areas: List<PublicationArea>?): String =
+    publicationLabel(postingType, areas)
+
+fun ViewUtils.getPremier(premier: Boolean?): String = premierLabel(premier)
+
+/** The analytics names of a posting's operations; see [operationTypesLabel]. */
+fun ViewUtils.formatNumber(priceOperationTypes: List<PriceOperationTypes>?): String =
+    operationTypesLabel(priceOperationTypes)
+
+// The filter screens' Java-style getters.
+
+fun SearchFilter.getLocationFilter() = locationFilter
+
+fun SearchFilter.getSearchType(): SearchType = searchType
+
+fun SearchType.getId(): String = id
+
+fun OnboardingSearchTypes.getForSale(): SearchType = first
+
+fun OnboardingSearchTypes.getForRent(): SearchType = second
+
+fun OnboardingSearchTypes.getThird(): SearchType? = third
+
+fun OnboardingSearchTypes.getTemporary(): SearchType = fourth
+
+fun OnboardingSearchTypes.getFifth(): SearchType? = five
+
+fun OnboardingSearchTypes.getRemate(): SearchType = six
+
+fun OnboardingSearchTypes.getCurrentSelection(): SearchType? = currentSelection
+
+/** The labels of the chosen options by parameter ("multimedia", "age_ranges"...). */
+val FilterSummary.optionValues: Map<String, String>
+    get() = singleSelectionSummaryMap
+
+val FilterSummary.options: Map<String, String>
+    get() = singleSelectionSummaryMap
+
+// The map's view model, under the names the map observers use.
+
+/** The pins of the map, grouped in clusters. */
+val MapListingsViewModel.markerItems
+    get() = clustersLiveData
+
+/** Forgets the search area before a new filter is shown. */
+fun MapListingsViewModel.resetSearch() = clearSearchArea()
+
+/** With no location in the filter the map shows the app's default location. */
+val MapListingsViewModel.useDefaultLocation: Boolean
+    get() = filter.value?.locationFilter == null
+
+// The search screens' preferences and filters.
+
+val PostingRepository.preferences
+    get() = sharedPreferences
+
+val SearchViewModel.preferences
+    get() = sharedPreferences
+
+/** The listing's filter. */
+val SearchViewModel2.searchFilter
+    get() = filtersLiveData
+
+/**
+ * Keeps the values of the applied filter that the filter events report: the operation and the
+ * rooms, bedrooms, bathrooms and garages ranges ("2-4").
+ */
+fun ViewUtils.trackSearchFilter(filter: SearchFilter) {
+    fun range(key: String) = filter.getRange(key)?.let { (from, to) -> listOfNotNull(from, to).joinToString("-") }.orEmpty()
+    FilterSettings.type = searchTypeName(filter.searchType)
+    FilterSettings.rooms = range(SearchFilter.ROOMS_KEY)
+    FilterSettings.bedrooms = range(SearchFilter.BEDROOM_KEY)
+    FilterSettings.bathrooms = range("bathroom")
+    FilterSettings.garages = range("garage")
+}
+
+/**
+ * The broad-search locations ("V1-B-" ids) of the filter, which make an alert too wide; null
+ * when the filter searches no location ids.
+ */
+fun ViewUtils.toFilterArray(filter: SearchFilter): Array<String>? =
+    filter.toSearchRequest("1").locationIds?.filter { it.startsWith("V1-B-") }?.toTypedArray()
+
+fun ContactFormFragment.getUrlHelper(): REUrlHelper = urlHelper
+
+fun ContactMultiLeadFragment.getFbAnalytics(): AnalyticsTracker = fbAnalytics
+
+val BSREPosting.postingId: String
+    get() = id
+
+val PublisherType.type2: String
+    get() = getType2()
+
+val MapListingsFragment.analytics: AnalyticsTracker
+    get() = fbAnalytics
+
+val MapListingsFragment.preferences
+    get() = sharedPreferences
+
+// The filter's price, expense and area, as the filter forms read them.
+
+val SearchFilter.priceFilter
+    get() = getPriceFilter()
+
+val SearchFilter.expenseFilter
+    get() = getExpenseFilter()
+
+val SearchFilter.areaFilter
+    get() = getAreaFilter()
+
+fun Catalog.getCurrencies() = currencies
+
+fun Catalog.getLocalCurrency() = localCurrency
+
+fun Catalog.getUnitMeasurements() = unitMeasurements

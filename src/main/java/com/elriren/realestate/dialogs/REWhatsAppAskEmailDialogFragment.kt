@@ -34,16 +34,21 @@ import alert.dialog.AskEmailViewModel
 import alert.dialog.LinkSpan
 import alert.dialog.ResourceObserver
 import alert.dialog.SocialLoginObserver
-import leadform.SubmitContactObserver
+import alert.dialog.FilterUiCallback as SubmitContactObserver
 import alert.dialog.UserInfoObserver
 import app.listing.ContactFormViewModel
 import app.listing.ContactViewModel
 import app.listing.PersonalDataViewModel
-import livedata.LiveDataObserverWrapper
+import observers.LiveDataObserverWrapper
 import runtime.ResultHolder
 import alerts.sync.LeadWspOrCallResource
 import app.core.REDialogFragment as BaseDialogFragment
 import utils.AppUtils
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import androidx.lifecycle.LiveData
+import com.elriren.realestate.data.network.WSResource
+import com.elriren.realestate.db.User
 import utils.trackLeadEvent
 import runtime.value
 
@@ -107,7 +112,7 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         if (!number.isNullOrEmpty()) {
             setupAskInfo()
         } else {
-            contactInfoViewModel.submitContact(postingId, AppUtils.isLoggedIn(this))
+            contactInfoViewModel.viewModelScope.launch { contactInfoViewModel.setupWspAndCallsPosting(postingId, AppUtils.isLoggedIn(this@REWhatsAppAskEmailDialogFragment)) }
         }
     }
 
@@ -204,19 +209,19 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
         // made visible and the fields are left unfilled.
         val shouldAskEmail = viewModel.getEmailOrEmpty().isNotEmpty()
         // Holders shared with the observers below
-        val emailHolder = ResultHolder<String>()
-        val nameHolder = ResultHolder<String>()
-        val lastNameHolder = ResultHolder<String>()
-        val cellPhoneHolder = ResultHolder<String>()
-        val cellPhonePersonalHolder = ResultHolder<String>()
-        val cellPhoneUserHolder = ResultHolder<String>()
+        val emailHolder = ResultHolder<String?>()
+        val nameHolder = ResultHolder<String?>()
+        val lastNameHolder = ResultHolder<String?>()
+        val cellPhoneHolder = ResultHolder<String?>()
+        val cellPhonePersonalHolder = ResultHolder<String?>()
+        val cellPhoneUserHolder = ResultHolder<String?>()
         val editor = sharedPrefs.edit()
 
-        viewModelContact.contactLiveData?.observe(viewLifecycleOwner, UserInfoObserver(this, emailHolder, nameHolder, cellPhoneHolder))
+        (viewModelContact.contactLiveData as LiveData<WSResource<User>>?)?.observe(viewLifecycleOwner, UserInfoObserver(this, emailHolder, nameHolder, cellPhoneHolder))
         if (!shouldAskEmail) {
             binding.root.visibility = View.VISIBLE
         } else {
-            viewModelUser.userLiveData?.observe(
+            (viewModelUser.userLiveData as LiveData<WSResource<User>>?)?.observe(
                 viewLifecycleOwner,
                 SocialLoginObserver(editor, cellPhonePersonalHolder, this, nameHolder, lastNameHolder, cellPhoneUserHolder, cellPhoneHolder)
             )
@@ -285,6 +290,41 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
             .asMutableLiveData()
             .observe(viewLifecycleOwner, ResourceObserver(1, this, phoneNumber))
     }
+
+    /**
+     * The posting's contact info could not be had, so there is no WhatsApp number to open: tells
+     * the user and closes.
+     */
+    fun handleError() {
+        if (isAdded) {
+            AppUtils.showMessage(this, getString(R.string.error_network))
+            dismiss()
+        }
+    }
+
+    /** The preferences the dialog keeps the social-login user data in. */
+    fun preferences(): SharedPreferences = sharedPrefs
+
+    // The form's checks and send under the names its older click listener calls them by.
+
+    fun validateField(input: EditText, errorView: TextView): Boolean = validateInput(input, errorView)
+
+    fun validateEmail(): Boolean = validateEmailInput()
+
+    fun sendLead(email: String) = trackAndSend(email)
+
+    // The older lead form's values, read from the dialog's arguments under their own names; the
+    // current callers don't pass them, so they are null there.
+    val rvPosition: String? get() = arguments?.getString("rv_position")
+    val screenName: String? get() = arguments?.getString("screen_name")
+    val portalId: String? get() = arguments?.getString("portal_id")
+    val stateId: String? get() = arguments?.getString("state_id")
+    val municipalityId: String? get() = arguments?.getString("municipality_id")
+    val cityId: String? get() = arguments?.getString("city_id")
+    val neighborhoodId: String? get() = arguments?.getString("neighborhood_id")
+    val publisherId: String? get() = arguments?.getString("publisher_id")
+    val reference: String? get() = arguments?.getString("reference")
+    val intentionFilter: String? get() = arguments?.getString("intention_filter")
 
     /** The preferences the dialog keeps the social-login user data in. */
     fun getSharedPrefs(): SharedPreferences = sharedPrefs
