@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
+import com.elriren.realestate.R;
+
 import com.google.android.material.button.MaterialButton;
 import com.elriren.realestate.widget.REAreaSelector;
 import com.elriren.realestate.widget.REButtonSelector;
@@ -135,6 +137,13 @@ public abstract class FilterAuctionBinding extends ViewDataBinding {
   @NonNull
   public final RESwitchSelection fifthSwitchSelection;
 
+  /** The advertiser buttons (ids typeOfAdvertiserReal and typeOfAdvertiserTreatment). */
+  @NonNull
+  public final MaterialButton btnTypeOfAdvertiserReal;
+
+  @NonNull
+  public final MaterialButton btnTypeOfAdvertiserTreatment;
+
   protected FilterAuctionBinding(@Nullable Object bindingComponent, @NonNull View root,
       @NonNull REAreaSelector areaSelector,
       @NonNull REButtonSelector firstButtonSelector,
@@ -211,5 +220,7 @@ public abstract class FilterAuctionBinding extends ViewDataBinding {
     this.thirdSwitchSelection = thirdSwitchSelection;
     this.fourthSwitchSelection = fourthSwitchSelection;
     this.fifthSwitchSelection = fifthSwitchSelection;
+    this.btnTypeOfAdvertiserReal = root.findViewById(R.id.typeOfAdvertiserReal);
+    this.btnTypeOfAdvertiserTreatment = root.findViewById(R.id.typeOfAdvertiserTreatment);
   }
 }

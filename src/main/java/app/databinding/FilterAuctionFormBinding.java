@@ -11,9 +11,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elriren.realestate.R;
+import com.elriren.realestate.widget.REAreaSelector;
+import com.elriren.realestate.widget.REButtonSelector;
 import com.elriren.realestate.widget.REButtonSelectorProperty;
+import com.elriren.realestate.widget.RECondoFeeSelector;
 import com.elriren.realestate.widget.REKeywordSelector;
 import com.elriren.realestate.widget.RELocationSelector;
+import com.elriren.realestate.widget.REMoneySelector;
 import com.elriren.realestate.widget.REOperationSelector;
 import com.elriren.realestate.widget.RERowSelection;
 import com.elriren.realestate.widget.RESwitchSelection;
@@ -23,7 +27,9 @@ import com.google.android.material.button.MaterialButton;
  * Binding of filter_auction, the auctions filter form: the operations and location rows, min and
  * max inputs of price, interior and exterior area, rooms and bathrooms, the feature selector,
  * the option rows (with a section line above six of them), three switches and the advertiser
- * buttons (ids btn_type_of_advertiser_real and btn_type_of_advertiser_treatment).
+ * buttons (ids btn_type_of_advertiser_real and btn_type_of_advertiser_treatment); then the inputs
+ * FilterAuctionObserver fills from the filter (price, expense, area, ranges, types, keyword,
+ * category and option rows, switches).
  * No variables are bound, so executeBindings only clears the dirty flag.
  */
 public class FilterAuctionFormBinding extends ViewDataBinding {
@@ -132,6 +138,81 @@ public class FilterAuctionFormBinding extends ViewDataBinding {
   @NonNull
   public final RESwitchSelection switchOther;
 
+  @NonNull
+  public final REMoneySelector priceInput;
+
+  @NonNull
+  public final RECondoFeeSelector expenseInput;
+
+  @NonNull
+  public final REAreaSelector unitsInput;
+
+  @NonNull
+  public final REButtonSelector bedroomRangeInput;
+
+  @NonNull
+  public final REButtonSelector bedroomInput;
+
+  @NonNull
+  public final REButtonSelector bathroomInput;
+
+  @NonNull
+  public final REButtonSelector garageInput;
+
+  @NonNull
+  public final REButtonSelectorProperty realEstateTypeInput;
+
+  @NonNull
+  public final REKeywordSelector keywordInput;
+
+  @NonNull
+  public final RERowSelection category1Input;
+
+  @NonNull
+  public final RERowSelection category2Input;
+
+  @NonNull
+  public final RERowSelection category3Input;
+
+  @NonNull
+  public final RERowSelection category4Input;
+
+  @NonNull
+  public final RERowSelection summaryInput;
+
+  @NonNull
+  public final RERowSelection multimediaInput;
+
+  @NonNull
+  public final RERowSelection publisherTypeInput;
+
+  @NonNull
+  public final RERowSelection publicationDateInput;
+
+  @NonNull
+  public final RERowSelection ageRangesInput;
+
+  @NonNull
+  public final RERowSelection age100Input;
+
+  @NonNull
+  public final RERowSelection age101Input;
+
+  @NonNull
+  public final RESwitchSelection agesFromCheck;
+
+  @NonNull
+  public final RESwitchSelection specialTagCheck;
+
+  @NonNull
+  public final RESwitchSelection defaultAgeInput;
+
+  @NonNull
+  public final RESwitchSelection excludeContactedInput;
+
+  @NonNull
+  public final RESwitchSelection featureCheck;
+
   public long mDirtyFlags;
 
   public FilterAuctionFormBinding(@Nullable Object bindingComponent, @NonNull View root,
@@ -169,7 +250,32 @@ public class FilterAuctionFormBinding extends ViewDataBinding {
       @NonNull RERowSelection rowSecurity,
       @NonNull RESwitchSelection switchProperties,
       @NonNull RESwitchSelection switchNotices,
-      @NonNull RESwitchSelection switchOther) {
+      @NonNull RESwitchSelection switchOther,
+      @NonNull REMoneySelector priceInput,
+      @NonNull RECondoFeeSelector expenseInput,
+      @NonNull REAreaSelector unitsInput,
+      @NonNull REButtonSelector bedroomRangeInput,
+      @NonNull REButtonSelector bedroomInput,
+      @NonNull REButtonSelector bathroomInput,
+      @NonNull REButtonSelector garageInput,
+      @NonNull REButtonSelectorProperty realEstateTypeInput,
+      @NonNull REKeywordSelector keywordInput,
+      @NonNull RERowSelection category1Input,
+      @NonNull RERowSelection category2Input,
+      @NonNull RERowSelection category3Input,
+      @NonNull RERowSelection category4Input,
+      @NonNull RERowSelection summaryInput,
+      @NonNull RERowSelection multimediaInput,
+      @NonNull RERowSelection publisherTypeInput,
+      @NonNull RERowSelection publicationDateInput,
+      @NonNull RERowSelection ageRangesInput,
+      @NonNull RERowSelection age100Input,
+      @NonNull RERowSelection age101Input,
+      @NonNull RESwitchSelection agesFromCheck,
+      @NonNull RESwitchSelection specialTagCheck,
+      @NonNull RESwitchSelection defaultAgeInput,
+      @NonNull RESwitchSelection excludeContactedInput,
+      @NonNull RESwitchSelection featureCheck) {
     super(bindingComponent, root, 0);
     this.btnTypeOfAdvertiserReal = btnTypeOfAdvertiserReal;
     this.btnTypeOfAdvertiserTreatment = btnTypeOfAdvertiserTreatment;
@@ -206,6 +312,31 @@ public class FilterAuctionFormBinding extends ViewDataBinding {
     this.switchProperties = switchProperties;
     this.switchNotices = switchNotices;
     this.switchOther = switchOther;
+    this.priceInput = priceInput;
+    this.expenseInput = expenseInput;
+    this.unitsInput = unitsInput;
+    this.bedroomRangeInput = bedroomRangeInput;
+    this.bedroomInput = bedroomInput;
+    this.bathroomInput = bathroomInput;
+    this.garageInput = garageInput;
+    this.realEstateTypeInput = realEstateTypeInput;
+    this.keywordInput = keywordInput;
+    this.category1Input = category1Input;
+    this.category2Input = category2Input;
+    this.category3Input = category3Input;
+    this.category4Input = category4Input;
+    this.summaryInput = summaryInput;
+    this.multimediaInput = multimediaInput;
+    this.publisherTypeInput = publisherTypeInput;
+    this.publicationDateInput = publicationDateInput;
+    this.ageRangesInput = ageRangesInput;
+    this.age100Input = age100Input;
+    this.age101Input = age101Input;
+    this.agesFromCheck = agesFromCheck;
+    this.specialTagCheck = specialTagCheck;
+    this.defaultAgeInput = defaultAgeInput;
+    this.excludeContactedInput = excludeContactedInput;
+    this.featureCheck = featureCheck;
   }
 
   @Override
@@ -451,7 +582,157 @@ public class FilterAuctionFormBinding extends ViewDataBinding {
         break missingId;
       }
 
-      FilterAuctionFormBinding binding = new FilterAuctionFormBinding(null, root, btnTypeOfAdvertiserReal, btnTypeOfAdvertiserTreatment, selectorOperations, selectorLocation, selectorPriceMin, selectorPriceMax, selectorMinIntArea, selectorMaxIntArea, selectorMinExtArea, selectorMaxExtArea, selectorMinRooms, selectorMaxRooms, selectorMinBathrooms, selectorMaxBathrooms, selectorFeatures, rowPropertyType, sectionAuctionType, rowAuctionType, sectionAuctionStatus, rowAuctionStatus, sectionGarages, rowGarages, sectionAntiquity, rowAntiquity, sectionPublicationDate, rowPublicationDate, sectionDisposition, rowDisposition, rowAmenities, rowServices, rowCommonAreas, rowSecurity, switchProperties, switchNotices, switchOther);
+      id = R.id.priceInput;
+      REMoneySelector priceInput = ViewBindings.findChildViewById(root, id);
+      if (priceInput == null) {
+        break missingId;
+      }
+
+      id = R.id.expenseInput;
+      RECondoFeeSelector expenseInput = ViewBindings.findChildViewById(root, id);
+      if (expenseInput == null) {
+        break missingId;
+      }
+
+      id = R.id.unitsInput;
+      REAreaSelector unitsInput = ViewBindings.findChildViewById(root, id);
+      if (unitsInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bedroomRangeInput;
+      REButtonSelector bedroomRangeInput = ViewBindings.findChildViewById(root, id);
+      if (bedroomRangeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bedroomInput;
+      REButtonSelector bedroomInput = ViewBindings.findChildViewById(root, id);
+      if (bedroomInput == null) {
+        break missingId;
+      }
+
+      id = R.id.bathroomInput;
+      REButtonSelector bathroomInput = ViewBindings.findChildViewById(root, id);
+      if (bathroomInput == null) {
+        break missingId;
+      }
+
+      id = R.id.garageInput;
+      REButtonSelector garageInput = ViewBindings.findChildViewById(root, id);
+      if (garageInput == null) {
+        break missingId;
+      }
+
+      id = R.id.realEstateTypeInput;
+      REButtonSelectorProperty realEstateTypeInput = ViewBindings.findChildViewById(root, id);
+      if (realEstateTypeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.keywordInput;
+      REKeywordSelector keywordInput = ViewBindings.findChildViewById(root, id);
+      if (keywordInput == null) {
+        break missingId;
+      }
+
+      id = R.id.category1Input;
+      RERowSelection category1Input = ViewBindings.findChildViewById(root, id);
+      if (category1Input == null) {
+        break missingId;
+      }
+
+      id = R.id.category2Input;
+      RERowSelection category2Input = ViewBindings.findChildViewById(root, id);
+      if (category2Input == null) {
+        break missingId;
+      }
+
+      id = R.id.category3Input;
+      RERowSelection category3Input = ViewBindings.findChildViewById(root, id);
+      if (category3Input == null) {
+        break missingId;
+      }
+
+      id = R.id.category4Input;
+      RERowSelection category4Input = ViewBindings.findChildViewById(root, id);
+      if (category4Input == null) {
+        break missingId;
+      }
+
+      id = R.id.summaryInput;
+      RERowSelection summaryInput = ViewBindings.findChildViewById(root, id);
+      if (summaryInput == null) {
+        break missingId;
+      }
+
+      id = R.id.multimediaInput;
+      RERowSelection multimediaInput = ViewBindings.findChildViewById(root, id);
+      if (multimediaInput == null) {
+        break missingId;
+      }
+
+      id = R.id.publisherTypeInput;
+      RERowSelection publisherTypeInput = ViewBindings.findChildViewById(root, id);
+      if (publisherTypeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.publicationDateInput;
+      RERowSelection publicationDateInput = ViewBindings.findChildViewById(root, id);
+      if (publicationDateInput == null) {
+        break missingId;
+      }
+
+      id = R.id.ageRangesInput;
+      RERowSelection ageRangesInput = ViewBindings.findChildViewById(root, id);
+      if (ageRangesInput == null) {
+        break missingId;
+      }
+
+      id = R.id.age100Input;
+      RERowSelection age100Input = ViewBindings.findChildViewById(root, id);
+      if (age100Input == null) {
+        break missingId;
+      }
+
+      id = R.id.age101Input;
+      RERowSelection age101Input = ViewBindings.findChildViewById(root, id);
+      if (age101Input == null) {
+        break missingId;
+      }
+
+      id = R.id.agesFromCheck;
+      RESwitchSelection agesFromCheck = ViewBindings.findChildViewById(root, id);
+      if (agesFromCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.specialTagCheck;
+      RESwitchSelection specialTagCheck = ViewBindings.findChildViewById(root, id);
+      if (specialTagCheck == null) {
+        break missingId;
+      }
+
+      id = R.id.defaultAgeInput;
+      RESwitchSelection defaultAgeInput = ViewBindings.findChildViewById(root, id);
+      if (defaultAgeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.excludeContactedInput;
+      RESwitchSelection excludeContactedInput = ViewBindings.findChildViewById(root, id);
+      if (excludeContactedInput == null) {
+        break missingId;
+      }
+
+      id = R.id.featureCheck;
+      RESwitchSelection featureCheck = ViewBindings.findChildViewById(root, id);
+      if (featureCheck == null) {
+        break missingId;
+      }
+
+      FilterAuctionFormBinding binding = new FilterAuctionFormBinding(null, root, btnTypeOfAdvertiserReal, btnTypeOfAdvertiserTreatment, selectorOperations, selectorLocation, selectorPriceMin, selectorPriceMax, selectorMinIntArea, selectorMaxIntArea, selectorMinExtArea, selectorMaxExtArea, selectorMinRooms, selectorMaxRooms, selectorMinBathrooms, selectorMaxBathrooms, selectorFeatures, rowPropertyType, sectionAuctionType, rowAuctionType, sectionAuctionStatus, rowAuctionStatus, sectionGarages, rowGarages, sectionAntiquity, rowAntiquity, sectionPublicationDate, rowPublicationDate, sectionDisposition, rowDisposition, rowAmenities, rowServices, rowCommonAreas, rowSecurity, switchProperties, switchNotices, switchOther, priceInput, expenseInput, unitsInput, bedroomRangeInput, bedroomInput, bathroomInput, garageInput, realEstateTypeInput, keywordInput, category1Input, category2Input, category3Input, category4Input, summaryInput, multimediaInput, publisherTypeInput, publicationDateInput, ageRangesInput, age100Input, age101Input, agesFromCheck, specialTagCheck, defaultAgeInput, excludeContactedInput, featureCheck);
       binding.invalidateAll();
       return binding;
     }

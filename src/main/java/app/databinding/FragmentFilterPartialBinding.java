@@ -274,6 +274,12 @@ public class FragmentFilterPartialBinding extends ViewDataBinding {
     return mLoadingStatus;
   }
 
+  /** The third switch, as the filter callbacks name it. */
+  @NonNull
+  public RESwitchSelection getSwitchThree() {
+    return switchSelection3;
+  }
+
   @NonNull
   public static FragmentFilterPartialBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

@@ -219,6 +219,12 @@ public class SearchFormBinding2 extends ViewDataBinding {
     }
   }
 
+  /** The third switch, as the filter callbacks name it. */
+  @NonNull
+  public RESwitchSelection getSwitchThree() {
+    return switchSelection3;
+  }
+
   @NonNull
   public static SearchFormBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

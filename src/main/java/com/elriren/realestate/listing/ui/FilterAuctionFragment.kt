@@ -51,6 +51,9 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
             )
     }
 
+    /** The rows' option dialogs, as the rows' click listener opens them. */
+    fun toggleFilter(param: String, multiple: Boolean) = openFilterSelection(param, multiple)
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Scoped to the activity, so this fragment and the screens it navigates to share one

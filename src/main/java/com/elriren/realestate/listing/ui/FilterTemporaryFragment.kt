@@ -57,6 +57,9 @@ class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,V
 
     }
 
+    /** The rows' option dialogs, as the rows' click listener opens them. */
+    fun showParameterDialog(parameter: String, multiple: Boolean) = openSubFilter(parameter, multiple)
+
     /** Opens the screen of one of the form's rows through the activity's navigation host. */
     fun navigateTo(actionId: Int) {
         Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).navigate(actionId)

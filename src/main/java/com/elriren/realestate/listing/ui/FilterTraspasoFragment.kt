@@ -61,6 +61,9 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
         )
     }
 
+    /** The rows' option dialogs, as the rows' click listener opens them. */
+    fun setCheckboxValue(parameter: String, multiple: Boolean) = openSelection(parameter, multiple)
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
