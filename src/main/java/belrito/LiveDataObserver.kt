@@ -12,6 +12,7 @@ import com.elriren.realestate.common.vo.BSRELeadMessage
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.listing.ui.ContactFormFragment
+import com.elriren.realestate.listing.ui.etxtMsg
 import com.elriren.realestate.listing.ui.ReportFragment
 import dialogs.REReportSuccessDialogFragment
 import app.filter2.Filter as SearchFilter

@@ -24,22 +24,22 @@ class QuestionButtonsHolder internal constructor(
     val callbacks: AnalyticsTracker?,
     private val sharedPreferences: SharedPreferences,
     val postingId: String,
-    private val userIdCustom: String,
-    private val categoryListing:String,
+    val userIdCustom: String,
+    val categoryListing:String,
     val siteSection:String,
     private val leadType: String,
     val postingTypes: String,
     val sourceTypes:String,
-    private val postingPosition:String,
-    private val operationType:String,
-    private val postingLeve: String,
+    val postingPosition:String,
+    val operationType:String,
+    val postingLeve: String,
     private val viewModelContact: ContactFormViewModel,
     viewModelFilter: SearchViewModel2,
     private val enabled: Boolean,
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     private val posti: BSREPostingFromApi,
-    private val sectionName: String?,
-    private val subSection: String?,
+    val sectionName: String?,
+    val subSection: String?,
     private val lifecycleOwner: LifecycleOwner,
     context: Context) : BasePostingHolder(binding.root, null),
     View.OnClickListener {
@@ -49,7 +49,7 @@ class QuestionButtonsHolder internal constructor(
     /** The preferences the questions row stores its posting in. */
     val preferences: SharedPreferences
         get() = sharedPreferences
-    private lateinit var selectedAnswer: String
+    lateinit var selectedAnswer: String
 
     init {
         val button1: Button = binding.firstButton

@@ -22,15 +22,15 @@ import com.elriren.realestate.common.vo.Catalog
  */
 class RecommendationViewHolder(
     val binding: FeatureCardBinding,
-    private val fragmentManager: FragmentManager,
+    val fragmentManager: FragmentManager,
     val sharedPreferences: SharedPreferences,
     val likeHandler: AnalyticsTracker?,
     val contactHandler: AnalyticsEvent?,
     val catalog: LiveData<Catalog>?,
     val listener: SearchViewModelContract,
     val lifecycleOwner: LifecycleOwner?,
-    private val enabled: Boolean,
-    private val activity: FragmentActivity?) : RecyclerView.ViewHolder(binding.rootView as CardView) {
+    val enabled: Boolean,
+    val activity: FragmentActivity?) : RecyclerView.ViewHolder(binding.rootView as CardView) {
 
 
     /**
