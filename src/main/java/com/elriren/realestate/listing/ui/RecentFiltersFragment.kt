@@ -81,7 +81,7 @@ class RecentFiltersFragment : REFragment(), Injectable {
         this.adapter = RecentFiltersAdapter(this, fbAnalytics)
         this.recyclerView.adapter = adapter
 
-        return binding.root
+        return binding.container
     }
 
 
