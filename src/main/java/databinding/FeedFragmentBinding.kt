@@ -2,6 +2,7 @@ package databinding
 
 import android.view.View
 import android.widget.Button
+import app.shared.HolderBinding
 import bindings.ViewSwitchBinding
 import layouts.ActionBarBinding
 
@@ -29,6 +30,13 @@ class FeedFragmentBinding {
 
     /** The sort action. */
     val mapLabel: Any? get() = secondAction
+
+    /** The action bar as the tab callback reads it: a holder whose first view is its button. */
+    val bottomBar: HolderBinding
+        get() {
+            val bar = actionBar as ActionBarBinding
+            return HolderBinding(3, bar.actionButton, bar.root)
+        }
 
     /** The list/map switch: the action bar and its button. */
     val viewSwitch: ViewSwitchBinding

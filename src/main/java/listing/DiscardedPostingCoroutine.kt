@@ -2,6 +2,7 @@ package listing
 
 import app.listing.handlers.collectState
 import app.listing.handlers.loadPagingData
+import app.paging.loadStateFlow
 import com.elriren.realestate.listing.ui.DiscardedPostingFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
