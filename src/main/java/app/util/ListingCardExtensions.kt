@@ -27,9 +27,6 @@ fun View.setPremierVisibility(premier: Boolean) = ViewUtils.setVisible(this, pre
 
 fun RecyclerView.ViewHolder.getStringRes(resId: Int): String = ViewUtils.getString(this, resId)
 
-/** The card's views need no reset between bindings. */
-fun resetViews() {}
-
 /** True when the feature is the catalog feature with this code, e.g. "CFT3". */
 fun BSREFeature.matchesCode(code: String): Boolean = feature.featureId == code
 
