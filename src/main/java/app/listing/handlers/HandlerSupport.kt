@@ -33,6 +33,9 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.listing.ui.FilterAuctionFragment
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment
+import com.elriren.realestate.listing.ui.FilterTraspasoFragment
 import app.diff.AlertsPagerAdapter
 import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.listing.ui.MapListingsFragment
@@ -479,3 +482,11 @@ var AlertsPagerAdapter.position: String?
     set(value) {
         callback = value
     }
+
+// The filter forms' parameter dialogs (age ranges, multimedia, publisher type, publication date).
+
+fun FilterAuctionFragment.toggleFilter(parameter: String, multiple: Boolean) = openFilterSelection(parameter, multiple)
+
+fun FilterTraspasoFragment.setCheckboxValue(parameter: String, multiple: Boolean) = openSelection(parameter, multiple)
+
+fun FilterTemporaryFragment.showParameterDialog(parameter: String, multiple: Boolean) = openSubFilter(parameter, multiple)
