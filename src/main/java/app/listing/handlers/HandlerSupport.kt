@@ -33,6 +33,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment
 import com.elriren.realestate.listing.ui.FilterTraspasoFragment
@@ -490,3 +491,33 @@ fun FilterAuctionFragment.toggleFilter(parameter: String, multiple: Boolean) = o
 fun FilterTraspasoFragment.setCheckboxValue(parameter: String, multiple: Boolean) = openSelection(parameter, multiple)
 
 fun FilterTemporaryFragment.showParameterDialog(parameter: String, multiple: Boolean) = openSubFilter(parameter, multiple)
+
+// The photo pager's tracking values, in the order the WhatsApp contact sheet takes them.
+
+val FullScreenSlidePagerFragment.objPosting: String
+    get() = postingId
+
+val FullScreenSlidePagerFragment.objLocation: String?
+    get() = postingType
+
+val FullScreenSlidePagerFragment.objPosition: String?
+    get() = postingPosition
+
+/** The posting level ("Premiere"/"NA"). */
+val FullScreenSlidePagerFragment.objCategory: String?
+    get() = premier
+
+val FullScreenSlidePagerFragment.objCategoryListing: String?
+    get() = siteSection
+
+val FullScreenSlidePagerFragment.objSite: String?
+    get() = categoryListing
+
+val FullScreenSlidePagerFragment.objImages: String?
+    get() = operationType
+
+val FullScreenSlidePagerFragment.objDescription: String?
+    get() = province
+
+val FullScreenSlidePagerFragment.objOperation: String?
+    get() = city
