@@ -41,7 +41,7 @@ public final class PostingsLoadObserver extends LambdaBase implements Function1<
                 PostingsResult postingsResult = (PostingsResult) obj;
                 FeatureListViewModel viewModel = this.viewModel;
                 // A null result passes null facets to buildItems instead of failing.
-                viewModel.featureItems.setValue(FeatureListViewModel.buildItems(viewModel, (List) source.getValue(), postingsResult != null ? postingsResult.getFacets() : null, (Set) viewModel.featureQuery.getValue(), (String) viewModel.categoryId.getValue()));
+                viewModel.featureItems.setValue(FeatureListViewModel.buildItems(viewModel, (List) source.getValue(), postingsResult != null ? postingsResult.getFacets() : null, (Set) viewModel.getExpandedIds().getValue(), (String) viewModel.categoryId.getValue()));
                 return Unit.INSTANCE;
             case 1:
                 Set set = (Set) obj;
@@ -58,7 +58,7 @@ public final class PostingsLoadObserver extends LambdaBase implements Function1<
                 MutableLiveData mutableLiveData2 = viewModel3.featureItems;
                 List list2 = (List) source.getValue();
                 PostingsResult postingsResult3 = (PostingsResult) viewModel3.featureResults.getValue();
-                mutableLiveData2.setValue(FeatureListViewModel.buildItems(viewModel3, list2, postingsResult3 != null ? postingsResult3.getFacets() : null, (Set) viewModel3.featureQuery.getValue(), str));
+                mutableLiveData2.setValue(FeatureListViewModel.buildItems(viewModel3, list2, postingsResult3 != null ? postingsResult3.getFacets() : null, (Set) viewModel3.getExpandedIds().getValue(), str));
                 return Unit.INSTANCE;
 
         }
