@@ -18,4 +18,7 @@ public final class FrameHolder {
     this.container = container;
   }
 
+  public FrameLayout getRoot() {
+    return container;
+  }
 }

@@ -83,4 +83,9 @@ public abstract class ListingHeaderBinding2 extends ViewDataBinding {
     public Button getActionButton() {
         return shareButton;
     }
+
+    /** The empty-state group the alerts screen shows when there are no alerts. */
+    public Group getToggleSwitch() {
+        return headerGroup;
+    }
 }

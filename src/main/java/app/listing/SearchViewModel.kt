@@ -10,6 +10,8 @@ import app.text.normalizeText
 
 class SearchViewModel(repository: Repository): ViewModel() {
     val query = MutableLiveData<String>()
+    /** The navigation target the address search posts (CallbackHandler kind 8). */
+    val navigationLiveData = MutableLiveData<Int?>()
     val results = MediatorLiveData<List<ListItemSuggested>>()
     val filteredResults = MediatorLiveData<List<ListItemSuggested>>()
 

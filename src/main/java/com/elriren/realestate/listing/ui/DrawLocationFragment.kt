@@ -18,6 +18,8 @@ import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.Marker
+import com.google.android.gms.maps.model.Polygon
+import com.google.android.gms.maps.model.Polyline
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import app.databinding.FragmentDrawLocationBinding as w_2
@@ -61,8 +63,8 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
     lateinit var secondLatLng: LatLng
     var fab: FloatingActionButton? = null
     lateinit var binding: w_2
-    val polygonPoints = ArrayList<LatLng>()
-    val markerList = ArrayList<Marker>()
+    val polygonPoints = ArrayList<Polygon>()
+    val markerList = ArrayList<Polyline>()
 
     /** Whether the finger draws on the map (the draw toggle), as its click listener names it. */
     var isDrawMode: Boolean
