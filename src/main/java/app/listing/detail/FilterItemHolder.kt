@@ -17,7 +17,7 @@ class FilterItemHolder(
 ) : RecyclerView.Adapter<FilterItemHolder.UnitViewHolder>() {
 
     class UnitViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val text: TextView = view.findViewById(android.R.id.text1)
+        val text: TextView = view.requireViewById(android.R.id.text1)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): UnitViewHolder =
