@@ -40,11 +40,11 @@ val ListingHeaderBinding.getNumber1: TextView
 
 /** The prices row's line of notable features (air conditioning, 24 h security...). */
 val ListingDetailsBaseBinding.txtFeatures: TextView
-    get() = root.findViewById<TextView>(R.id.txtFeatures)
+    get() = root.requireViewById<TextView>(R.id.txtFeatures)
 
 /** Holds [txtFeatures]; hidden when the posting has none of those features. */
 val ListingDetailsBaseBinding.featuresContainer: View
-    get() = root.findViewById<View>(R.id.featuresContainer)
+    get() = root.requireViewById<View>(R.id.featuresContainer)
 
 /*
  * The recommendation and multilead cards (FeatureCardBinding, inflated from the card layout)
