@@ -11,6 +11,7 @@ import utils.AppUtils
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.GalleryFragment
+import app.navigation.requestUserLogin
 
 /**
  * Mode 0 toggles the favorite state; any other mode toggles the discarded state.
