@@ -33,6 +33,8 @@ class LocationSelectionViewModel(
     val selectedLocations = MutableLiveData<List<BSRELocation>>()
     @JvmField
     val pendingLocations: MutableLiveData<app.filter2.Filter?> = MutableLiveData()
+    /** The pending filter under the name the locations screen posts it by. */
+    val features: MutableLiveData<app.filter2.Filter?> get() = pendingLocations
     var selectedLocationName: String? = null
     init {
         // Emits whenever the selection or the pending list changes; switchMap then swaps in a

@@ -27,6 +27,7 @@ import utils.AppUtils
 import com.google.android.material.tabs.TabLayout.Tab as TabSelection
 import util.ViewUtils
 import app.shared.HolderBinding as ComponentHolder
+import app.onboarding.listeners.txtSearchEmpty
 
 /**
  * Each instance runs the branch chosen by kind, and target must be the type that branch casts it

@@ -63,6 +63,25 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
     companion object {
         const val defaultIndex = 0
 
+        /** The activity on screen, for the log-in screen's static bottom-bar calls. */
+        private var current: java.lang.ref.WeakReference<MainActivity>? = null
+
+        /** Moves the bottom bar's indicator to the item the log-in screen goes to. */
+        @JvmStatic
+        fun notifyBottomNavigation(itemId: Int) {
+            val activity = current?.get() ?: return
+            val bottomBar = activity.binder?.bottomNavigation as BottomNavigationView? ?: return
+            val indicator = activity.binder?.indicator as BottomNavigationViewIndicator? ?: return
+            moveIndicatorToItem(itemId, bottomBar, indicator)
+        }
+
+        /** Marks home in the bottom bar, once the log-in screen is closed. */
+        @JvmStatic
+        fun iconHome() {
+            (current?.get()?.binder?.bottomNavigation as BottomNavigationView?)?.menu?.findItem(R.id.homeFragment)?.isChecked = true
+            notifyBottomNavigation(R.id.homeFragment)
+        }
+
         @JvmStatic
         fun moveIndicatorToItem(itemId: Int, view: BottomNavigationView, indicator: BottomNavigationViewIndicator) {
             val targetIndex = when (itemId) {
@@ -127,6 +146,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        current = java.lang.ref.WeakReference(this)
         viewModel = ViewModelProvider(this, viewModelFactory)[RepositoryViewModel::class.java]
 
         val view = layoutInflater.inflate(R.layout.activity_main, null, false)

@@ -177,4 +177,9 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
         val selectedLocations = viewModel.selectedLocations.value ?: emptyList()
         viewModel.selectedLocations.postValue(selectedLocations.plus(location))
     }
+
+    /** Opens a location of the tree: it goes on the selected path, whose children then load. */
+    fun showChildren(location: BSRELocation) {
+        addFilterLocation(location)
+    }
 }
