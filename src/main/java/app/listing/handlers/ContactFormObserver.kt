@@ -1,5 +1,10 @@
 package app.listing.handlers
 
+import com.elriren.realestate.listing.ui.imgLogoCompany
+import com.elriren.realestate.listing.ui.imgTagPremier
+import com.elriren.realestate.listing.ui.txtCompanyName
+import com.elriren.realestate.listing.ui.txtPhoneNumber
+import com.elriren.realestate.listing.ui.txtViewPhone
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer

@@ -33,6 +33,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import app.databinding.ButtonPanelBinding
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
 import com.elriren.realestate.listing.ui.FilterTemporaryFragment
@@ -118,11 +119,11 @@ val BSREFeature.featureType: String
 
 /** The WhatsApp quick contact. */
 val MaterialButtonsBinding.btnQuickAction: MaterialButton
-    get() = neutralButton
+    get() = negativeButton
 
 /** The call button. */
 val MaterialButtonsBinding.btnSecondaryAction: MaterialButton
-    get() = negativeButton
+    get() = neutralButton
 
 /** The contact form button. */
 val MaterialButtonsBinding.btnContact: MaterialButton
@@ -521,3 +522,22 @@ val FullScreenSlidePagerFragment.objDescription: String?
 
 val FullScreenSlidePagerFragment.objOperation: String?
     get() = city
+
+// The gallery's contact bar: the same contact_bar layout (same view ids) as the cards' bar, under
+// ButtonPanelBinding's names: first = the external contact, fourth = the contact form, second =
+// WhatsApp, third = call.
+
+/** The external contact button, shown instead of the others for advertisers with their own page. */
+val ButtonPanelBinding.messageView: Button?
+    get() = firstButton
+
+/** Opens the contact form. */
+val ButtonPanelBinding.videoButton: MaterialButton
+    get() = fourthButton
+
+val ButtonPanelBinding.whatsappButton: MaterialButton
+    get() = secondButton
+
+/** Calls the advertiser. */
+val ButtonPanelBinding.brochureButton: MaterialButton
+    get() = thirdButton
