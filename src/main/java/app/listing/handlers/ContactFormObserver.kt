@@ -94,9 +94,9 @@ class ContactFormObserver(
                     // "541112345678", replacing the raw text bound above.
                     if (formFragment.phoneNumber.length > 4) {
                         binding.txtPhoneNumber.apply {
-                            val cleaned = kotlin.text.StringsKt.trim(
+                            val cleaned = (
                                 Regex("[()\\s+-]").replace(formFragment.phoneNumber, "")
-                            )
+                            ).trim()
                             setText(cleaned)
                             Log.d("telefono", formFragment.phoneNumber)
                         }

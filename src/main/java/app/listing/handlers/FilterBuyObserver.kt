@@ -105,7 +105,7 @@ class FilterBuyObserver(
          }
          13 -> {
             // Only Set is checked here, because the element type is erased.
-            fragment.viewModel.setFeatures(value as Set<String?>)
+            fragment.viewModel.setFeatures((value as Set<String?>).filterNotNull().toSet())
          }
          14 -> {
             val summary = value as FilterSummary

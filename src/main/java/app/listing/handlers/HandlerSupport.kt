@@ -33,6 +33,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import app.databinding.ButtonPairBinding
 import app.databinding.ButtonPanelBinding
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
 import com.elriren.realestate.listing.ui.FilterAuctionFragment
@@ -541,3 +542,7 @@ val ButtonPanelBinding.whatsappButton: MaterialButton
 /** Calls the advertiser. */
 val ButtonPanelBinding.brochureButton: MaterialButton
     get() = thirdButton
+
+/** The multi-lead screen's buttons bar as a whole. */
+val ButtonPairBinding.container: View
+    get() = root
