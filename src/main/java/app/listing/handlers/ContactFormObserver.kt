@@ -1,5 +1,10 @@
 package app.listing.handlers
 
+import com.elriren.realestate.listing.ui.imgLogoCompany
+import com.elriren.realestate.listing.ui.imgTagPremier
+import com.elriren.realestate.listing.ui.txtCompanyName
+import com.elriren.realestate.listing.ui.txtPhoneNumber
+import com.elriren.realestate.listing.ui.txtViewPhone
 import android.util.Log
 import android.view.View
 import androidx.lifecycle.Observer
@@ -89,9 +94,9 @@ class ContactFormObserver(
                     // "541112345678", replacing the raw text bound above.
                     if (formFragment.phoneNumber.length > 4) {
                         binding.txtPhoneNumber.apply {
-                            val cleaned = kotlin.text.StringsKt.trim(
+                            val cleaned = (
                                 Regex("[()\\s+-]").replace(formFragment.phoneNumber, "")
-                            )
+                            ).trim()
                             setText(cleaned)
                             Log.d("telefono", formFragment.phoneNumber)
                         }
