@@ -22,6 +22,8 @@ import com.elriren.realestate.db.DevelopmentUnit
  * them.
  */
 class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: Repository): ViewModel(), SearchViewModelContract {
+    /** The picture the gallery shows, kept across its pages. */
+    var gallerySelectedPosition = 0
     val selectedId = MutableLiveData<String>()
     val selectedIdState = MediatorLiveData<Any>().apply {
         // favoriteState is only assigned further down, so it is still null here

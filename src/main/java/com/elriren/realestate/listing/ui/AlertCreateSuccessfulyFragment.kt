@@ -98,4 +98,11 @@ class AlertCreateSuccessfulyFragment : REDialogFragment(), Injectable {
         super.onResume()
         (this.requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
     }
+
+    /**
+     * Nothing to reload on this screen: the alerts list loads its alerts again each time it is
+     * shown, after this dialog goes.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun refreshAlerts(force: Boolean, showLoading: Boolean) {}
 }

@@ -79,6 +79,15 @@ class ContactFormFragment : REFragment(), Injectable {
     // screen; set by the posting observer.
     var publisherImageUrl: String? = null
     var publisherName: String? = null
+    // The observer's names for the two above.
+    var logoUrl: String
+        get() = publisherImageUrl.orEmpty()
+        set(value) { publisherImageUrl = value }
+    var contactName: String
+        get() = publisherName.orEmpty()
+        set(value) { publisherName = value }
+    // The advertiser's phone as the posting observer found it.
+    var phoneNumber: String = ""
 
     /** The sender and the kind of lead that the sent-lead event reports (see submitForm). */
     val leadSource: String? get() = userId
