@@ -14,3 +14,7 @@ val Filter.priceFilter: PriceFilter? get() = getPriceFilter()
 val Filter.expenseFilter: PriceFilter? get() = getExpenseFilter()
 
 val Filter.areaFilter: AreaFilter? get() = getAreaFilter()
+
+/** The posting selected on the map (its id), under the name the home tab callback clears it by. */
+val app.listing.MapListingsViewModel.selectedPosting: androidx.lifecycle.MutableLiveData<String?>
+    get() = selectedItem
