@@ -27,3 +27,18 @@ internal val LoginFragment.credentialsProvider: CredentialsStore
     get() = CredentialsStore(sharedPreferences, ApiClient.moshi)
 
 internal val RegisterFragment.credentialsProvider: CredentialsStore get() = navigationHelper
+
+/*
+ * The older sign-up flow (kind 10) swaps the form for a progress layout once the account exists.
+ * The sign-up layout (fragment_register) groups the form in its first group and the sign-in
+ * buttons in its second; it has no progress layout of its own, so the screen itself stays shown.
+ */
+
+internal val app.databinding.PostingDetailBindingBase.progressLayout: android.view.View
+    get() = coordinatorLayout
+
+internal val app.databinding.PostingDetailBindingBase.contentLayout: android.view.View
+    get() = groupOne
+
+internal val app.databinding.PostingDetailBindingBase.buttonLayout: android.view.View
+    get() = groupTwo

@@ -327,6 +327,7 @@ class REWhatsAppAskEmailDialogFragment : BaseDialogFragment(), Injectable {
     val intentionFilter: String? get() = arguments?.getString("intention_filter")
 
     /** The preferences the dialog keeps the social-login user data in. */
+    @JvmName("socialLoginPreferences")
     fun getSharedPrefs(): SharedPreferences = sharedPrefs
 
     private fun validateInput(input: EditText, errorView: TextView): Boolean {
