@@ -285,6 +285,7 @@ fun describe(searchType: SearchType): String = ViewUtils.searchTypeName(searchTy
 fun Location.describe(withSeparator: Boolean): String = fullName(withSeparator)
 
 /** The publisher's logo. */
+@get:JvmName("publisherImageUrl")
 val Publisher.imageUrl: String?
     get() = logos?.firstOrNull()?.url
 

@@ -318,7 +318,7 @@ class HomeFragment : REFragment(), Injectable {
     companion object {
 
         /** showSerializedFilter of fragment, for callers outside the fragment. */
-        @JvmStatic
+        @JvmName("showSerializedFilterFor")
         fun showSerializedFilter(fragment: HomeFragment, ids: Array<String>, filter: String, isLoggedIn: Boolean) {
             fragment.showSerializedFilter(ids, filter, isLoggedIn)
         }

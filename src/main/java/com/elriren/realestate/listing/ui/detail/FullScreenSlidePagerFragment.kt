@@ -104,8 +104,8 @@ class FullScreenSlidePagerFragment : REFragment(), Injectable,
         get() = dialogHelper
         set(value) { dialogHelper = value }
     var firstLoad: Boolean
-        get() = isFirstLoad
-        set(value) { isFirstLoad = value }
+        @JvmName("getFirstLoadFlag") get() = isFirstLoad
+        @JvmName("setFirstLoadFlag") set(value) { isFirstLoad = value }
     var currentPosition: String?
         get() = lastPositionAdapter
         set(value) { lastPositionAdapter = value }

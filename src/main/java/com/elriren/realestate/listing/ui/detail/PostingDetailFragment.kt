@@ -118,6 +118,7 @@ class PostingDetailFragment : REFragment(), Injectable,
     val fromRecommendation: Boolean
         get() = originIsRecommendation
 
+    @JvmName("findLocationNameOf")
     fun findLocationName(postingLocation: PostingLocation?, typeId: String?): String =
         Companion.findLocationName(postingLocation, typeId)
 
