@@ -1,0 +1,67 @@
+package testing
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import standin.ApiServer
+
+/**
+ * The app as the launcher starts it (REApp, MainActivity, the splash), against the API stand-in:
+ * tests reach their screen from here the way the app does.
+ */
+class RunningApp(val server: ApiServer? = ApiServer.start(0)) {
+    lateinit var controller: ActivityController<MainActivity>
+    val activity: MainActivity get() = controller.get()
+
+    init {
+        server?.let { System.setProperty("api.base.url", it.baseUrl()) }
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /** Starts MainActivity and waits until the splash has routed the app on. */
+    fun start(): RunningApp {
+        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        idleUntil { destination() != R.id.splashFragment }
+        return this
+    }
+
+    /** Runs the main looper (and waits for the background threads) until [done] holds. */
+    fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return true
+            Thread.sleep(20)
+        }
+        return false
+    }
+
+    fun destination(): Int? = activity.navController.currentDestination?.id
+
+    fun destinationName(): String? = destination()?.let { activity.resources.getResourceEntryName(it) }
+
+    /** Goes to [id] (a destination or action) as the app's own calls do, and waits for the screen. */
+    fun navigate(id: Int, args: Bundle? = null): Fragment? {
+        activity.navController.navigate(id, args)
+        idleUntil { screen()?.isResumed == true }
+        return screen()
+    }
+
+    /** The fragment the nav host shows. */
+    fun screen(): Fragment? =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
+            ?.childFragmentManager?.primaryNavigationFragment
+
+    fun stop() {
+        controller.pause().stop().destroy()
+        server?.stop()
+        System.clearProperty("api.base.url")
+    }
+}
