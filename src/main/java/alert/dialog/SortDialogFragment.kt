@@ -65,7 +65,7 @@ class SortDialogFragment : REDialogFragment(), Injectable, SortAdapter.SortAdapt
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        val root = inflater.inflate(2131558481, container, false)
+        val root = inflater.inflate(com.elriren.realestate.R.layout.dialog_sort, container, false)
         // Each required child is looked up in turn; the first one missing is reported by its id
         var missingId = 2131362035
         if ((ViewFinder.findChildViewById(2131362035, root) as MaterialCardView?) != null) {

@@ -58,7 +58,7 @@ class FeedClickListener(
                 Navigation.findNavController(
                     fragment.requireActivity(),
                     R.id.containerRootHome
-                ).navigate(2131361882, null, null)
+                ).navigate(R.id.action_feed_to_filters, null, null)
             }
             // The draw-search event is logged on every tap. The search changes only when
             // drawnLocations holds a value; a null value leaves the button and search untouched.

@@ -170,7 +170,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
         // Only add the close_marker_tag and bring the area polygons if not suppressed
         if (!suppressRefresh) {
             val area = viewModel.areaLiveData.value
-            if (area != null) {
+            if (!area.isNullOrEmpty()) {
                 binding.actionButton.visibility = View.GONE
 
                 //if there are grouped polygons, we render them
