@@ -48,7 +48,7 @@ class ReportClickListener(
             builder.create().show()
             return
         }
-        findNavController(fragment.requireActivity(), R.id.report_host_fragment).navigateUp()
+        findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
     }
 
 }
