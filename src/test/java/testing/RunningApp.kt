@@ -59,6 +59,12 @@ class RunningApp(val server: ApiServer? = ApiServer.start(0)) {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
 
+    /** The leads the stand-in has stored (JSON as the app sent them, plus posting_id and type). */
+    fun leads(): List<com.google.gson.JsonObject> = server!!.javaClass.getDeclaredField("store")
+        .apply { isAccessible = true }.get(server)
+        .let { store -> store.javaClass.getDeclaredField("leads").apply { isAccessible = true }.get(store) }
+        .let { @Suppress("UNCHECKED_CAST") (it as List<com.google.gson.JsonObject>).toList() }
+
     fun stop() {
         controller.pause().stop().destroy()
         server?.stop()
