@@ -108,7 +108,7 @@ class LoginFragment : REFragment(), Injectable {
             MainActivity.notifyBottomNavigation(R.id.nav_signup)
             Navigation.findNavController(
                 activity as Activity,
-                R.id.nav_host_fragment_activity_main
+                R.id.nav_host_fragment
             ).navigate(
                 R.id.nav_signup,
                 null, null
@@ -119,7 +119,7 @@ class LoginFragment : REFragment(), Injectable {
             MainActivity.notifyBottomNavigation(R.id.nav_signup)
             Navigation.findNavController(
                 activity as Activity,
-                R.id.nav_host_fragment_activity_main
+                R.id.nav_host_fragment
             ).navigate(
                 R.id.nav_signup,
                 null, null
@@ -130,7 +130,7 @@ class LoginFragment : REFragment(), Injectable {
             MainActivity.notifyBottomNavigation(R.id.nav_recover_pass)
             Navigation.findNavController(
                 activity as Activity,
-                R.id.nav_host_fragment_activity_main
+                R.id.nav_host_fragment
             ).navigate(
                 R.id.nav_recover_pass,
                 null, null
@@ -191,16 +191,17 @@ class LoginFragment : REFragment(), Injectable {
                                     ViewUtils.showAlert(requireContext(), title = message)
                                 }
                             }) {
-                            val action =
-                                LoginFragmentDirections.actionNavLoginToNavHome()
-                            // If the fragment stopped being resumed before the response arrived,
-                            // the login is still handled but no navigation happens.
+                            // The log-in returns to the screen that opened it (the account tab
+                            // or a "log in first" gate), which then goes on. If the fragment stopped
+                            // being resumed before the response arrived, no navigation happens.
+                            val caller = activity as? MainActivity
                             if (isResumed) {
                                 Navigation.findNavController(
                                     requireActivity(),
-                                    R.id.nav_host_fragment_activity_main
-                                ).navigate(action)
+                                    R.id.nav_host_fragment
+                                ).popBackStack()
                             }
+                            caller?.setFlagTrue()
                         }
                     }
                 }
@@ -220,7 +221,7 @@ class LoginFragment : REFragment(), Injectable {
         binding.loginBack.setOnClickListener {
             Navigation.findNavController(
                 activity as Activity,
-                R.id.nav_host_fragment_activity_main
+                R.id.nav_host_fragment
             )
                 .popBackStack()
         }
@@ -230,7 +231,7 @@ class LoginFragment : REFragment(), Injectable {
             MainActivity.notifyBottomNavigation(R.id.nav_home)
             Navigation.findNavController(
                 activity as Activity,
-                R.id.nav_host_fragment_activity_main
+                R.id.nav_host_fragment
             )
                 .popBackStack()
             MainActivity.iconHome()

@@ -69,6 +69,10 @@ class RegisterFragment : REFragment(), Injectable {
                 binding.etxtEmail.text.toString().trim(),
                 binding.etxtPassword.text.toString(),
             )
+            // The request runs while its result is observed (ResourceObserver kind 10: tracking, errors).
+            registerViewModel.registerResult.removeObservers(viewLifecycleOwner)
+            registerViewModel.registerResult.observe(viewLifecycleOwner,
+                alert.dialog.ResourceObserver(10, this, binding.etxtEmail.text.toString().trim()))
         }
         // Clears a validation error as soon as the field is edited.
         binding.etxtEmail.afterTextChanged {
