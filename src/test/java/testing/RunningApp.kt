@@ -1,6 +1,7 @@
 package testing
 
 import android.Manifest
+import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
 import androidx.fragment.app.Fragment
@@ -26,9 +27,9 @@ class RunningApp(val server: ApiServer? = ApiServer.start(0)) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
-    /** Starts MainActivity and waits until the splash has routed the app on. */
-    fun start(): RunningApp {
-        controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+    /** Starts MainActivity (with the launching [intent], if any) and waits until the splash has routed the app on. */
+    fun start(intent: Intent? = null): RunningApp {
+        controller = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
         idleUntil { destination() != R.id.splashFragment }
         return this
     }

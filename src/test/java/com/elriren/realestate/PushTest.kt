@@ -1,0 +1,77 @@
+package com.elriren.realestate
+
+import android.Manifest
+import app.analytics.events.EventSourceType
+import android.content.Intent
+import android.content.pm.PackageManager
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+import com.google.firebase.messaging.FirebaseMessaging
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import testing.RunningApp
+import testing.notificationTokens
+
+/** The push token on start, and the pushes a user opens (MainActivity's extras). */
+@RunWith(RobolectricTestRunner::class)
+class PushTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun push(vararg extras: Pair<String, String>) =
+        Intent(context, MainActivity::class.java).apply { extras.forEach { putExtra(it.first, it.second) } }
+
+    /** The links the app opened (ACTION_VIEW), left of the activities it started. */
+    private fun openedLinks(app: RunningApp) = generateSequence { shadowOf(app.activity).nextStartedActivity }
+        .filter { it.action == Intent.ACTION_VIEW }.map { it.dataString }.toSet()
+
+    @Test
+    fun onceNotificationsAreAllowedTheTokenIsStoredAndSent() {
+        val app = RunningApp().start()
+        try {
+            val request = shadowOf(app.activity).lastRequestedPermission
+            assertEquals(1414, request.requestCode)
+            assertEquals(Manifest.permission.POST_NOTIFICATIONS, request.requestedPermissions.single())
+            shadowOf(context).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            app.activity.onRequestPermissionsResult(1414, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+
+            val token = FirebaseMessaging.getInstance().token.result
+            assertTrue(app.idleUntil { app.server!!.notificationTokens().contains(token) })
+            assertEquals(token, app.activity.getAppPreferences().getString("firebase_token", null))
+            assertTrue(app.activity.getAppPreferences().getBoolean("enable_notifications", false))
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun aPushWithLinksOpensTheWebViewAndTheLinks() {
+        val app = RunningApp().start(push(
+            "webview_url" to "https://www.listings.example/ratings",
+            "external_url" to "https://www.listings.example/news",
+            "playstore_url" to "com.elriren.other"))
+        try {
+            app.idleUntil { app.screen()?.isResumed == true }
+            assertEquals("ratingsChartFragment", app.destinationName())
+            assertEquals(setOf("https://www.listings.example/news", "https://play.google.com/store/apps/details?id=com.elriren.other"),
+                openedLinks(app))
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun aPushWithEmptyExtrasOpensNothingAndTheAppGoesOn() {
+        val app = RunningApp().start(push("posting_id" to "", "webview_url" to "", "google.message_id" to "m1"))
+        try {
+            assertEquals("newSearchFragment", app.destinationName())
+            assertEquals(emptySet<String>(), openedLinks(app))
+            assertEquals(EventSourceType.PUSH.sourceType, app.activity.getAppPreferences().getString("Source", null))
+        } finally {
+            app.stop()
+        }
+    }
+}
