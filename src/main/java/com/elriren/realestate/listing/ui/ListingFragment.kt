@@ -17,7 +17,9 @@ import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
+import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import bindings.ListingBinding
 import app.dispatch.ListingCallback
@@ -157,6 +159,13 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
             this.viewLifecycleOwner,
             LiveDataObserverWrapper(8, ListingCallback(this, listingSwipeLayoutLoading, txtNoResults, contentInfoNoResults, 1))
         )
+
+        // A posting link (DeepLinkHandler, through the splash router) opens its posting over the
+        // results, once.
+        arguments?.getString("deepLinkPostingId")?.let { postingId ->
+            requireArguments().remove("deepLinkPostingId")
+            findNavController().navigate(R.id.postingFragment, bundleOf("postingId" to postingId))
+        }
 
     }
 
