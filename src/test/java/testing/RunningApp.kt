@@ -59,6 +59,24 @@ class RunningApp(val server: ApiServer? = ApiServer.start(0)) {
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment?)
             ?.childFragmentManager?.primaryNavigationFragment
 
+    /** Signs the seeded user in at the stand-in and keeps the tokens where the app reads them. */
+    fun login(): RunningApp {
+        val body = okhttp3.FormBody.Builder().add("username", "demo@listings.example").add("password", "demo1234").build()
+        val json = okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server!!.baseUrl() + "v1/auth/login").post(body).build())
+            .execute().use { it.body!!.string() }
+        val moshi = com.squareup.moshi.Moshi.Builder().add(com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory()).build()
+        app.observers.CredentialsStore(activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0), moshi)
+            .saveUserCredentials(moshi.adapter(com.elriren.realestate.auth.vo.OAuthCredential::class.java).fromJson(json))
+        return this
+    }
+
+    /** POSTs (empty body) to [path] at the stand-in as the signed-in user: marks a favorite, a discarded posting... */
+    fun userPost(path: String) {
+        val token = activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0).getString("user_access_token", null)
+        okhttp3.OkHttpClient().newCall(okhttp3.Request.Builder().url(server!!.baseUrl() + path).header("Authorization", "Bearer $token")
+            .post(ByteArray(0).let { okhttp3.RequestBody.create(null, it) }).build()).execute().close()
+    }
+
     fun stop() {
         controller.pause().stop().destroy()
         server?.stop()

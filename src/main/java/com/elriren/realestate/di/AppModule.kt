@@ -32,6 +32,8 @@ class AppModule {
         // so each injection builds a new instance.
         return Room
             .databaseBuilder(app, REDb::class.java, "re_db_develop_2.db")
+            // Screens read some rows on the main thread (the create-alert screen's stored search, the catalog).
+            .allowMainThreadQueries()
             .build()
     }
 

@@ -128,8 +128,8 @@ class CreateAlertFragment : REFragment(), Injectable {
     }
 
     fun showSnackbar() {
-        Navigation.findNavController(requireActivity(), 2131362263)
-            .navigate(2131361872, null, null)
+        Navigation.findNavController(requireActivity(), R.id.nav_host_fragment)
+            .navigate(R.id.action_createAlert_to_success, null, null)
     }
 
     fun trackAlert(frequency: String) {
