@@ -7,9 +7,12 @@ import android.content.pm.PackageManager
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.google.firebase.messaging.FirebaseMessaging
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +45,25 @@ class PushTest {
             assertTrue(app.idleUntil { app.server!!.notificationTokens().contains(token) })
             assertEquals(token, app.activity.getAppPreferences().getString("firebase_token", null))
             assertTrue(app.activity.getAppPreferences().getBoolean("enable_notifications", false))
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun refusedNotificationsGetNoTokenAndAreNotAskedAgain() {
+        val app = RunningApp().start()
+        try {
+            val request = shadowOf(app.activity).lastRequestedPermission
+            app.activity.onRequestPermissionsResult(1414, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+            app.idleUntil { true }
+            assertFalse(app.activity.getAppPreferences().getBoolean("enable_notifications", true))
+            assertNull(app.activity.getAppPreferences().getString("firebase_token", null))
+            assertTrue(app.server!!.notificationTokens().isEmpty())
+
+            val next = Robolectric.buildActivity(MainActivity::class.java).setup()
+            assertNull(shadowOf(next.get()).lastRequestedPermission)
+            next.pause().stop().destroy()
         } finally {
             app.stop()
         }
