@@ -69,6 +69,21 @@ class PushTest {
         }
     }
 
+    // A posting the stand-in lacks: the detail then shows no posting data (showing it is the detail
+    // screen's work), only which posting it opened.
+    @Test
+    fun aPushWithAPostingOpensThatPosting() {
+        val app = RunningApp().start(push("posting_id" to "9001"))
+        try {
+            app.idleUntil { app.screen()?.isResumed == true }
+            assertEquals("postingFragment", app.destinationName())
+            assertEquals("9001", (app.screen() as PostingDetailFragment).postingId)
+            assertEquals(EventSourceType.PUSH.sourceType, app.activity.getAppPreferences().getString("Source", null))
+        } finally {
+            app.stop()
+        }
+    }
+
     @Test
     fun aPushWithLinksOpensTheWebViewAndTheLinks() {
         val app = RunningApp().start(push(
