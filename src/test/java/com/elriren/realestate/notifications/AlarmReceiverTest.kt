@@ -25,13 +25,13 @@ class AlarmReceiverTest {
     fun theNotificationTellsTheLastSearchAndOpensTheApp() {
         val app = RunningApp().start()
         try {
-            // As the new search stores it: the type's name and the location searched.
+            // As the new search stores them: the type's singular name and, for an address search, the address.
             app.activity.getAppPreferences().edit()
                 .putString("last_filter_real_estate_id", "apartment")
-                .putString("last_filter_location_id", "Palermo").commit()
+                .putString("last_filter_location_id", "Av. Santa Fe 3200").commit()
             val notification = ring(app)
             assertEquals("Continue your search", notification.extras.getString(Notification.EXTRA_TITLE))
-            assertEquals("New apartment postings in Palermo are waiting for you.", notification.extras.getString(Notification.EXTRA_TEXT))
+            assertEquals("New apartment postings in Av. Santa Fe 3200 are waiting for you.", notification.extras.getString(Notification.EXTRA_TEXT))
             val manager = app.activity.getSystemService(NotificationManager::class.java)
             assertEquals("Listings updates", manager!!.getNotificationChannel(notification.channelId).name)
             assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
