@@ -15,9 +15,9 @@ class NewSearchClickListener(val fragment: NewSearchFragment, val kind: Int) : V
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                // Nothing happens unless the ISCLICKED preference is true. When it is true,
-                // navigation follows even if no filter is set.
-                if (fragment.sharedPreferences.getBoolean("ISCLICKED", false)) {
+                // Nothing happens when the ISCLICKED preference is false (no screen writes it, so
+                // it holds by default). Navigation follows even if no filter is set.
+                if (fragment.sharedPreferences.getBoolean("ISCLICKED", true)) {
                     FilterSettings.searchClicked = true
                     val filter = fragment.viewModel.filterLiveData.value
                     if (filter != null) {
@@ -49,13 +49,13 @@ class NewSearchClickListener(val fragment: NewSearchFragment, val kind: Int) : V
                         fragment.listingViewModel.updateFilters(filter)
                     }
                     Navigation.findNavController(
-                        fragment.requireActivity(), 0x7f0a03b7).navigate(0x7f0a00ae, null, null)
+                        fragment.requireActivity(), com.elriren.realestate.R.id.nav_host_fragment).navigate(0x7f0a00ae, null, null)
                 }
             }
             else -> {
                 // Any kind other than 0 just goes back one destination.
                 Navigation.findNavController(
-                    fragment.requireActivity(), 0x7f0a03b7).navigateUp()
+                    fragment.requireActivity(), com.elriren.realestate.R.id.nav_host_fragment).navigateUp()
             }
         }
     }

@@ -60,9 +60,11 @@ class FilterFragment : REFragment(), Injectable, OnClickListener, FilterAdapterL
         viewModel = ViewModelProvider(requireActivity(), viewModelFactory).get()
         viewModel.filterLiveData.observe(
             viewLifecycleOwner,
-            Observer { filter ->
+            // An object, not a lambda: a lambda that captures nothing is one shared instance, which
+            // a second FilterFragment (a new search opened on a new search) can't observe again.
+            object : Observer<SearchFilter?> { override fun onChanged(filter: SearchFilter?) {
                 logD("onActivityCreated Filter $filter")
-            }
+            } }
         )
 
         // A missing filter, a missing search type or an empty id all fall back to SearchType.NONE.
@@ -72,8 +74,8 @@ class FilterFragment : REFragment(), Injectable, OnClickListener, FilterAdapterL
             viewModel.setSearchType(SearchType.NONE)
         }
 
-        viewModel.priceLive.observe(viewLifecycleOwner, Observer { price ->
-            logD("Price $price")
+        viewModel.priceLive.observe(viewLifecycleOwner, object : Observer<Map<String, String>?> {
+            override fun onChanged(price: Map<String, String>?) = logD("Price $price")
         })
         viewModel.filterLiveData.observe(viewLifecycleOwner, Observer {
             // filterAdapter is built in onCreateView, which runs before this callback, so it is
