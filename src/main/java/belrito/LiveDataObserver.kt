@@ -168,7 +168,7 @@ class LiveDataObserver private constructor(private val switchId: Int,
                     fragment.parentFragmentManager?.let {
                         REReportSuccessDialogFragment().show(it, "REReportSuccessDialogFragment")
                     }
-                    fragment.requireActivity().findNavController(2131362875).navigateUp()
+                    fragment.requireActivity().findNavController(com.elriren.realestate.R.id.nav_host_fragment).navigateUp()
                 }
             }
         }

@@ -107,7 +107,7 @@ class DispatchingClickListener(val target: Any, val kind: Int) : View.OnClickLis
                 // snackbar shows.
                 FilterSettings.ratingsSeen = true
                 FilterSettings.ratingsClosed = true
-                Navigation.findNavController(r.requireActivity(), 2131362836).navigateUp()
+                Navigation.findNavController(r.requireActivity(), com.elriren.realestate.R.id.nav_host_fragment).navigateUp()
             }
             24 -> (r as CallRealEstateDialogFragment).dismiss()
             25 -> {

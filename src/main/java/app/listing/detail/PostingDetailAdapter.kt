@@ -1111,7 +1111,7 @@ class PostingDetailAdapter internal constructor(
             HEADER_VT -> {
                 val itemView = LayoutInflater.from(parent.context)
                     .inflate(2131558595, parent, false)
-                val topView = ViewBindings.findChildViewById(itemView, 2131362314)
+                val topView = ViewBindings.findChildViewById<View>(itemView, 2131362314)
                     ?: throw missingView(itemView, 2131362314)
                 ViewBindings.findChildViewById(itemView, 2131362584) as LinearLayout?
                     ?: throw missingView(itemView, 2131362584)

@@ -220,6 +220,11 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                 val posting = item2 as Recommendation
                 val rvh = item3 as RecommendationViewHolder
                 ViewCompat.setTransitionName(card, posting.id)
+                // The conversion is observed on the holder's lifecycle owner, which must be
+                // non-null here or the click throws. It is started before navigating, while that
+                // owner is still active: the navigation ends it.
+                val request = ConversionRequest(posting.id, posting.recommendationId)
+                rvh.listener.observeItems(request).observe(rvh.lifecycleOwner!!, RecommendationObserver(3))
                 Navigation.findNavController(view!!).navigate(
                     2131361980,
                     bundleOf(
@@ -233,10 +238,6 @@ class ListingClickListener(private val view1: Any, private val view2: Any, priva
                         Pair(card, card.transitionName)
                     ))
                 )
-                // The conversion is observed on the holder's lifecycle owner, which must be
-                // non-null here or the click throws.
-                val request = ConversionRequest(posting.id, posting.recommendationId)
-                rvh.listener.observeItems(request).observe(rvh.lifecycleOwner!!, RecommendationObserver(3))
                 val analyticsEvent = rvh.contactHandler
                 if (analyticsEvent != null) {
                     rvh.likeHandler?.track(analyticsEvent)

@@ -1,65 +1,139 @@
 package com.elriren.realestate.listing.ui.detail
 
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import app.listing.detail.GalleryFragment2
+import app.listing.detail.PostingDetailAdapter.Companion.CONTACT
+import app.listing.detail.PostingDetailAdapter.Companion.HEADERCARD_VT
+import app.listing.detail.PostingDetailAdapter.Companion.HEADER_VT
+import app.listing.detail.PostingDetailAdapter.Companion.INFO_VT
+import app.listing.detail.PostingDetailAdapter.Companion.INFO_VT_DEVELOPMENT
+import app.listing.detail.PostingDetailAdapter.Companion.LOCALIZATION_VT
+import app.listing.detail.PostingDetailAdapter.Companion.PENDING_VT
+import app.listing.detail.PostingDetailAdapter.Companion.PRICECARD_VT
+import app.listing.detail.PostingDetailAdapter.Companion.PROFILE_VT
+import app.listing.detail.PostingDetailAdapter.Companion.CAPABILITIES_VT
+import app.listing.detail.PostingImageFragment
+import app.listing.detail.PostingMapFragment
+import app.listing.detail.StreetViewFragment
+import app.listing.detail.WebViewFragment
 import com.elriren.realestate.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
 
+/** The posting detail, opened with the arguments a result card sends. */
 @RunWith(RobolectricTestRunner::class)
 class PostingDetailFragmentTest {
-    fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.visibility == View.VISIBLE && v.text.isNotEmpty()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
+
+    private fun open(app: RunningApp, id: String): PostingDetailFragment {
+        val args = bundleOf("postingId" to id, "postingPosition" to "2", "originRecommendation" to false, "originListing" to true)
+        val detail = app.navigate(R.id.postingFragment, args) as PostingDetailFragment
+        assertTrue(app.idleUntil { detail.adapter.itemCount > 0 && detail.adapter.pendingCount != null })
+        return detail
     }
-    fun settle(app: RunningApp) { var n = 0; app.idleUntil { ++n > 100 } }
-    fun step(name: String, f: () -> Unit) {
-        try { f(); println("STEP OK $name") } catch (t: Throwable) { println("STEP FAIL $name"); t.printStackTrace(System.out) }
+
+    private fun rows(d: PostingDetailFragment) = (0 until d.adapter.itemCount).map { d.adapter.getItemViewType(it) }
+
+    private fun texts(v: View): List<String> = when {
+        v.visibility != View.VISIBLE -> emptyList()
+        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
     }
 
     @Test
-    fun explore() {
+    fun resultOpensTheDetailWithItsRowsMediaTabsAndShare() {
         val app = RunningApp().start()
         try {
-            var d: PostingDetailFragment? = null
-            step("open") {
-                app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "originListing" to true, "postingPosition" to "2"))
-                settle(app)
-                d = app.screen() as PostingDetailFragment
-                println("TEXTS " + texts(d!!.requireView()))
-                println("ITEMS " + d!!.adapter.itemCount + " recs " + d!!.binding.recyclerPostingRecommended.adapter?.itemCount)
+            val d = open(app, "1001")
+            assertEquals("1001", d.postingId)
+            assertEquals("2", d.position)
+            assertTrue(d.originIsListing)
+            val shown = texts(d.requireView())
+            for (part in listOf("Bright 3-room apartment near the park", "Av. Santa Fe 3200", "Palermo, Capital City"))
+                assertTrue(shown.toString(), shown.any { it.contains(part) })
+            // The viewers count the stand-in gives adds its row.
+            assertTrue(d.adapter.pendingCount!! > 0)
+            assertEquals(listOf(HEADERCARD_VT, PROFILE_VT, PENDING_VT, INFO_VT), rows(d).take(4))
+            assertTrue(rows(d).containsAll(listOf(CONTACT, LOCALIZATION_VT)))
+
+            // Media tabs: each opens its screen in the detail's container.
+            val g = d.binding.group
+            for ((tab, screen) in listOf(g.backButton to GalleryFragment::class.java, g.divider to GalleryFragment2::class.java,
+                g.leftPanel to PostingImageFragment::class.java, g.frameLayout to PostingMapFragment::class.java,
+                g.rightPanel to StreetViewFragment::class.java, g.emptyState to WebViewFragment::class.java)) {
+                tab.performClick()
+                assertTrue(screen.simpleName, app.idleUntil {
+                    d.childFragmentManager.findFragmentById(R.id.container_fragments)?.let { screen.isInstance(it) && it.isResumed } == true
+                })
+                assertTrue(tab.isActivated)
             }
-            val g = d!!.binding.group
-            for ((n, b) in listOf("photos" to g.backButton, "videos" to g.divider, "plan" to g.leftPanel, "map" to g.frameLayout, "street" to g.rightPanel, "360" to g.emptyState)) {
-                step("tab $n") {
-                    println("enabled $n ${b.isEnabled}")
-                    b.performClick(); settle(app)
-                    println("CHILD $n " + d!!.childFragmentManager.fragments.map { it.javaClass.simpleName + ":" + it.isResumed })
-                }
-            }
-            step("share") {
-                d!!.binding.filterButton.performClick(); settle(app)
-                println("SHARE " + shadowOf(app.activity).nextStartedActivity)
-            }
-            step("fab") { d!!.binding.fabEmail.performClick(); settle(app); println("DEST " + app.destinationName()) }
-            step("report") {
-                val r = app.navigate(R.id.reportFragment, bundleOf("postingId" to "1001"))
-                settle(app)
-                println("REPORT " + r + " " + texts(r!!.requireView()))
-            }
-            step("ratings") {
-                val r = app.navigate(R.id.ratingsChartFragment, bundleOf("ratingsWebView" to "https://www.listings.example/r"))
-                settle(app)
-                println("RATINGS " + r)
-            }
+
+            d.binding.filterButton.performClick()
+            val chooser = shadowOf(app.activity).nextStartedActivity
+            val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT)!!.contains("https://www.listings.example/postings/1001"))
+
+            d.binding.btnBack.performClick()
+            assertTrue(app.idleUntil { app.destinationName() == "newSearchFragment" })
         } finally {
             app.stop()
+        }
+    }
+
+    @Test
+    fun mediaTabsAndRowsFollowWhatThePostingHas() {
+        val app = RunningApp().start()
+        try {
+            val d = open(app, "1001")
+            val g = d.binding.group
+            // Photos and a location; no videos, floor plan or 360 tour.
+            assertEquals(listOf(true, false, false, true, true, false),
+                listOf(g.backButton, g.divider, g.leftPanel, g.frameLayout, g.rightPanel, g.emptyState).map { it.isEnabled })
+
+            // A development shows its price card, header, description and units instead.
+            val dev = open(app, "1010")
+            assertEquals(listOf(PRICECARD_VT, HEADER_VT, PENDING_VT, CAPABILITIES_VT, INFO_VT_DEVELOPMENT), rows(dev).take(5))
+            assertTrue(rows(dev).intersect(setOf(HEADERCARD_VT, PROFILE_VT, INFO_VT)).isEmpty())
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun recommendationOpensItsPostingAndSendsTheConversion() {
+        val app = RunningApp().start()
+        try {
+            val d = open(app, "1001")
+            val recycler = d.binding.recyclerPostingRecommended
+            assertTrue(app.idleUntil { recycler.findViewHolderForAdapterPosition(0) != null })
+            val recommended = d.recommendationAdapter.currentList[0].id
+            recycler.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            // The shared-element move runs on the app's clock.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+            assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.postingId == recommended })
+            assertTrue((app.screen() as PostingDetailFragment).originIsRecommendation)
+            assertTrue(app.idleUntil { stored(app, "conversions").isNotEmpty() })
+        } finally {
+            app.stop()
+        }
+    }
+
+    companion object {
+        /** What the stand-in has stored under [name] (its Store's list). */
+        fun stored(app: RunningApp, name: String): List<*> {
+            val store = app.server!!.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+            return (store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as List<*>).toList()
         }
     }
 }
