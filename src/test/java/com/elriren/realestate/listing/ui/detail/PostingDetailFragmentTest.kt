@@ -44,6 +44,13 @@ class PostingDetailFragmentTest {
 
     private fun rows(d: PostingDetailFragment) = (0 until d.adapter.itemCount).map { d.adapter.getItemViewType(it) }
 
+    /** Each row's shown texts, bound as the list binds them. */
+    private fun rowTexts(d: PostingDetailFragment) = (0 until d.adapter.itemCount).map { i ->
+        val holder = d.adapter.createViewHolder(d.binding.recyclerView1, d.adapter.getItemViewType(i))
+        d.adapter.bindViewHolder(holder, i)
+        texts(holder.itemView).joinToString("|")
+    }
+
     private fun texts(v: View): List<String> = when {
         v.visibility != View.VISIBLE -> emptyList()
         v is TextView -> listOf(v.text.toString())
@@ -66,6 +73,11 @@ class PostingDetailFragmentTest {
             assertTrue(d.adapter.pendingCount!! > 0)
             assertEquals(listOf(HEADERCARD_VT, PROFILE_VT, PENDING_VT, INFO_VT), rows(d).take(4))
             assertTrue(rows(d).containsAll(listOf(CONTACT, LOCALIZATION_VT)))
+
+            // Price, viewers, description, question buttons, publisher and location rows.
+            val shownRows = rowTexts(d).joinToString("\n")
+            for (part in listOf("USD 185.000", "visitas", "Sunny apartment with balcony", "¿Sigue disponible?", "Sunrise Realty", "Ubicación"))
+                assertTrue(shownRows, shownRows.contains(part))
 
             // Media tabs: each opens its screen in the detail's container.
             val g = d.binding.group
