@@ -24,6 +24,7 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
     private final List<OnPropertyChangedCallback> mCallbacks = new ArrayList<>();
     private ViewDataBinding mContainingBinding;
     private boolean mPendingRebind;
+    private boolean mExecutingBindings;
     private final Runnable mRebindRunnable = () -> {
         synchronized (this) {
             mPendingRebind = false;
@@ -51,12 +52,21 @@ public abstract class ViewDataBinding implements ViewBinding, Observable {
 
     protected abstract void executeBindings();
 
-    /** Applies the pending changes now, or through the binding that includes this one. */
+    /**
+     * Applies the pending changes now, or through the binding that includes this one. A call that
+     * comes back while they run (an included binding asked from its parent's executeBindings) is
+     * already being served and returns.
+     */
     public void executePendingBindings() {
         if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();
-        } else if (hasPendingBindings()) {
-            executeBindings();
+        } else if (!mExecutingBindings && hasPendingBindings()) {
+            mExecutingBindings = true;
+            try {
+                executeBindings();
+            } finally {
+                mExecutingBindings = false;
+            }
         }
     }
 

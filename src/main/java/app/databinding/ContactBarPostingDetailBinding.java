@@ -63,8 +63,7 @@ public final class ContactBarPostingDetailBinding extends ToolbarPanelBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // The included bar has no variables of its own; its executePendingBindings would come back
-        // here through its containing binding (this one) and never end.
+        includedToolbar.executePendingBindings();
     }
 
     @Override
