@@ -28,7 +28,7 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
                 // Both settings are written before navigating to search.
                 FilterSettings.navigationSource = NavigationSource.LISTADO.value
                 FilterSettings.openedFromListing = true
-                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host)
+                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 navController.navigate(R.id.search2, null, null)
 
                 fragment.fbAnalytics.track(SearchBoxTapEvent(null))
@@ -62,7 +62,7 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
             }
             3 -> {
                 fragment.fbAnalytics.track(CreateAlertsEvent(NavigationSource.LISTADO, AlertIntention.EDITADO))
-                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host)
+                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 navController.navigate(R.id.alerts_flow, null, null)
             }
             4 -> {
@@ -78,7 +78,7 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
                 FilterSettings.contentType = "Filtrar"
                 FilterSettings.navigationSource = NavigationSource.LISTADO.value
                 AppUtils.setNavigationHidden(fragment, true)
-                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host)
+                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 navController.navigate(R.id.filters, null, null)
             }
             else -> {
