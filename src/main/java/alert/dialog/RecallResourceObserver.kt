@@ -29,9 +29,9 @@ class RecallResourceObserver(val fragment: RECallDialogFragment, val adapter: Op
             ViewUtils.setVisible(fragment.customLoading, true)
         } else if (resource is WSResource.Success<*>) {
             Log.d("RECallDialogFragment", resource.toString())
-            val message = (resource as WSResource.Success<BSRELeadMessage?>).data
-            // If message is null this yields the text "null", never a null reference, so tracking
-            // always receives a string.
+            val message = (resource as WSResource.Success<*>).data as? BSRELeadMessage
+            // The call lead answers no message (LeadUrlResource's parser gives a Boolean), so this
+            // yields the text "null", never a null reference, and tracking always receives a string.
             val leadId: String? = message?.leadId.toString()
             fragment.trackLead(
                 GenerateLeadEvent::class.java,
