@@ -81,7 +81,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                     // A null result from validateEmail counts as valid and selects the first pair
                     // of colours; any error selects the second pair.
                     if (error == null) {
-                        actionView?.setTextColor(ContextCompat.getColor(requireContext(), 2131100514))
+                        actionView?.setTextColor(ContextCompat.getColor(requireContext(), com.elriren.realestate.R.color.primary_base))
                         emailInput?.setTextColor(ContextCompat.getColor(requireContext(), 2131099681))
                     } else {
                         actionView?.setTextColor(ContextCompat.getColor(requireContext(), 2131099822))
