@@ -66,7 +66,9 @@ public final class ScrollingPostBinding extends ImageButtonCoordinatorBinding {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		(this.buttonsLayout).executePendingBindings();
+		// Runs the included bar's own bindings: its executePendingBindings would hand the work back
+		// to this binding (its containing one) and loop.
+		if (this.buttonsLayout instanceof CardButtonsBinding) ((CardButtonsBinding) this.buttonsLayout).executeBindings();
 	}
 
 	@Override

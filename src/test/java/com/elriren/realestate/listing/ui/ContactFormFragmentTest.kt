@@ -35,6 +35,9 @@ class ContactFormFragmentTest {
             form.fill("ana@mail.example", "Ana", "1155")
             form.binding.btnSend.performClick()
             assertTrue(app.idleUntil { app.screen() is PostLeadFragment })
+            // The post-lead screen names the advertiser the form showed.
+            val sent = app.screen() as PostLeadFragment
+            assertEquals("Sunrise Realty", (sent.binding.publisherName as android.widget.TextView).text.toString())
             val lead = app.leads().single()
             assertEquals("1001", lead["posting_id"].asString)
             assertEquals("contact", lead["type"].asString)
