@@ -34,9 +34,8 @@ class HomeObserver(
     override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                // A null or non-String value throws here. The same cast is repeated for the
-                // create-alert branch.
-                val buildCreated = value as String
+                // No saved search yet (null): nothing to offer.
+                val buildCreated = value as String? ?: return
                 // A blank id skips both the preference write and the dialog.
                 if (!buildCreated.isBlank()) {
                     // The show_dialog_create_alert flag is cleared before the dialog is shown.

@@ -37,10 +37,9 @@ class MyProfileFragmentTest {
             assertEquals("notificationsFragment", app.tapRow(R.id.txtSupport, R.id.notificationsFragment))
 
             (app.screen() as MyProfileFragment).binding.txtLogout.performClick()
-            app.idleUntil { app.screen()!!.childFragmentManager.fragments.any { it is RELogOutUserDialogFragment } ||
-                app.screen()!!.parentFragmentManager.fragments.any { it is RELogOutUserDialogFragment } }
+            app.idleUntil { app.screen()!!.parentFragmentManager.fragments.any { it is RELogOutUserDialogFragment } }
             val dialog = app.screen()!!.parentFragmentManager.fragments.filterIsInstance<RELogOutUserDialogFragment>().single()
-            dialog.requireView().findViewById<TextView>(R.id.titleText)!!.performClick()
+            dialog.requireView().findViewById<TextView>(R.id.titleTitleText)!!.performClick()
             assertTrue(app.idleUntil { app.destination() == R.id.homeFragment })
             assertNull(app.userToken())
         } finally {
