@@ -198,9 +198,9 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
                     val canvas = Canvas(mapIcon)
                     drawable.setBounds(0, 0, canvas.width, canvas.height)
                     drawable.draw(canvas)
-                    // Placed on the first vertex of the area, so area must not be empty.
+                    // Placed on the first vertex of the area (none while the area is empty).
                     // onMarkerClick matches this exact tag string to reset the search area.
-                    map?.addMarker(
+                    if (area.isNotEmpty()) map?.addMarker(
                         MarkerOptions()
                             .position(area[0])
                             .icon(BitmapDescriptorFactory.fromBitmap(mapIcon))
