@@ -16,7 +16,7 @@ public final class ImageItemBinding {
   }
 
   public static ImageItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
-    View rootView = inflater.inflate(2131558576, parent, false);
+    View rootView = inflater.inflate(com.elriren.realestate.R.layout.image_item, parent, false);
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

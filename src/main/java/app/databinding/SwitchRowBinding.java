@@ -20,18 +20,18 @@ public final class SwitchRowBinding extends SwitchRowBaseBinding {
     SparseIntArray sparseintarray = new SparseIntArray();
     viewIdIndexes = sparseintarray;
     sparseintarray.put(2131363243, 1);
-    sparseintarray.put(2131362990, 2);
+    sparseintarray.put(com.elriren.realestate.R.id.alert_toggle_switch, 2);
     sparseintarray.put(2131362315, 3);
     sparseintarray.put(2131363198, 4);
-    sparseintarray.put(2131363199, 5);
+    sparseintarray.put(com.elriren.realestate.R.id.alert_subtitle_text, 5);
     sparseintarray.put(2131362325, 6);
     sparseintarray.put(2131363119, 7);
-    sparseintarray.put(2131362118, 8);
-    sparseintarray.put(2131362108, 9);
+    sparseintarray.put(com.elriren.realestate.R.id.alert_secondary_button, 8);
+    sparseintarray.put(com.elriren.realestate.R.id.alert_primary_button, 9);
     sparseintarray.put(2131362326, 10);
-    sparseintarray.put(2131363305, 11);
+    sparseintarray.put(com.elriren.realestate.R.id.alert_footer_text, 11);
     sparseintarray.put(2131362327, 12);
-    sparseintarray.put(2131363183, 13);
+    sparseintarray.put(com.elriren.realestate.R.id.alert_title_text, 13);
     sparseintarray.put(2131362675, 14);
   }
 

@@ -64,7 +64,7 @@ class DiscardedPostingsAdapter(private val discardedViewModel: DiscardedViewMode
         val features = posting.features
         ViewUtils.bindText(holder.textViewUnitsRoomsQuantityRange, features.find { it.featureId == "CFT2" }?.let {
             // A room count of "0" shows empty text rather than "0 rooms".
-            if (it.value == "0") "" else "${it.value} ${ViewUtils.getString(holder, 2132017446)}"
+            if (it.value == "0") "" else "${it.value} ${ViewUtils.getString(holder, R.string.posting_features_rooms)}"
         })
 
         val publicationPlan = posting.publicationInfo.publicationPlan
@@ -134,7 +134,7 @@ class DiscardedPostingsAdapter(private val discardedViewModel: DiscardedViewMode
             holder.onContactButtonClick(posting)
         }
 
-        holder.textViewUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(2131231239, 0, 0, 0)
+        holder.textViewUnitsRoomsQuantityRange.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_room_icon, 0, 0, 0)
 
         holder.totalSurface?.let { totalSurface ->
             ViewUtils.bindText(totalSurface, features.find { it.featureId == "CFT100" }?.let {

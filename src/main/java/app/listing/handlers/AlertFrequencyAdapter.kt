@@ -32,7 +32,7 @@ class AlertFrequencyAdapter : RecyclerView.Adapter<ImageTitleViewHolder>(), View
         holderAlert.itemView.tag = frequency.first.id
         holderAlert.titleText.text = frequency.first.metadata.singular
         holderAlert.descriptionText.text = frequency.first.alertFrequencyDescription.metadata.singular
-        holderAlert.selectedIcon.setImageResource(if (frequency.second) 2131231183 else 2131231212)
+        holderAlert.selectedIcon.setImageResource(if (frequency.second) android.R.drawable.radiobutton_on_background else android.R.drawable.radiobutton_off_background)
     }
 
     override fun onClick(v: View) {

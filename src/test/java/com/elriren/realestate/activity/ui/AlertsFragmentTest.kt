@@ -52,10 +52,18 @@ class AlertsFragmentTest {
             assertTrue(app.idleUntil { alerts.binding.itemList.adapter?.itemCount == 1 })
             assertEquals(View.VISIBLE, alerts.binding.itemList.visibility)
 
-            // Deleting it: the row's title opens the delete dialog, accept deletes it at the stand-in.
             val rows = alerts.binding.itemList
             rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
-            (rows.findViewHolderForAdapterPosition(0) as app.diff.AlertViewHolder).binding.titleText.performClick()
+            val row = (rows.findViewHolderForAdapterPosition(0) as app.diff.AlertViewHolder).binding
+            // Immediate instead of daily: the row's second button, then the dialog's button.
+            row.secondaryButton.performClick()
+            app.idleUntil { alerts.parentFragmentManager.findFragmentByTag("RENotifyInmediateDialogFragment")?.isResumed == true }
+            (alerts.parentFragmentManager.findFragmentByTag("RENotifyInmediateDialogFragment") as alert.dialog.DeactivateAlertDialogFragment)
+                .binding.activateButton.performClick()
+            assertTrue(serverAlerts(app), app.idleUntil { serverAlerts(app).contains("\"idfrecuenciadenotificacion\":\"0\"") })
+
+            // Deleting it: the row's title opens the delete dialog, accept deletes it at the stand-in.
+            row.titleText.performClick()
             app.idleUntil { alerts.parentFragmentManager.findFragmentByTag("dialog")?.isResumed == true }
             (alerts.parentFragmentManager.findFragmentByTag("dialog") as alert.dialog.DeleteAlertDialogFragment).binding.btnAccept.performClick()
             assertTrue(app.idleUntil { serverAlerts(app) == "[]" })

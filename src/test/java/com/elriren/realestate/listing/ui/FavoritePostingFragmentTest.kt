@@ -2,6 +2,7 @@ package com.elriren.realestate.listing.ui
 
 import android.view.View
 import com.elriren.realestate.R
+import com.elriren.realestate.activity.ui.MyActivityFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,22 +10,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 
-/** My activity's favorites tab: with no favorites at the stand-in it shows its empty state. */
+/** The user's own lists (favorites and contacted tabs, viewed from My activity): with nothing at the stand-in, their empty states. */
 @RunWith(RobolectricTestRunner::class)
 class FavoritePostingFragmentTest {
-    private fun openFavorites(app: RunningApp): FavoritePostingFragment {
-        app.activity.findViewById<View>(R.id.favoriteFragment)!!.performClick()
-        app.idleUntil { (app.screen() as? FavoritePostingFragment)?.isResumed == true }
-        return app.screen() as FavoritePostingFragment
+    private inline fun <reified T> open(app: RunningApp, id: Int): T {
+        app.activity.findViewById<View>(id)!!.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? T)?.let { (it as androidx.fragment.app.Fragment).isResumed } == true })
+        return app.screen() as T
     }
 
     @Test
-    fun noFavoritesShowsTheEmptyState() {
+    fun emptyListsShowTheirEmptyStates() {
         val app = RunningApp().start().login()
         try {
-            val screen = openFavorites(app)
-            assertTrue(app.idleUntil { screen.binding.emptyView.root.visibility == View.VISIBLE })
-            assertEquals(View.GONE, screen.binding.recyclerView.visibility)
+            val favorites = open<FavoritePostingFragment>(app, R.id.favoriteFragment)
+            assertTrue(app.idleUntil { favorites.binding.emptyView.root.visibility == View.VISIBLE })
+            assertEquals(View.GONE, favorites.binding.recyclerView.visibility)
+
+            val contacted = open<ContactedListingFragment>(app, R.id.conversationFragment)
+            assertTrue(app.idleUntil { contacted.binding.includedLayout.root.visibility == View.VISIBLE })
+            assertEquals(View.GONE, contacted.binding.recyclerView.visibility)
+
+            open<MyActivityFragment>(app, R.id.menuFragment)
+            val viewed = open<ViewedListingFragment>(app, R.id.summaryListingsContainer)
+            assertTrue(app.idleUntil { viewed.binding.includedBinding.root.visibility == View.VISIBLE })
+            assertEquals(View.GONE, viewed.binding.itemList.visibility)
         } finally {
             app.stop()
         }
