@@ -28,23 +28,28 @@ class AlertsFragmentTest {
         .header("Authorization", "Bearer " + app.activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0)
             .getString("user_access_token", null)).build()).execute().use { it.body!!.string() }
 
+    /** The create-alert screen on a search the user ran (stored as the listing stores it): "Daily", then save. */
+    private fun saveAlertForAStoredSearch(app: RunningApp) {
+        val filter = Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100"))
+        val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java).toJson(filter)
+        // A search the user ran, as the listing stores it.
+        Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
+            serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
+            close()
+        }
+        val screen = app.navigate(R.id.alerts_flow, Bundle().apply { putString("serializedFilterId", "7") }) as CreateAlertFragment
+        assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
+        val list = screen.binding.recyclerView
+        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        screen.binding.button.performClick()
+    }
+
     @Test
     fun alertCreatedFromAStoredSearchIsListed() {
         val app = RunningApp().start().login()
         try {
-            val filter = Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100"))
-            val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java).toJson(filter)
-            // A search the user ran, as the listing stores it.
-            Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
-                serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
-                close()
-            }
-            val screen = app.navigate(R.id.alerts_flow, Bundle().apply { putString("serializedFilterId", "7") }) as CreateAlertFragment
-            assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
-            val list = screen.binding.recyclerView
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-            screen.binding.button.performClick()
+            saveAlertForAStoredSearch(app)
             assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
             assertTrue(serverAlerts(app), serverAlerts(app).contains("\"idfrecuenciadenotificacion\":\"1\""))
 
@@ -62,11 +67,30 @@ class AlertsFragmentTest {
                 .binding.activateButton.performClick()
             assertTrue(serverAlerts(app), app.idleUntil { serverAlerts(app).contains("\"idfrecuenciadenotificacion\":\"0\"") })
 
+            // E-mails off: the switch asks first, accept turns them off at the stand-in.
+            row.toggleSwitch.performClick()
+            app.idleUntil { alerts.parentFragmentManager.findFragmentByTag("REDeactivateNotifyEmailDialogFragment")?.isResumed == true }
+            (alerts.parentFragmentManager.findFragmentByTag("REDeactivateNotifyEmailDialogFragment") as alert.dialog.AlertStateDialogFragment)
+                .binding.btnAccept.performClick()
+            assertTrue(serverAlerts(app), app.idleUntil { serverAlerts(app).contains("\"habilitado\":false") })
+
             // Deleting it: the row's title opens the delete dialog, accept deletes it at the stand-in.
             row.titleText.performClick()
             app.idleUntil { alerts.parentFragmentManager.findFragmentByTag("dialog")?.isResumed == true }
             (alerts.parentFragmentManager.findFragmentByTag("dialog") as alert.dialog.DeleteAlertDialogFragment).binding.btnAccept.performClick()
             assertTrue(app.idleUntil { serverAlerts(app) == "[]" })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun creatingAnAlertLoggedOutCreatesNothing() {
+        val app = RunningApp().start()
+        try {
+            saveAlertForAStoredSearch(app)
+            app.idleUntil { false }
+            assertEquals(R.id.alerts_flow, app.destination())
         } finally {
             app.stop()
         }
