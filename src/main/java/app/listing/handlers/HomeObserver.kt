@@ -35,9 +35,6 @@ class HomeObserver(
         when (type) {
             0 -> {
                 // No search id stored yet (null) leaves the screen as it is.
-                val buildCreated = value as? String ?: return
-
-                // No saved search yet (null): nothing to offer.
                 val buildCreated = value as String? ?: return
                 // A blank id skips both the preference write and the dialog.
                 if (!buildCreated.isBlank()) {
