@@ -61,7 +61,7 @@ public final class CoordinatorIncludeBinding extends CoordinatorRecyclerBinding 
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		// The included layout is not run from here: the stand-in's executePendingBindings() on it comes back to this one.
+		(this.includedLayout).executePendingBindings();
 	}
 
 	@Override

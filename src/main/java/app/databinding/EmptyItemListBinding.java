@@ -66,7 +66,7 @@ public final class EmptyItemListBinding extends ListingListBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // The included layout is not run from here: the stand-in's executePendingBindings() on it comes back to this one.
+        includedBinding.executePendingBindings();
     }
 
     @Override

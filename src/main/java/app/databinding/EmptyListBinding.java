@@ -43,7 +43,8 @@ public final class EmptyListBinding extends ListHeaderBinding {
     synchronized (this) {
       mDirtyFlags = 0L;
     }
-    // The included header is not run from here: the stand-in's executePendingBindings() on it comes back to this one.
+    // emptyItemLayout.x runs on every pass, even when this binding's own flags were already 0.
+    emptyItemLayout.executePendingBindings();
   }
 
   @Override

@@ -67,7 +67,7 @@ public final class ListEmptyItemBinding extends HeaderBinding {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        // The included header is not run from here: the stand-in's executePendingBindings() on it comes back to this one.
+        includedHeader.executePendingBindings();
     }
 
     @Override

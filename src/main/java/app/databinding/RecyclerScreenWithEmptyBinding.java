@@ -44,7 +44,7 @@ public final class RecyclerScreenWithEmptyBinding extends RecyclerScreenBinding 
     synchronized(this) {
       dirtyFlags = 0L;
     }
-    // The included empty item is not run from here: the stand-in's executePendingBindings() on it comes back to this one.
+    emptyItem.executePendingBindings();
   }
 
   @Override

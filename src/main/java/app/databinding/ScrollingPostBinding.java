@@ -66,9 +66,7 @@ public final class ScrollingPostBinding extends ImageButtonCoordinatorBinding {
 		synchronized (this) {
 			mDirtyFlags = 0;
 		}
-		// Runs the included bar's own bindings: its executePendingBindings would hand the work back
-		// to this binding (its containing one) and loop.
-		if (this.buttonsLayout instanceof CardButtonsBinding) ((CardButtonsBinding) this.buttonsLayout).executeBindings();
+		(this.buttonsLayout).executePendingBindings();
 	}
 
 	@Override
