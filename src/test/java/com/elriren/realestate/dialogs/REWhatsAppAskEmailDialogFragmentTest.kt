@@ -18,6 +18,8 @@ class REWhatsAppAskEmailDialogFragmentTest {
     fun sendsOneWhatsAppLeadAndOpensTheChat() {
         val app = RunningApp().start()
         try {
+            // The start's notification-permission request is not the chat.
+            while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
             // As the detail's WhatsApp button does (ListingClickListener kind 6).
             NavigationFinder.showContactOptions("+541140001000", "1001", "2", "3", null, "Ficha",
                 ContactAction.WHATSAPP_NOT_LOGGED.type, null, null, "https://www.listings.example/1001", "", "",
