@@ -3,8 +3,7 @@ package utils
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import app.analytics.events.AnalyticsTracker
-import app.analytics.events.GenerateLeadEvent
-import app.analytics.events.IntentionLeadEvent
+import app.analytics.events.AnalyticsEvent
 import com.elriren.realestate.R
 
 /**
@@ -77,23 +76,9 @@ fun AppUtils.trackEvent(
     province: String,
     city: String
 ) {
-    val isLogged = if (isLoggedIn(fragment)) "Si" else "No"
-    val event = if (eventClass == GenerateLeadEvent::class.java) {
-        GenerateLeadEvent(
-            postingId = postingId, leadId = leadId, userId = userId, postingType = postingType,
-            postingPosition = postingPosition, postingLevel = postingLevel,
-            siteSection = siteSection, leadType = leadType, categoryListing = categoryListing,
-            operationType = operationType, province = province, city = city, isLoging = isLogged
-        )
-    } else {
-        IntentionLeadEvent(
-            postingId = postingId, userId = userId, postingType = postingType,
-            postingPosition = postingPosition, postingLevel = postingLevel,
-            siteSection = siteSection, leadType = leadType, categoryListing = categoryListing,
-            operationType = operationType, province = province, city = city, isLoging = isLogged
-        )
-    }
-    tracker.track(event)
+    @Suppress("UNCHECKED_CAST")
+    trackLead(fragment, eventClass as Class<out AnalyticsEvent>, leadId, tracker, postingId, userId, postingType,
+        postingPosition, postingLevel, siteSection, leadType, categoryListing, operationType, province, city)
 }
 
 /** The same lead tracking as [trackEvent], under the name the lead screens call it by. */
