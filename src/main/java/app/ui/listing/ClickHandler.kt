@@ -1,5 +1,6 @@
 package app.ui.listing
 
+import app.navigation.requestUserLogin
 import androidx.navigation.Navigation
 
 import app.onboarding.listeners.BaseListAdapter

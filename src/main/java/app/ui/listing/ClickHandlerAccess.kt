@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.detail.PostingViewHolder2
 import app.listing.handlers.SearchViewModelContract
-import com.elriren.realestate.MainActivity
 import com.elriren.realestate.listing.ui.ContactFormFragment
 
 /** Marks a posting favorite or not; the returned data carries the request's result. */
@@ -18,10 +17,6 @@ internal val RecyclerView.ViewHolder.bindingAdapterPosition: Int
 /** Whether the card's like button may act for the current user. */
 internal val PostingViewHolder2.enabled: Boolean
     get() = canLike
-
-/** Asks the user to log in, titled [title], and runs [onSuccess] once logged in. */
-internal fun MainActivity.requestUserLogin(title: String, onSuccess: () -> Unit) =
-    MainActivity.requestUserLogin(this, title, onSuccess)
 
 /** The site section the contact form was opened from. */
 internal val ContactFormFragment.sections: String?
