@@ -1,10 +1,4 @@
 package helper
 
-import com.elriren.realestate.common.vo.BSREFeature
-
-object ToStringHelper {
-
-    /** True when the posting feature is the catalog feature with this id. */
-    @JvmStatic
-    fun hasFeatureId(feature: BSREFeature, featureId: String): Boolean = feature.feature.featureId == featureId
-}
+/** The feature-id matching of the posting cards, imported here under this package. */
+typealias ToStringHelper = app.core.ToStringHelper

@@ -1,6 +1,4 @@
 package paging
 
-import androidx.paging.PagedList
-
 /** A page-loaded list of postings, as the listing view models emit it. */
-typealias ListingData = PagedList<*>
+typealias ListingData = app.paging.ListingData

@@ -1,10 +1,4 @@
 package utils
 
-import android.view.View
-import androidx.viewbinding.ViewBindings
-
-/** Looks up a view of a layout by id, the id first (ViewBindings.findChildViewById takes the root first). */
-object ViewFinder {
-    @JvmStatic
-    fun findChildViewById(id: Int, rootView: View): View? = ViewBindings.findChildViewById(rootView, id)
-}
+/** The id-first view lookup of the hand-built bindings, imported here under this package. */
+typealias ViewFinder = app.util.ViewFinder

@@ -12,6 +12,10 @@ object ToStringHelper {
     /** Same as [hasFeatureId], under the recommendation cards' name. */
     @JvmStatic
     fun matchesFeature(feature: BSREFeature, featureId: String): Boolean = hasFeatureId(feature, featureId)
+
+    /** Same as [hasFeatureId], under the posting cards' name. */
+    @JvmStatic
+    fun hasCode(feature: BSREFeature, code: String): Boolean = hasFeatureId(feature, code)
 }
 
 /** True when this posting feature is the catalog feature with this id. */

@@ -33,6 +33,7 @@ import com.elriren.realestate.db.PostingMiniForMap
 import com.elriren.realestate.listing.ui.FiltersFragment
 import com.google.android.material.button.MaterialButton
 import util.ViewUtils
+import util.toDisplayName
 import app.databinding.ButtonPairBinding
 import app.databinding.ButtonPanelBinding
 import com.elriren.realestate.listing.ui.detail.FullScreenSlidePagerFragment
@@ -233,15 +234,7 @@ fun ViewUtils.setOnTapListener(view: View, onTap: () -> Unit) {
 fun ViewUtils.stringFor(holder: RecyclerView.ViewHolder, resId: Int): String = getString(holder, resId)
 
 /** The analytics name of a search type's operation ("Venta", "Alquiler"...). */
-fun ViewUtils.searchTypeName(searchType: SearchType): String = when (searchType) {
-    SearchType.FOR_RENT -> PropertyDealType.RENT
-    SearchType.DEVELOPMENT -> PropertyDealType.DEVELOPMENT
-    SearchType.TEMPORARY -> PropertyDealType.TEMPORAL
-    SearchType.TRASPASO -> PropertyDealType.TRASPASO
-    SearchType.AUCTION_BR -> PropertyDealType.AUCTION
-    SearchType.REMATE -> PropertyDealType.FORECLUSE_SALE
-    else -> PropertyDealType.SALE
-}.type
+fun ViewUtils.searchTypeName(searchType: SearchType): String = searchType.toDisplayName()
 
 /** The analytics names of a posting's operations, comma-separated ("Venta,Alquiler"). */
 fun ViewUtils.operationTypesLabel(priceOperationTypes: List<PriceOperationTypes>?): String =

@@ -9,7 +9,7 @@ import app.core.Constants
 import app.databinding.FeatureWidgetDevBinding
 import util.ViewUtils
 import util.setVisible
-import helpers.hasFeatureId
+import app.core.hasFeatureId
 
 internal class REFeatureWidgetDev : FlexboxLayout {
 

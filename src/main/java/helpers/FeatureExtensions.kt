@@ -1,6 +1,0 @@
-package helpers
-
-import com.elriren.realestate.common.vo.BSREFeature
-
-/** True when this posting feature is the catalog feature with this id. */
-fun BSREFeature.hasFeatureId(featureId: String): Boolean = feature.featureId == featureId
