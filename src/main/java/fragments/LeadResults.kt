@@ -7,6 +7,7 @@ import app.analytics.events.AnalyticsTracker
 import app.analytics.events.GenerateLeadEvent
 import com.elriren.realestate.R
 import utils.AppUtils
+import utils.trackLead
 
 /**
  * Shows [message] in a dialog with an accept button, which closes it and runs [onAccept]. Nothing
@@ -45,12 +46,7 @@ fun Fragment.trackLead(
     province: String,
     city: String
 ) {
-    if (eventType != GenerateLeadEvent::class.java) return
-    tracker?.track(
-        GenerateLeadEvent(
-            postingId, leadId, userId, postingType, postingPosition, postingLevel, siteSection,
-            leadType, categoryListing, operationType, province, city,
-            if (AppUtils.isLoggedIn(this)) "Si" else "No"
-        )
-    )
+    if (eventType != GenerateLeadEvent::class.java || tracker == null) return
+    AppUtils.trackLead(this, eventType, leadId, tracker, postingId, userId, postingType, postingPosition,
+        postingLevel, siteSection, leadType, categoryListing, operationType, province, city)
 }
