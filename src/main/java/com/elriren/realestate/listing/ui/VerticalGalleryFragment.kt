@@ -133,10 +133,10 @@ class VerticalGalleryFragment : REFragment(), Injectable, ItemClickHandler {
         // Walks up the location hierarchy until the id part of the location id matches.
         fun resolveLocationName(postingLocation: PostingLocation, id: String): String {
             var locationLevel: Location? = postingLocation.location
-            // A location id without "-" matches no id. Only the part
+            // Every location id visited must contain "-", or indexing [1] throws. Only the part
             // after the first "-" is compared, e.g. "x-7" matches id "7" and "x-7-2" also matches
             // "7".
-            while (locationLevel != null && locationLevel.id.split("-").getOrNull(1) != id) {
+            while (locationLevel != null && locationLevel.locationId.split("-")[1] != id) {
                 locationLevel = locationLevel.parent
             }
             // Yields an empty string when no level in the chain matches or the posting has no

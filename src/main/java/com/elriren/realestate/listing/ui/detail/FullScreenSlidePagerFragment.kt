@@ -165,10 +165,10 @@ class FullScreenSlidePagerFragment : REFragment(), Injectable,
 
             while (locationIterator != null) {
                 // The segment after the first '-' is compared. For example, an id "a-b-c" compares
-                // "b". An id without '-' matches no name.
+                // "b". Every id visited before a match must contain a '-', or index 1 throws.
                 val locationTarget = locationIterator.locationId.split("-")
 
-                if (locationTarget.getOrNull(1) == targetName) {
+                if (locationTarget[1] == targetName) {
                     // A matching level with no name yields "" and does not keep climbing.
                     return locationIterator.name ?: ""
                 } else {

@@ -494,13 +494,13 @@ class PostingDetailFragment : REFragment(), Injectable,
         @JvmStatic
         fun findLocationName(postingLocation: PostingLocation?, typeId: String?) : String {
             // The location tree is walked through parent links until the second "-"-separated part
-            // of the location id equals typeId. For example, id "1-3" with typeId "3" matches; an
-            // id without "-" matches no type. When there
+            // of the location id equals typeId. For example, id "1-3" with typeId "3" matches. An
+            // id without "-" throws on get(1). When there
             // is no match, or no location at all, an empty string is returned.
             postingLocation?.location?.run {
                 var location: Location? = this
                 // Walk up the tree until the type matches or it ends in null
-                while (location?.locationId?.split("-")?.getOrNull(1) != typeId
+                while (location?.locationId?.split("-")?.get(1) != typeId
                         && location != null)
                     location = location.parent
                 //Location name of typeId

@@ -21,6 +21,7 @@ class FullScreenSlidePagerFragmentTest {
             assertTrue(app.idleUntil { pager.viewPager.adapter?.itemCount == 2 })
             assertEquals(1, pager.viewPager.currentItem)
             assertEquals("2/2", pager.binding.counterText.text.toString())
+            assertEquals("Capital City" to "Palermo", pager.province to pager.city)
             pager.binding.photoView.performClick()
             assertTrue(app.idleUntil { app.destinationName() == "newSearchFragment" })
         } finally {

@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing.ui.detail
 
 import androidx.core.os.bundleOf
+import alert.dialog.DiscardDialogFragment
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import org.junit.Assert.assertEquals
@@ -34,7 +35,9 @@ class GalleryFragmentTest {
             assertTrue(app.idleUntil { g.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
             g.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
             assertTrue(app.idleUntil { (app.screen() as? VerticalGalleryFragment)?.isResumed == true })
-            assertEquals("1001", (app.screen() as VerticalGalleryFragment).postingId)
+            val vertical = app.screen() as VerticalGalleryFragment
+            assertEquals("1001", vertical.postingId)
+            assertTrue(app.idleUntil { vertical.province == "Capital City" && vertical.city == "Palermo" })
         } finally {
             app.stop()
         }
@@ -48,6 +51,32 @@ class GalleryFragmentTest {
             assertTrue(app.idleUntil { app.destinationName() == "loginActivity" })
             assertEquals("1001", GalleryFragment.selectedPostingId)
             assertEquals("Favorite", GalleryFragment.selectedAction)
+        } finally {
+            app.stop()
+        }
+    }
+
+    /** The postings the stand-in keeps in its [name] map (favorites, discarded...) for the seeded user. */
+    private fun marked(app: RunningApp, name: String): Set<*> {
+        val store = app.server!!.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+        val lists = store.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(store) as Map<*, *>
+        return (lists["demo@listings.example"] as Set<*>?).orEmpty().toSet()
+    }
+
+    @Test
+    fun loggedInFavoriteMarksAtOnceAndDiscardAfterItsDialog() {
+        val app = RunningApp().start().login()
+        try {
+            val g = gallery(app)
+            g.btnLike.performClick()
+            assertTrue(app.idleUntil { marked(app, "favorites") == setOf("1001") })
+
+            g.btnDiscarded.performClick()
+            var dialog: DiscardDialogFragment? = null
+            assertTrue(app.idleUntil { dialog = g.parentFragmentManager.findFragmentByTag("dialog") as? DiscardDialogFragment; dialog?.isResumed == true })
+            assertTrue(marked(app, "discarded").isEmpty())
+            dialog!!.txtAccept.performClick()
+            assertTrue(app.idleUntil { marked(app, "discarded") == setOf("1001") })
         } finally {
             app.stop()
         }

@@ -66,6 +66,8 @@ class PostingDetailFragmentTest {
             assertEquals("1001", d.postingId)
             assertEquals("2", d.position)
             assertTrue(d.originIsListing)
+            // The province ("-B-" level) and city ("-C-" level) of the posting's location, for the lead events.
+            assertEquals("Capital City" to "Palermo", d.channel to d.campaign)
             val shown = texts(d.requireView())
             for (part in listOf("Bright 3-room apartment near the park", "Av. Santa Fe 3200", "Palermo, Capital City"))
                 assertTrue(shown.toString(), shown.any { it.contains(part) })
