@@ -13,6 +13,9 @@ import app.listing.detail.PostingDetailAdapter.Companion.HEADERCARD_VT
 import app.listing.detail.PostingDetailAdapter.Companion.HEADER_VT
 import app.listing.detail.PostingDetailAdapter.Companion.INFO_VT
 import app.listing.detail.PostingDetailAdapter.Companion.INFO_VT_DEVELOPMENT
+import app.listing.detail.PostingDetailAdapter.Companion.LISTFEATURES_VT
+import app.listing.detail.PostingDetailAdapter.Companion.LISTROOMS_VT
+import app.listing.detail.PostingDetailAdapter.Companion.LISTROOMS_VT1
 import app.listing.detail.PostingDetailAdapter.Companion.LOCALIZATION_VT
 import app.listing.detail.PostingDetailAdapter.Companion.PENDING_VT
 import app.listing.detail.PostingDetailAdapter.Companion.PRICECARD_VT
@@ -138,6 +141,29 @@ class PostingDetailFragmentTest {
             assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.postingId == recommended })
             assertTrue((app.screen() as PostingDetailFragment).originIsRecommendation)
             assertTrue(app.idleUntil { stored(app, "conversions").isNotEmpty() })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun rowsShowEachPartOnlyWhenThePostingHasIt() {
+        val app = RunningApp().start()
+        try {
+            // 1004: a sale and a rent price, an agency's labels, amenities (gym) and rooms (suite).
+            val full = open(app, "1004")
+            val fullText = rowTexts(full).joinToString("\n")
+            for (part in listOf("Sale|USD 650.000", "Rent|USD 1.800", "Características: En proyecto, Garantía BSE", "Gym: yes", "Suite: yes"))
+                assertTrue(fullText, fullText.contains(part))
+            assertTrue(rows(full).containsAll(listOf(LISTFEATURES_VT, LISTROOMS_VT)) && LISTROOMS_VT1 !in rows(full))
+            // 1002: amenities (pool) and a room-list feature (pets), no rooms.
+            assertEquals(listOf(LISTFEATURES_VT, LISTROOMS_VT1), rows(open(app, "1002")).filter { it in setOf(LISTFEATURES_VT, LISTROOMS_VT, LISTROOMS_VT1) })
+            // 1003: one price, a private advertiser, none of those lists.
+            val bare = open(app, "1003")
+            val bareText = rowTexts(bare).joinToString("\n")
+            assertTrue(bareText, bareText.contains("Rent|$ 350.000"))
+            for (part in listOf("USD", "Características", "Gym", "Suite")) assertTrue(part, !bareText.contains(part))
+            assertTrue(rows(bare).intersect(setOf(LISTFEATURES_VT, LISTROOMS_VT, LISTROOMS_VT1)).isEmpty())
         } finally {
             app.stop()
         }
