@@ -59,7 +59,7 @@ class PostingClickListener2(
                         holder.sourceId,
                         holder.sourceType,
                         if (index != null) (list as List<String>)[index - 1] else "NA",
-                        if (index != null) (list as List<String>)[index - 2] else "NA",
+                        if (index != null && index >= 2) (list as List<String>)[index - 2] else "NA",
                         if (holder.isFavoritesMode) "Si" else "No"
                     )
                 )
@@ -124,7 +124,7 @@ class PostingClickListener2(
                         kotlin.Pair("operationType", holder.sourceType),
                         kotlin.Pair("screenName", "Listado"),
                         kotlin.Pair("province", if (index != null) (list as List<String>)[index - 1] else "NA"),
-                        kotlin.Pair("city", if (index != null) (list as List<String>)[index - 2] else "NA")
+                        kotlin.Pair("city", if (index != null && index >= 2) (list as List<String>)[index - 2] else "NA")
                     )
                     val bundle = bundleOf(*pairs)
                     v.findNavController().navigate(R.id.action_discard, bundle)

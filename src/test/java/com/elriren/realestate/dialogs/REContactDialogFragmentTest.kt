@@ -19,7 +19,7 @@ class REContactDialogFragmentTest {
     fun theSheetOpensTheContactFormForItsPosting() {
         val app = RunningApp().start()
         try {
-            // As PostingClickListener2 shows it from a card of the results.
+            // As PostingClickListener2 shows it from a card with the TDB tag (id 3; the stand-in tags none).
             val sheet = REContactDialogFragment().apply {
                 arguments = Bundle().apply { putString("posting_id", "1002"); putString("site_section", "Listado") }
             }

@@ -1,8 +1,15 @@
 package com.elriren.realestate.listing.ui
 
 import android.view.View
-import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import app.listing.handlers.PostingAdapter
+import app.listing.handlers.PostingViewHolder
+import app.listing.handlers.btnContact
+import app.listing.handlers.postingId
+import app.filter2.Filter
 import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -10,13 +17,25 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 
-/** The contact form a posting's detail opens: validation, the lead sent to the stand-in, the post-lead screen. */
+/** The contact form a posting's detail (e-mail button) or result card (contact button) opens: validation, the lead sent to the stand-in, the post-lead screen. */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormFragmentTest {
-    /** What PostingContactClickListener(2) passes when the detail's e-mail button is tapped. */
-    private fun openForm(app: RunningApp): ContactFormFragment =
-        app.navigate(R.id.contactFormFragment, bundleOf("postingId" to "1001", "postingType" to "2",
-            "postingPosition" to "3", "siteSection" to "Ficha", "province" to "", "city" to "")) as ContactFormFragment
+    /** Taps the e-mail button of the open posting detail and waits for the form. */
+    private fun openForm(app: RunningApp, detail: PostingDetailFragment): ContactFormFragment {
+        assertTrue(app.idleUntil { detail.binding.contactLayout.visibility == View.VISIBLE })
+        detail.binding.navigationBar.leftPanel.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
+        return app.screen() as ContactFormFragment
+    }
+
+    /** A rent search's results on the home, as the new search's button shows them. */
+    private fun homeCards(app: RunningApp): RecyclerView {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(Filter(SearchType.FOR_RENT))
+        val home = app.navigate(R.id.homeFragment)!!
+        val cards = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first().recyclerView
+        assertTrue(app.idleUntil { cards.findViewHolderForAdapterPosition(0) != null })
+        return cards
+    }
 
     private fun ContactFormFragment.fill(email: String, name: String, phone: String) {
         binding.etxtEmail.setText(email)
@@ -28,22 +47,31 @@ class ContactFormFragmentTest {
     fun sendsTheLeadAndShowsThePostLeadScreen() {
         val app = RunningApp().start()
         try {
-            val form = openForm(app)
+            val detail = homeCards(app).let { cards ->
+                cards.getChildAt(0).performClick()
+                assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
+                app.screen() as PostingDetailFragment
+            }
+            val form = openForm(app, detail)
             // The default message and the advertiser's name from the posting.
             assertEquals(form.getString(R.string.lead_text_message), form.binding.etxtMsg.text.toString())
-            assertTrue(app.idleUntil { form.binding.txtCompanyName.text.toString() == "Sunrise Realty" })
+            assertTrue(app.idleUntil { form.binding.txtCompanyName.text.isNotEmpty() })
+            val advertiser = form.binding.txtCompanyName.text.toString()
             form.fill("ana@mail.example", "Ana", "1155")
             form.binding.btnSend.performClick()
             assertTrue(app.idleUntil { app.screen() is PostLeadFragment })
             // The post-lead screen names the advertiser the form showed.
             val sent = app.screen() as PostLeadFragment
-            assertEquals("Sunrise Realty", (sent.binding.publisherName as android.widget.TextView).text.toString())
+            assertEquals(advertiser, (sent.binding.publisherName as android.widget.TextView).text.toString())
             val lead = app.leads().single()
-            assertEquals("1001", lead["posting_id"].asString)
+            assertEquals(detail.postingId, lead["posting_id"].asString)
             assertEquals("contact", lead["type"].asString)
             assertEquals("ana@mail.example", lead["email"].asString)
             assertEquals("Ana", lead["name"].asString)
             assertEquals("1155", lead["phone"].asString)
+            // Its button leaves the lead: back past the home's results (the first exit pops one more, the home's banner entry).
+            (sent.binding.nextButton as android.view.View).performClick()
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment && app.screen()?.isResumed == true })
         } finally {
             app.stop()
         }
@@ -53,7 +81,13 @@ class ContactFormFragmentTest {
     fun invalidOrMissingFieldsSendNoLead() {
         val app = RunningApp().start()
         try {
-            val form = openForm(app)
+            // A card's own contact button opens the form too.
+            val cards = homeCards(app)
+            val card = cards.findViewHolderForAdapterPosition(0) as PostingViewHolder
+            card.binding.actions.btnContact.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
+            val form = app.screen() as ContactFormFragment
+            assertEquals((cards.adapter as PostingAdapter).currentList!![0]!!.postingId, form.postingId)
             // No name: the name error shows and nothing is sent.
             form.fill("ana@mail.example", "", "1155")
             form.binding.btnSend.performClick()

@@ -31,6 +31,9 @@ class ContactMultiLeadFragmentTest {
             assertEquals("ana@mail.example", lead["email"].asString)
             assertEquals("Ana", lead["name"].asString)
             assertEquals("Hello", lead["message"].asString)
+            // Its button leaves for the feed (no home listing was open).
+            ((app.screen() as PostMultiLeadFragment).binding.nextButton as android.view.View).performClick()
+            assertTrue(app.idleUntil { app.destination() == R.id.feedFragment && app.screen()?.isResumed == true })
         } finally {
             app.stop()
         }

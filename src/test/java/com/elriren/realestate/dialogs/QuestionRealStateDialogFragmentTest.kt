@@ -1,0 +1,73 @@
+package com.elriren.realestate.dialogs
+
+import alert.dialog.PostingConfirmDialogFragment
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.core.os.bundleOf
+import app.listing.detail.PostingDetailAdapter.Companion.QUESTIONS_VT
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.RunningApp
+
+/** A question button of the posting detail: the contact data asked, the question lead, the confirmation. */
+@RunWith(RobolectricTestRunner::class)
+class QuestionRealStateDialogFragmentTest {
+    private fun firstButton(v: View): Button? = when (v) {
+        is Button -> v
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { firstButton(v.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun aQuestionIsSentWithTheContactDataAndConfirmed() {
+        val app = RunningApp().start()
+        try {
+            val detail = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2",
+                "originRecommendation" to false, "originListing" to true)) as PostingDetailFragment
+            val adapter = detail.adapter
+            assertTrue(app.idleUntil { (0 until adapter.itemCount).any { adapter.getItemViewType(it) == QUESTIONS_VT } })
+            val holder = adapter.createViewHolder(detail.binding.recyclerView1, QUESTIONS_VT)
+            adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == QUESTIONS_VT })
+            val question = firstButton(holder.itemView)!!
+            question.performClick()
+            // No contact data is stored yet: the question form opens.
+            val fm = detail.parentFragmentManager
+            assertTrue(app.idleUntil { (fm.findFragmentByTag("questionRealState") as? QuestionRealStateDialogFragment)?.isResumed == true })
+            val form = fm.findFragmentByTag("questionRealState") as QuestionRealStateDialogFragment
+            val b = form.binding
+
+            // The harmless mistake: an e-mail without "@" is marked and nothing is sent.
+            b.questionInfoInputEmail.setText("ana.mail.example")
+            b.questionInputName.setText("Ana")
+            b.questionInputPhone.setText("1155")
+            b.submitButton.performClick()
+            app.idleUntil { false }
+            assertEquals(View.VISIBLE, b.emailInputError.visibility)
+            assertTrue(app.leads().isEmpty())
+
+            b.questionInfoInputEmail.setText("ana@mail.example")
+            b.submitButton.performClick()
+            assertTrue(app.idleUntil { (fm.findFragmentByTag("questionRealStateSuccessfullDialogFragment") as? PostingConfirmDialogFragment)?.isResumed == true })
+            val lead = app.leads().single()
+            assertEquals("1001", lead["posting_id"].asString)
+            assertEquals("ana@mail.example", lead["email"].asString)
+            assertEquals("Ana", lead["name"].asString)
+            assertEquals("Pregunta: " + question.text, lead["message"].asString)
+            assertTrue(app.idleUntil { !form.isAdded })
+
+            // The confirmation's button keeps the posting as asked and closes.
+            val confirm = fm.findFragmentByTag("questionRealStateSuccessfullDialogFragment") as PostingConfirmDialogFragment
+            firstButton(confirm.requireView())!!.performClick()
+            assertTrue(app.idleUntil { !confirm.isAdded })
+            assertEquals("1001", detail.sharedPreferences.getString("FLATPOSTINGID", null))
+        } finally {
+            app.stop()
+        }
+    }
+}
