@@ -42,13 +42,19 @@ class QuestionRealStateDialogFragmentTest {
             val form = fm.findFragmentByTag("questionRealState") as QuestionRealStateDialogFragment
             val b = form.binding
 
+            // One tap on an empty form marks all three fields.
+            b.submitButton.performClick()
+            assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE),
+                listOf(b.emailInputError, b.nameInputError, b.phoneInputError).map { it.visibility })
+
             // The harmless mistake: an e-mail without "@" is marked and nothing is sent.
             b.questionInfoInputEmail.setText("ana.mail.example")
             b.questionInputName.setText("Ana")
             b.questionInputPhone.setText("1155")
             b.submitButton.performClick()
             app.idleUntil { false }
-            assertEquals(View.VISIBLE, b.emailInputError.visibility)
+            assertEquals(listOf(View.VISIBLE, View.GONE, View.GONE),
+                listOf(b.emailInputError, b.nameInputError, b.phoneInputError).map { it.visibility })
             assertTrue(app.leads().isEmpty())
 
             b.questionInfoInputEmail.setText("ana@mail.example")

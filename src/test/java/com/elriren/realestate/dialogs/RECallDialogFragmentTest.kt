@@ -22,7 +22,8 @@ class RECallDialogFragmentTest {
         val app = RunningApp().start()
         try {
             FilterSettings.email = ""; FilterSettings.name = ""; FilterSettings.phone = ""
-            // As the detail's call button does when the posting carries no phone list.
+            // With no phone list: the sheet reveals the phones through the contact info call. (The detail's call
+            // button opens it only with the posting's phones, which the stand-in's posting detail does not carry.)
             NotificationParams(emptyList(), "1001", "2", "3", null, "Ficha", ContactAction.CALL_NOT_LOGGED.type,
                 null, null, null, "Sunrise Realty", "1", "", "", null)
                 .showDialog(app.activity.supportFragmentManager)
