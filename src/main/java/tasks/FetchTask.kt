@@ -23,6 +23,9 @@ class FetchTask(private val owner: Any, private val request: REWSRequest<*>, pri
                     paging = result.paging
                     db.postingDao().insertPostings(result.result.map { it.copy(search = url, page = offset) })
                     itemsLiveData.postValue(result.result)
+                    // The first page tells the search's callback how many results it has.
+                    @Suppress("UNCHECKED_CAST")
+                    if (offset == 0) (callback as ((Int) -> Unit)?)?.invoke(result.paging.total)
                 }
                 statusLiveData.postValue(if (result != null) Status.SUCCESS else Status.ERROR)
             }

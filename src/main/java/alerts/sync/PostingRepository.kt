@@ -106,7 +106,10 @@ open class PostingRepository(
     fun getPostingMini(filter: SearchFilter): TotalResultsPagedResource {
         val url = "https://api.listings.example/v3/postings?search.name=listing&paging.limit=" + PostingBoundaryCallback.LIMIT +
                 "&search.parameters=" + filter.toQueryString()
-        val boundaryCallback = PostingBoundaryCallback(url, wsManager, db, appExecutors.networkIO, moshi, fbAnalytics, null)
+        // The search the listing screens share (create-alert's broad check, tracking) and, once it
+        // has results, the saved search (LocationFilterSaver) the home's create-alert reads back.
+        SearchFilter.EMPTY = filter
+        val boundaryCallback = PostingBoundaryCallback(url, wsManager, db, appExecutors.networkIO, moshi, fbAnalytics, LocationFilterSaver(filter, this))
         val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
             .setBoundaryCallback(boundaryCallback).build()
         val totalResults = MediatorLiveData<Int>()

@@ -60,7 +60,7 @@ class HomeObserver(
                 // createAlertAfterLogin set. The alert is not created on this pass.
                 if (!AppUtils.isLoggedIn(fragment)) {
                     FilterSettings.createAlertAfterLogin = true
-                    val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host)
+                    val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     val needLogin = fragment.getString(R.string.listings_need_login)
                     val bundle = Bundle().apply {
                         putString("title", needLogin)
@@ -122,7 +122,7 @@ class HomeObserver(
                                     buildCreated
                                 )
                                 val navController =
-                                    Navigation.findNavController(fragment.requireActivity(), R.id.nav_host)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                                 navController.navigate(R.id.listing_frame, bundle, null)
                             }
                         }

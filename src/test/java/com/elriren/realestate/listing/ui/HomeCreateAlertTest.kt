@@ -1,0 +1,65 @@
+package com.elriren.realestate.listing.ui
+
+import app.filter2.Filter
+import app.filter2.SingleLocation
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.loginTitle
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.RunningApp
+import testing.userToken
+
+/** The results home's create-alert entry: on the search the user ran, as the toolbar's button starts it. */
+@RunWith(RobolectricTestRunner::class)
+class HomeCreateAlertTest {
+    private val app = RunningApp().start()
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** Runs [filter] as the new search does and waits on the home for its cards (the search is saved then). */
+    private fun home(filter: Filter): HomeFragment {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(filter)
+        val home = app.navigate(R.id.homeFragment) as HomeFragment
+        val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue("no cards", app.idleUntil { listing.isResumed && listing.recyclerView.childCount > 0 })
+        return home
+    }
+
+    private val palermo = Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(FirstLevelLocations("11", "Palermo", false), null))
+
+    private fun serverAlerts() = OkHttpClient().newCall(Request.Builder().url(app.server!!.baseUrl() + "v1/users/self/alerts")
+        .header("Authorization", "Bearer " + app.userToken()).build()).execute().use { it.body!!.string() }
+
+    @Test
+    fun loggedInTheSavedSearchBecomesADailyAlert() {
+        app.login()
+        home(palermo).binding.toolbar.createAlertButton.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.listing_frame && app.screen()?.isResumed == true })
+        val screen = app.screen() as CreateAlertFragment
+        // The catalog's frequencies, the one saved when none is picked ("1", daily) shown as chosen.
+        assertTrue(app.idleUntil { screen.adapter.itemCount == 2 })
+        assertEquals(listOf("0" to false, "1" to true), screen.adapter.differ.currentList.map { it.first.id to it.second })
+
+        screen.binding.button.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
+        val alerts = serverAlerts()
+        assertTrue(alerts, alerts.contains("\"idfrecuenciadenotificacion\":\"1\"") && alerts.contains("\"11\""))
+    }
+
+    @Test
+    fun loggedOutItAsksForLogin() {
+        home(palermo).binding.toolbar.createAlertButton.performClick()
+        assertTrue(app.idleUntil { app.screen() is LoginFragment && app.screen()!!.isResumed })
+        assertEquals(app.activity.getString(R.string.listings_need_login), (app.screen() as LoginFragment).binding.loginTitle.text.toString())
+    }
+}
