@@ -39,9 +39,9 @@ class BroadSearchAlertClickListener(fragment: REBroadSearchAlertDialogFragment, 
                 // dismiss only schedules removal, so requireActivity on the next line still
                 // reaches the host.
                 fragment.dismiss()
-                // The NavController is found through the feed_fragment view in the activity, not
+                // The NavController is found through the nav host view in the activity, not
                 // through this dialog.
-                Navigation.findNavController(fragment.requireActivity(), R.id.feed_fragment)
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                     .navigate(
                         R.id.action_filters, null, null
                     )

@@ -1,10 +1,13 @@
 package com.elriren.realestate.listing.ui
 
 import app.filter2.Filter
+import app.filter2.MultipleLocations
 import app.filter2.SingleLocation
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.BSRELocation
 import com.elriren.realestate.db.FirstLevelLocations
+import com.elriren.realestate.dialogs.REBroadSearchAlertDialogFragment
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.loginTitle
 import okhttp3.OkHttpClient
@@ -54,6 +57,21 @@ class HomeCreateAlertTest {
         assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
         val alerts = serverAlerts()
         assertTrue(alerts, alerts.contains("\"idfrecuenciadenotificacion\":\"1\"") && alerts.contains("\"11\""))
+    }
+
+    @Test
+    fun aBroadLocationShowsTheBroadSearchModalWhichOpensTheFilters() {
+        app.login()
+        val broad = Filter(SearchType.FOR_RENT, locationFilter = MultipleLocations(listOf(BSRELocation("11", "Palermo", false, "1"),
+            BSRELocation("V1-B-2", "North Province", false, null))))
+        val home = home(broad)
+        home.binding.toolbar.createAlertButton.performClick()
+        val dialogs = home.parentFragmentManager
+        assertTrue(app.idleUntil { dialogs.fragments.any { it is REBroadSearchAlertDialogFragment && it.isResumed } })
+        assertEquals(R.id.homeFragment, app.destination())
+        dialogs.fragments.filterIsInstance<REBroadSearchAlertDialogFragment>().single().binding.actionButton.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.filters && app.screen()?.isResumed == true })
+        assertTrue(dialogs.fragments.none { it is REBroadSearchAlertDialogFragment })
     }
 
     @Test
