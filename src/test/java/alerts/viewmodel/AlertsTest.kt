@@ -11,7 +11,10 @@ import androidx.room.Room
 import app.analytics.events.AnalyticsTracker
 import app.core.AppExecutors
 import app.filter2.FilterParser
+import app.filter2.DrawLocation
 import app.filter2.FindAddressLocation
+import app.filter2.NearBySearchLocation
+import com.google.android.gms.maps.model.LatLng
 import app.filter2.Filter as SearchFilter
 import app.observers.CredentialsStore
 import com.elriren.realestate.auth.vo.OAuthCredential
@@ -107,6 +110,20 @@ class AlertsTest {
         val read = FilterParser.parse(alerts[0].serializedFilter!!)
         assertEquals(filter.parameters, read.parameters)
         assertEquals(filter.copy(listIdTypeProperties = read.listIdTypeProperties), read)
+    }
+
+    @Test
+    fun drawnNearbyAndDevelopmentSearchesReadBackFromTheirAlerts() {
+        login()
+        val filters = listOf(
+            SearchFilter(SearchType.FOR_SALE, locationFilter = DrawLocation(listOf(LatLng(-34.5, -58.4), LatLng(-34.6, -58.5), LatLng(-34.7, -58.4)), false)),
+            SearchFilter(SearchType.TEMPORARY, parameters = mapOf("garage.from" to "1", "total_area.from" to "50", "total_area.unit" to "1"),
+                locationFilter = NearBySearchLocation("-34.6", "-58.44")),
+            SearchFilter(SearchType.DEVELOPMENT, parameters = mapOf("development.project_stages" to "2"), checkboxFeatures = mapOf("2" to setOf("7"))))
+        filters.forEach { assertTrue(await(AlertDetailFlow(repository, it, "1", repository.appExecutors, 0).asLiveData()) is WSResource.Success) }
+        val read = await(AlertViewModel(repository).alerts) { it is WSResource.Success && it.data?.size == 3 }.data()!!
+            .map { FilterParser.parse(it.serializedFilter!!) }.associateBy { it.searchType }
+        filters.forEach { assertEquals(it, read[it.searchType]!!.copy(listIdTypeProperties = it.listIdTypeProperties)) }
     }
 
     @Test
