@@ -57,6 +57,11 @@ class HomeCreateAlertTest {
         assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
         val alerts = serverAlerts()
         assertTrue(alerts, alerts.contains("\"idfrecuenciadenotificacion\":\"1\"") && alerts.contains("\"11\""))
+
+        // The created screen's button closes it.
+        val created = screen.parentFragmentManager.fragments.filterIsInstance<AlertCreateSuccessfulyFragment>().single()
+        (created.binding.actionButton as android.view.View).performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.listing_frame && !created.isAdded })
     }
 
     @Test
