@@ -19,7 +19,7 @@ class CreateAlertClickListener(
     override fun onClick(v: View) {
         when (kind) {
             0 -> {
-                val snackbar = Navigation.findNavController(fragment.requireActivity(), 2131362263)
+                val snackbar = Navigation.findNavController(fragment.requireActivity(), com.elriren.realestate.R.id.nav_host_fragment)
                 snackbar.navigateUp()
             }
             else -> {

@@ -62,6 +62,9 @@ class HomeCreateAlertTest {
         val created = screen.parentFragmentManager.fragments.filterIsInstance<AlertCreateSuccessfulyFragment>().single()
         (created.binding.actionButton as android.view.View).performClick()
         assertTrue(app.idleUntil { app.destination() == R.id.listing_frame && !created.isAdded })
+        // The create screen's close goes back to the results.
+        screen.binding.imageButton.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.homeFragment && app.screen()?.isResumed == true })
     }
 
     @Test
