@@ -110,7 +110,10 @@ open class PostingRepository(
         val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
             .setBoundaryCallback(boundaryCallback).build()
         val totalResults = MediatorLiveData<Int>()
-        totalResults.addSource(boundaryCallback.statusLiveData) { totalResults.value = boundaryCallback.paging?.total ?: 0 }
+        // While the first page loads the total is not known yet: only an answer gives it (0 for none).
+        totalResults.addSource(boundaryCallback.statusLiveData) { status ->
+            if (status != com.elriren.realestate.data.network.Status.LOADING) totalResults.value = boundaryCallback.paging?.total ?: 0
+        }
         return TotalResultsPagedResource(boundaryCallback.statusLiveData, data as MapFragment, totalResults) { boundaryCallback.onZeroItemsLoaded() }
     }
 }

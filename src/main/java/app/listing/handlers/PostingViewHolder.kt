@@ -60,15 +60,17 @@ class PostingViewHolder(
     var currentId: String? = null
     var currentTitle: String? = null
 
-    var sourceId: String = ""
+    // The card's tracking values (category, operation, posting type, level, position) are the
+    // labels PostingAdapter sets on each bind.
+    val sourceId: String get() = advertiserType
 
-    var sourceType: String = ""
+    val sourceType: String get() = operationTypesLabel
 
-    var userType = ""
+    val userType get() = publicationLabel
 
-    var contextId = ""
+    val contextId get() = premierLabel
 
-    var contactTypeSuffix = ""
+    val contactTypeSuffix get() = positionLabel
 
     init {
 
