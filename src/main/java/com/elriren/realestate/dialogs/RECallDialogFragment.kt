@@ -59,7 +59,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
     lateinit var binding: PostingCardBinding
     var options: List<String>? = null
     lateinit var postingId: String
-    private var userId: String? = null
+    var userId: String? = null
     var postingType: String? = null
     var postingPosition: String? = null
     var postingLevel: String? = null

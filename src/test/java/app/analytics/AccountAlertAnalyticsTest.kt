@@ -1,0 +1,88 @@
+package app.analytics
+
+import android.os.Bundle
+import androidx.room.Room
+import app.filter2.Filter
+import app.filter2.FindAddressLocation
+import com.elriren.realestate.R
+import com.elriren.realestate.activity.ui.AlertsFragment
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.REDb
+import com.elriren.realestate.listing.ui.CreateAlertFragment
+import com.elriren.realestate.listing.vo.FilterAdapter
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.RegisterFragment
+import com.elriren.realestate.onboarding.ui.etxtEmail
+import com.elriren.realestate.onboarding.ui.etxtPassword
+import com.elriren.realestate.onboarding.ui.saveButton
+import com.elriren.realestate.onboarding.ui.txtNotAccount
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.squareup.moshi.Moshi
+import entities.ItemModel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import settings.FilterSettings
+import testing.RunningApp
+import testing.userToken
+
+/** Account and alert events: the sign-up, an alert created from a search, the alert row's e-mail switch. */
+@RunWith(RobolectricTestRunner::class)
+class AccountAlertAnalyticsTest {
+    private fun Bundle.asMap() = keySet().associateWith { get(it) }
+
+    @Test
+    fun signUpThenAlertCreatedAndItsSwitchSendTheirEvents() {
+        val app = RunningApp().start()
+        val events = FirebaseAnalytics.getInstance(app.activity).events
+        try {
+            app.navigate(R.id.loginActivity)
+            (app.screen() as LoginFragment).binding.txtNotAccount.performClick()
+            app.idleUntil { app.screen() is RegisterFragment && app.screen()!!.isResumed }
+            val register = app.screen() as RegisterFragment
+            register.binding.etxtEmail.setText("new.user@listings.example")
+            register.binding.etxtPassword.setText("secret99")
+            var from = events.size
+            register.binding.saveButton.performClick()
+            assertTrue("no token", app.idleUntil { app.userToken() != null && events.drop(from).any { it.first == "sign_up" } })
+            // The answer comes before the user counts as logged in: no user id yet; no sign-in origin was set.
+            assertEquals(listOf("sign_up" to mapOf("custom_firebase_screen" to "Registro", "user_id_custom" to "", "method" to "")),
+                events.drop(from).filter { it.first == "sign_up" }.map { it.first to it.second.asMap() })
+
+            // An alert on a stored rent search, daily.
+            val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java)
+                .toJson(Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100")))
+            Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
+                serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
+                close()
+            }
+            val screen = app.navigate(R.id.alerts_flow, Bundle().apply { putString("serializedFilterId", "7") }) as CreateAlertFragment
+            assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
+            val list = screen.binding.recyclerView
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            from = events.size
+            screen.binding.button.performClick()
+            assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
+            // The chosen frequency, on the screen the app was last on (none here: the create screen was opened directly).
+            val created = events.drop(from).single { it.first == "created_alert" }.second
+            assertEquals("Diaria", created.getString("selection"))
+            assertEquals(FilterSettings.currentScreen, created.getString("custom_firebase_screen"))
+
+            val alerts = app.navigate(R.id.alertsFragment) as AlertsFragment
+            assertTrue(app.idleUntil { alerts.binding.itemList.adapter?.itemCount == 1 })
+            val rows = alerts.binding.itemList
+            rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)
+            val row = (rows.findViewHolderForAdapterPosition(0) as app.diff.AlertViewHolder).binding
+            from = events.size
+            row.toggleSwitch.performClick()
+            app.idleUntil { false }
+            assertEquals(listOf("select_content" to mapOf("custom_firebase_screen" to "Alertas", "content_type" to "Busquedas recientes",
+                "item_id" to "Desactivar notificaciones por email")), events.drop(from).map { it.first to it.second.asMap() })
+        } finally {
+            app.stop()
+        }
+    }
+}
