@@ -1,0 +1,53 @@
+package com.elriren.realestate.onboarding.ui
+
+import android.os.Looper
+import androidx.recyclerview.widget.RecyclerView
+import app.filter2.SingleLocation
+import app.search.FirstLevelLocationItem
+import com.elriren.realestate.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import testing.RunningApp
+
+/** The "Where?" step the filter forms' location row opens: the catalog's first-level locations. */
+@RunWith(RobolectricTestRunner::class)
+class LocationFragmentTest {
+    @Test
+    fun tappingAFirstLevelLocationPutsItInTheFilterAndGoesBack() {
+        val app = RunningApp().start()
+        try {
+            val screen = openLocations(app)
+            val rows = screen.adapter.currentList
+            click(app, screen.binding.itemList, rows.indexOfFirst { it is FirstLevelLocationItem })
+            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            val picked = rows.filterIsInstance<FirstLevelLocationItem>().first().location
+            assertEquals(picked, (screen.viewModel.filterLiveData.value?.locationFilter as SingleLocation).location)
+        } finally {
+            app.stop()
+        }
+    }
+
+    companion object {
+        /** The filters screen, then the location screen as the rent form's location row opens it. */
+        fun openLocations(app: RunningApp): LocationFragment {
+            app.navigate(R.id.action_feed_to_filters)
+            val screen = app.navigate(R.id.location_filter_fragment) as LocationFragment
+            assertTrue(app.idleUntil { screen.adapter.currentList.any { it is FirstLevelLocationItem } })
+            return screen
+        }
+
+        /** Lays [list] out and taps its row at [position]. */
+        fun click(app: RunningApp, list: RecyclerView, position: Int) {
+            shadowOf(Looper.getMainLooper()).idle()
+            list.scrollToPosition(position)
+            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            shadowOf(Looper.getMainLooper()).idle()
+            list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
+            app.idleUntil { true }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.elriren.realestate.onboarding.ui
+
+import app.filter2.SuggestLocation
+import app.listing.ListItemSuggested
+import app.onboarding.listeners.etxtSearchInput
+import com.elriren.realestate.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.RunningApp
+
+/** Suggestions as the user types, from the location screen's search row. */
+@RunWith(RobolectricTestRunner::class)
+class SuggestedLocationsFragmentTest {
+    @Test
+    fun typingShowsTheStandInsSuggestionsAndAPickBecomesTheLocation() {
+        val app = RunningApp().start()
+        try {
+            LocationFragmentTest.openLocations(app).binding.titleText.performClick()
+            app.idleUntil { app.screen() is SuggestedLocationsFragment && app.screen()!!.isResumed }
+            val screen = app.screen() as SuggestedLocationsFragment
+            screen.binding.etxtSearchInput.setText("pal")
+            assertTrue(app.idleUntil { screen.adapter.itemCount > 0 })
+            val names = screen.adapter.currentList.map { (it as ListItemSuggested).suggestedLocation.name }
+            assertTrue(names.toString(), names.all { it.contains("pal", ignoreCase = true) })
+            LocationFragmentTest.click(app, screen.binding.resultsList, 0)
+            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertEquals(names[0], (screen.filterViewModel.filterLiveData.value?.locationFilter as SuggestLocation).location.name)
+        } finally {
+            app.stop()
+        }
+    }
+}
