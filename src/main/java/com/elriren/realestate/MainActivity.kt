@@ -191,7 +191,9 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    finish()
+                    // Registered after the nav host's own callback, so it comes first: it goes back
+                    // a screen, and leaves the app only from the first one.
+                    if (navController.previousBackStackEntry != null) navController.popBackStack() else finish()
                 }
             })
 

@@ -27,6 +27,7 @@ import app.onboarding.listeners.labelOne
 import app.onboarding.listeners.loadSuggestions
 import app.onboarding.listeners.updateLocationFeatures
 import app.filter2.MultipleLocations
+import app.filter2.LocationSuggestItem
 import app.listing.SearchViewModel as SuggestedLocationsViewModel
 import app.search.LocationSelectionViewModel
 import app.search.SearchViewModel
@@ -76,9 +77,12 @@ class MultipleLocationsFragment : REFragment(), Injectable, FilterAdapterListene
         suggestedLocationsViewModel.results.observe(
             viewLifecycleOwner,
             {
-                suggestedLocationsAdapter.submitList(it)
+                suggestedLocationsAdapter.submitList(it.map { s -> LocationSuggestItem(s.suggestedLocation) })
             }
         )
+        // The location tree (popular locations, then the rest; a chosen parent's children) in the
+        // same list as the typed suggestions.
+        viewModel.mediator.observe(viewLifecycleOwner) { suggestedLocationsAdapter.submitList(it) }
         // postValue is asynchronous, so the observer below receives the seeded list on a later
         // main-thread pass.
         mLocations?.locations?.let(viewModel.locations::postValue)
