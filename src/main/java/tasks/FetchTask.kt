@@ -5,6 +5,7 @@ import alerts.sync.PostingMapBoundaryCallback
 import alerts.sync.SimplePostingBoundaryCallback
 import com.elriren.realestate.data.network.REWSRequest
 import com.elriren.realestate.data.network.Status
+import com.elriren.realestate.data.network.WSResult
 import com.elriren.realestate.listing.vo.AlertPostingResult
 import com.elriren.realestate.listing.vo.MapPostingsResult
 import com.elriren.realestate.listing.vo.PostingsResult
@@ -18,13 +19,21 @@ class FetchTask(private val owner: Any, private val request: REWSRequest<*>, pri
     override fun run() {
         when (kind) {
             2 -> with(owner as PostingBoundaryCallback) {
-                val result = wsManager.executeRequest(request).data as PostingsResult?
+                val response = wsManager.executeRequest(request)
+                val result = response.data as PostingsResult?
                 if (result != null) {
                     paging = result.paging
                     db.postingDao().insertPostings(result.result.map { it.copy(search = url, page = offset) })
                     itemsLiveData.postValue(result.result)
                 }
-                statusLiveData.postValue(if (result != null) Status.SUCCESS else Status.ERROR)
+                // The list tells maintenance, a slow network and a refused user apart from other errors.
+                statusLiveData.postValue(when {
+                    result != null -> Status.SUCCESS
+                    response.result == WSResult.MAINTENANCE -> Status.MAINTENANCE
+                    response.result == WSResult.SLOW_NETWORK -> Status.SLOW_NETWORK
+                    response.result == WSResult.UNAUTHORIZED -> Status.UNAUTHORIZED
+                    else -> Status.ERROR
+                })
             }
             3 -> with(owner as PostingMapBoundaryCallback) {
                 val result = wsManager.executeRequest(request).data as MapPostingsResult?

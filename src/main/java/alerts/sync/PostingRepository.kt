@@ -1,5 +1,6 @@
 package alerts.sync
 
+import com.elriren.realestate.data.network.Status
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -110,7 +111,8 @@ open class PostingRepository(
         val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
             .setBoundaryCallback(boundaryCallback).build()
         val totalResults = MediatorLiveData<Int>()
-        totalResults.addSource(boundaryCallback.statusLiveData) { totalResults.value = boundaryCallback.paging?.total ?: 0 }
+        // The count is known once a page has come: while loading it is no "0 results" (a feed would leave for the home).
+        totalResults.addSource(boundaryCallback.statusLiveData) { if (it == Status.SUCCESS) totalResults.value = boundaryCallback.paging?.total ?: 0 }
         return TotalResultsPagedResource(boundaryCallback.statusLiveData, data as MapFragment, totalResults) { boundaryCallback.onZeroItemsLoaded() }
     }
 }

@@ -95,10 +95,10 @@ class ListingCallback(
                     _this.recyclerView.visibility = View.VISIBLE
                     _this.noResultView.visibility = View.GONE
                 } else {
-                    // With no results in feed mode only a snackbar appears; list and empty view
+                    // With no results in feed mode the results home opens; list and empty view
                     // keep their current visibility.
                     if (_this.showFeed) {
-                        Navigation.findNavController(_this.requireActivity(), R.id.customCoordinatorLayout)
+                        Navigation.findNavController(_this.requireActivity(), R.id.containerRootHome)
                             .navigate(2131361924, null, null)
                     } else {
                         _this.recyclerView.visibility = View.GONE

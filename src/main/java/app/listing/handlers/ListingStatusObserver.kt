@@ -46,7 +46,7 @@ internal fun ListingFragment.statusObserver() = Observer<Status?> { status ->
             }
             // The maintenance screen is reached through the activity's navHostFragment controller,
             // not the fragment's own.
-            Status.MAINTENANCE -> requireActivity().findNavController(R.id.navHostFragment)
+            Status.MAINTENANCE -> requireActivity().findNavController(R.id.nav_host_fragment)
                 .navigate(R.id.action_listing_to_maintenance, null, null)
             else -> {}
         }

@@ -31,7 +31,7 @@ class PostingClickListener(private val owner: PostingViewHolder, private val pos
                 // login request.
                 if (!isFav) {
                     binding.favoriteIcon.setBackgroundResource(2131231187)
-                    val animation = AnimationUtils.loadAnimation(binding.root.context, 2130772024)
+                    val animation = AnimationUtils.loadAnimation(binding.root.context, com.elriren.realestate.R.anim.pulse)
                     binding.favoriteIcon.startAnimation(animation)
                 }
                 val isFavMode = owner.isFavoritesMode

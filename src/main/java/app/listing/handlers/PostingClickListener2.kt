@@ -63,9 +63,9 @@ class PostingClickListener2(
                         if (holder.isFavoritesMode) "Si" else "No"
                     )
                 )
-                // currentTitle is parsed as the URI to open, and ACTION_VIEW hands it to whichever
-                // app can show it.
-                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(holder.currentTitle))
+                // The card's external contact page is parsed as the URI to open, and ACTION_VIEW
+                // hands it to whichever app can show it.
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(holder.externalContact))
                 v.context.startActivity(intent)
             }
             1 -> { // diálogo de contacto o navegación
@@ -124,7 +124,7 @@ class PostingClickListener2(
                         kotlin.Pair("operationType", holder.sourceType),
                         kotlin.Pair("screenName", "Listado"),
                         kotlin.Pair("province", if (index != null) (list as List<String>)[index - 1] else "NA"),
-                        kotlin.Pair("city", if (index != null) (list as List<String>)[index - 2] else "NA")
+                        kotlin.Pair("city", if (index != null) (list as List<String>).getOrNull(index - 2) ?: "NA" else "NA")
                     )
                     val bundle = bundleOf(*pairs)
                     v.findNavController().navigate(R.id.action_discard, bundle)

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import com.elriren.realestate.R
-import com.elriren.realestate.data.network.WSResource.Success
+import com.elriren.realestate.data.network.WSResource
 import com.elriren.realestate.db.PostingMini
 import app.analytics.events.ContactAction
 import app.listing.ContactViewModel
@@ -166,33 +166,13 @@ class PostingViewHolder(
             }
             val likeDialog = LikeDialogFragment().apply {
                 arguments = bundle
-                onConfirm = {
-                    val favorites = leadListener.setFavorite(id, !isFavorite)
-
-                    favorites.observe(lifecycleOwner!!, Observer { result ->
-                        when (result) {
-                            is Success<*> ->
-                                this@PostingViewHolder.activity?.let { a ->
-                                    NavigationFinder.redirectToLogin(
-                                        a
-                                    )
-                                }
-
-                        }
-                    })
-                }
+                onConfirm = { DeferredLoader(0, this@PostingViewHolder, id, isFavorite).invoke() }
             }
             likeDialog.show(fragmentManager, "dialog")
         } else {
-            val favorites = leadListener.setFavorite(id, !isFavorite)
-
-            favorites.observe(lifecycleOwner!!, Observer { result ->
-                when (result) {
-                    is Success<*> ->
-                        activity?.let { a -> NavigationFinder.redirectToLogin(a) }
-
-                }
-            })
+            @Suppress("UNCHECKED_CAST")
+            (leadListener.setFavorite(id, !isFavorite) as LiveData<WSResource<*>>)
+                .observe(lifecycleOwner!!, WsResultObserver(0, this, id, isFavorite))
         }
     }
 
@@ -334,8 +314,10 @@ class PostingViewHolder(
     var showNewTag: Boolean = true
     var showLiquidityTag: Boolean = true
 
-    /** The number of pictures in the pager. */
-    var numPictures: Int = 0
+    /** The number of pictures in the pager: the page count the previous/next arrows stop at. */
+    var numPictures: Int
+        get() = selectedPosition
+        set(value) { selectedPosition = value }
 
     /** The catalog the adapter reads the labels from. */
     @Suppress("UNCHECKED_CAST")

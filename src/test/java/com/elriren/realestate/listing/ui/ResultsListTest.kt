@@ -1,0 +1,108 @@
+package com.elriren.realestate.listing.ui
+
+import app.filter2.Filter
+import app.listing.handlers.PostingViewHolder
+import app.listing.handlers.btnContact
+import app.listing.handlers.btnQuickAction
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.PostingMini
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.ApiServer
+import testing.RunningApp
+
+/** The results list of a search on the home: its cards' actions and picture pager, maintenance. */
+@RunWith(RobolectricTestRunner::class)
+class ResultsListTest {
+    private val app = RunningApp().start()
+
+    @After
+    fun tearDown() {
+        ApiServer.setMaintenance(false)
+        app.stop()
+    }
+
+    /** Runs a rent search on the home as the new search does and waits for its list's cards. */
+    private fun listing(): ListingFragment {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(Filter(SearchType.FOR_RENT))
+        val home = app.navigate(R.id.homeFragment)!!
+        val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue("no cards", app.idleUntil { listing.isResumed && listing.recyclerView.childCount > 0 })
+        return listing
+    }
+
+    private fun posting(listing: ListingFragment, position: Int) = listing.adapter.currentList!![position] as PostingMini
+
+    /** The card at [position], scrolled into view. */
+    private fun card(listing: ListingFragment, position: Int = 0): PostingViewHolder {
+        listing.recyclerView.scrollToPosition(position)
+        app.idleUntil { listing.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        return listing.recyclerView.findViewHolderForAdapterPosition(position) as PostingViewHolder
+    }
+
+    @Test
+    fun favoriteWhenLoggedOutLogsInFirstThenFavoritesThePendingPosting() {
+        val listing = listing()
+        val id = posting(listing, 0).id
+        card(listing).binding.btnFavorite.performClick()
+        app.idleUntil { app.destination() == R.id.loginActivity }
+        assertEquals("loginActivity", app.destinationName())
+
+        app.login()
+        app.activity.navController.popBackStack()
+        val store = app.server!!.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
+        val favorites = store.javaClass.getDeclaredField("favorites").apply { isAccessible = true }.get(store) as Map<*, *>
+        assertTrue("not favorited", app.idleUntil { favorites.values.any { (it as Set<*>).contains(id) } })
+        app.idleUntil { app.destination() != R.id.homeFragment }
+        assertEquals("homeFragment", app.destinationName())
+    }
+
+    @Test
+    fun quickLeadOpensTheWhatsAppSheetAndContactTheContactForm() {
+        val listing = listing()
+        val whatsApp = listing.adapter.currentList!!.indexOfFirst { (it as PostingMini).hasWhatsapp }
+        while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
+        card(listing, whatsApp).binding.actions.btnQuickAction.performClick()
+        assertTrue("no WhatsApp lead", app.idleUntil { app.leads().isNotEmpty() })
+        assertEquals(posting(listing, whatsApp).id, app.leads().single()["posting_id"].asString)
+        assertTrue(shadowOf(app.activity).nextStartedActivity.data.toString().startsWith("https://wa.me/"))
+
+        val id = posting(listing, 0).id
+        card(listing, 0).binding.actions.btnContact.performClick()
+        app.idleUntil { app.destination() == R.id.contactFormFragment && app.screen()?.isResumed == true }
+        assertEquals("contactFormFragment", app.destinationName())
+        assertEquals(id, app.screen()!!.requireArguments().getString("postingId"))
+    }
+
+    @Test
+    fun picturePagerStepsToTheLastPictureAndBack() {
+        val card = card(listing())
+        assertEquals(2, card.pictureAdapter.itemCount)
+        card.binding.imgNext.performClick()
+        assertTrue(app.idleUntil { card.getFirstVisiblePosition() == 1 })
+        assertEquals(0.2f, card.binding.imgNext.alpha)
+        assertEquals(1f, card.binding.imgPrevious.alpha)
+        card.binding.imgNext.performClick()
+        repeat(5) { shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertEquals(1, card.getFirstVisiblePosition())
+        card.binding.imgPrevious.performClick()
+        assertTrue(app.idleUntil { card.getFirstVisiblePosition() == 0 })
+        assertEquals(0.2f, card.binding.imgPrevious.alpha)
+        assertEquals(1f, card.binding.imgNext.alpha)
+    }
+
+    @Test
+    fun listUnderMaintenanceOpensTheMaintenanceScreen() {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(Filter(SearchType.FOR_RENT))
+        ApiServer.setMaintenance(true)
+        app.navigate(R.id.homeFragment)
+        app.idleUntil { app.destination() == R.id.mantainanceFragment }
+        assertEquals("mantainanceFragment", app.destinationName())
+    }
+}

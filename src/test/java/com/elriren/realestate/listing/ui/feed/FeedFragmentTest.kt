@@ -1,0 +1,59 @@
+package com.elriren.realestate.listing.ui.feed
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import app.filter2.Filter
+import layouts.ActionBarBinding
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.NewSearchFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.RunningApp
+
+/** The feed the new search opens: its cards, its actions, a search with no results. */
+@RunWith(RobolectricTestRunner::class)
+class FeedFragmentTest {
+    private val app = RunningApp().start()
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** Runs [filter] as the new search's button does and opens the feed. */
+    private fun feed(filter: Filter): Fragment? {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(filter)
+        return app.navigate(R.id.action_newSearch_to_results)
+    }
+
+    @Test
+    fun feedActionsOpenTheFiltersAndTheNewSearch() {
+        val feed = feed(Filter(SearchType.FOR_RENT)) as FeedFragment
+        val listing = feed.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue("no cards", app.idleUntil { listing.isResumed && listing.recyclerView.childCount > 0 })
+        for ((view, destination) in listOf(
+            (feed.binding.thirdAction as View) to "filters",
+            (feed.binding.actionBar as ActionBarBinding).actionButton as View to "filters",
+            (feed.binding.firstAction as View) to "newSearchFragment")) {
+            view.performClick()
+            app.idleUntil { app.screen()?.isResumed == true && app.screen() !is FeedFragment }
+            assertEquals(destination, app.destinationName())
+            app.activity.navController.popBackStack()
+            app.idleUntil { app.screen() is FeedFragment && app.screen()!!.isResumed }
+        }
+    }
+
+    @Test
+    fun feedWithNoResultsOpensTheResultsHomeWithItsEmptyView() {
+        feed(Filter(SearchType.FOR_RENT, keyword = "nothing-matches-this"))
+        app.idleUntil { app.destination() == R.id.homeFragment && app.screen()?.isResumed == true }
+        assertEquals("homeFragment", app.destinationName())
+        val listing = app.screen()!!.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue(app.idleUntil { listing.noResultsView.visibility == View.VISIBLE })
+        assertEquals(View.GONE, listing.recyclerView.visibility)
+    }
+}
