@@ -1,5 +1,6 @@
 package alerts.sync
 
+import com.elriren.realestate.data.network.Status
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -113,10 +114,8 @@ open class PostingRepository(
         val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
             .setBoundaryCallback(boundaryCallback).build()
         val totalResults = MediatorLiveData<Int>()
-        // While the first page loads the total is not known yet: only an answer gives it (0 for none).
-        totalResults.addSource(boundaryCallback.statusLiveData) { status ->
-            if (status != com.elriren.realestate.data.network.Status.LOADING) totalResults.value = boundaryCallback.paging?.total ?: 0
-        }
+        // The count is known once a page has come: while loading it is no "0 results" (a feed would leave for the home).
+        totalResults.addSource(boundaryCallback.statusLiveData) { if (it == Status.SUCCESS) totalResults.value = boundaryCallback.paging?.total ?: 0 }
         return TotalResultsPagedResource(boundaryCallback.statusLiveData, data as MapFragment, totalResults) { boundaryCallback.onZeroItemsLoaded() }
     }
 }
