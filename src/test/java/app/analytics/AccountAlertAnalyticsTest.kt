@@ -58,7 +58,7 @@ class AccountAlertAnalyticsTest {
                 serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
                 close()
             }
-            val screen = app.navigate(R.id.alerts_flow, Bundle().apply { putString("serializedFilterId", "7") }) as CreateAlertFragment
+            val screen = app.navigate(R.id.listing_frame, Bundle().apply { putString("serialized_filter_id", "7") }) as CreateAlertFragment
             assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
             val list = screen.binding.recyclerView
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)

@@ -7,7 +7,6 @@ import androidx.navigation.NavigatorProvider
 import androidx.navigation.fragment.DialogFragmentNavigator
 import androidx.navigation.fragment.FragmentNavigator
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,7 +33,9 @@ class NavGraphTest {
             if (parser.eventType != XmlPullParser.START_TAG || parser.name != "action") continue
             val id = parser.getAttributeResourceValue("http://schemas.android.com/apk/res/android", "id", 0)
             val destination = parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "destination", 0)
-            assertNotNull(activity.resources.getResourceEntryName(id), graph.findNode(destination))
+            // An action without a destination only pops back (to its popUpTo).
+            val popsOnly = destination == 0 && parser.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "popUpTo", 0) != 0
+            assertTrue(activity.resources.getResourceEntryName(id), popsOnly || graph.findNode(destination) != null)
             actions++
         }
         assertTrue("no action read", actions > 0)

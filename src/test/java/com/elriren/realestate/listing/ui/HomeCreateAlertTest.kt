@@ -38,7 +38,7 @@ class HomeCreateAlertTest {
         return home
     }
 
-    private val palermo = Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(FirstLevelLocations("11", "Palermo", false), null))
+    private val palermo = Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(FirstLevelLocations("V1-C-11", "Palermo", false), null))
 
     private fun serverAlerts() = OkHttpClient().newCall(Request.Builder().url(app.server!!.baseUrl() + "v1/users/self/alerts")
         .header("Authorization", "Bearer " + app.userToken()).build()).execute().use { it.body!!.string() }
@@ -56,7 +56,7 @@ class HomeCreateAlertTest {
         screen.binding.button.performClick()
         assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
         val alerts = serverAlerts()
-        assertTrue(alerts, alerts.contains("\"idfrecuenciadenotificacion\":\"1\"") && alerts.contains("\"11\""))
+        assertTrue(alerts, alerts.contains("\"idfrecuenciadenotificacion\":\"1\"") && alerts.contains("\"V1-C-11\""))
 
         // The created screen's button closes it.
         val created = screen.parentFragmentManager.fragments.filterIsInstance<AlertCreateSuccessfulyFragment>().single()
@@ -70,7 +70,7 @@ class HomeCreateAlertTest {
     @Test
     fun aBroadLocationShowsTheBroadSearchModalWhichOpensTheFilters() {
         app.login()
-        val broad = Filter(SearchType.FOR_RENT, locationFilter = MultipleLocations(listOf(BSRELocation("11", "Palermo", false, "1"),
+        val broad = Filter(SearchType.FOR_RENT, locationFilter = MultipleLocations(listOf(BSRELocation("V1-C-11", "Palermo", false, "V1-B-1"),
             BSRELocation("V1-B-2", "North Province", false, null))))
         val home = home(broad)
         home.binding.toolbar.createAlertButton.performClick()
