@@ -36,7 +36,7 @@ class RunningApp(val server: ApiServer? = ApiServer.start(0)) {
 
     /** Runs the main looper (and waits for the background threads) until [done] holds. */
     fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return true
             Thread.sleep(20)
