@@ -6,7 +6,10 @@ import app.filter2.Filter
 import app.listing.MapCluster
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.db.PostingMini
+import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.model.LatLng
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,11 +59,15 @@ class MapListingsFragmentTest {
     fun searchThisAreaSearchesTheVisibleRegion() {
         val (home, screen) = map()
         val map = screen.map!!
+        // The user moves to Tigre, where one rent posting (1013) is.
+        map.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(-34.422, -58.583), 14f))
         map.cameraMoveStartedListener.onCameraMoveStarted(GoogleMap.OnCameraMoveStartedListener.REASON_GESTURE)
         assertEquals(View.VISIBLE, screen.binding.actionButton.visibility)
         screen.binding.actionButton.performClick()
         val area = home.viewModel.filtersLiveData.value!!.locationFilter as DrawLocation
         val region = map.projection.visibleRegion
         assertEquals(listOf(region.farLeft, region.farRight, region.nearRight, region.nearLeft), area.points)
+        val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue(app.idleUntil { listing.adapter.currentList?.map { (it as PostingMini).id } == listOf("1013") })
     }
 }

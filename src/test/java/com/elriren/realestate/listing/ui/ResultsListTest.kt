@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import alert.dialog.LikeDialogFragment
 import app.filter2.Filter
 import app.listing.handlers.PostingViewHolder
 import app.listing.handlers.btnContact
@@ -9,6 +10,7 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.PostingMini
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,8 +61,21 @@ class ResultsListTest {
         val store = app.server!!.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
         val favorites = store.javaClass.getDeclaredField("favorites").apply { isAccessible = true }.get(store) as Map<*, *>
         assertTrue("not favorited", app.idleUntil { favorites.values.any { (it as Set<*>).contains(id) } })
-        app.idleUntil { app.destination() != R.id.homeFragment }
+
+        // The first favorite is told in the like dialog, over the results; removing one asks first, delete removes it.
+        val shown = app.screen()!!.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue(app.idleUntil { shown.parentFragmentManager.findFragmentByTag("dialog")?.isResumed == true })
         assertEquals("homeFragment", app.destinationName())
+        val told = shown.parentFragmentManager.findFragmentByTag("dialog") as LikeDialogFragment
+        assertTrue(told.liked)
+        told.txtCancel.performClick()
+        assertTrue(app.idleUntil { !told.isAdded && (posting(shown, 0).id == id && posting(shown, 0).favorite) })
+        card(shown).binding.btnFavorite.performClick()
+        app.idleUntil { (shown.parentFragmentManager.findFragmentByTag("dialog") as LikeDialogFragment?)?.isResumed == true }
+        val ask = shown.parentFragmentManager.findFragmentByTag("dialog") as LikeDialogFragment
+        assertFalse(ask.liked)
+        ask.txtAccept.performClick()
+        assertTrue("still a favorite", app.idleUntil { favorites.values.none { (it as Set<*>).contains(id) } })
     }
 
     @Test
