@@ -1,6 +1,7 @@
 package com.elriren.realestate.listing.ui
 
 import alert.dialog.LikeDialogFragment
+import android.view.View
 import app.filter2.Filter
 import app.listing.handlers.PostingViewHolder
 import app.listing.handlers.btnContact
@@ -18,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ApiServer
 import testing.RunningApp
+import java.util.concurrent.CountDownLatch
 
-/** The results list of a search on the home: its cards' actions and picture pager, maintenance. */
+/** The results list of a search on the home: its cards' actions and picture pager, loading and maintenance. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsListTest {
     private val app = RunningApp().start()
@@ -110,6 +112,21 @@ class ResultsListTest {
         assertTrue(app.idleUntil { card.getFirstVisiblePosition() == 0 })
         assertEquals(0.2f, card.binding.imgPrevious.alpha)
         assertEquals(1f, card.binding.imgNext.alpha)
+    }
+
+    @Test
+    fun listShowsTheLoaderUntilItsPageHasCome() {
+        val newSearch = app.screen() as NewSearchFragment
+        // The app's network threads are held, so the page stays loading until they are let go.
+        val hold = CountDownLatch(1)
+        repeat(3) { newSearch.listingViewModel.repository.appExecutors.networkIO.execute { hold.await() } }
+        newSearch.listingViewModel.updateFilters(Filter(SearchType.FOR_RENT))
+        val home = app.navigate(R.id.homeFragment)!!
+        val loader = app.activity.findViewById<View>(R.id.customLoading)!!
+        assertTrue("no loader", app.idleUntil { loader.visibility == View.VISIBLE })
+        hold.countDown()
+        val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue(app.idleUntil { listing.recyclerView.childCount > 0 && loader.visibility == View.GONE })
     }
 
     @Test
