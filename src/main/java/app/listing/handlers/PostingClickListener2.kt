@@ -59,7 +59,7 @@ class PostingClickListener2(
                         holder.sourceId,
                         holder.sourceType,
                         if (index != null) (list as List<String>)[index - 1] else "NA",
-                        if (index != null) (list as List<String>)[index - 2] else "NA",
+                        if (index != null && index >= 2) (list as List<String>)[index - 2] else "NA",
                         if (holder.isFavoritesMode) "Si" else "No"
                     )
                 )
