@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui
 
+import alert.dialog.LikeDialogFragment
+import android.view.View
 import app.filter2.Filter
 import app.listing.handlers.PostingViewHolder
 import app.listing.handlers.btnContact
@@ -9,6 +11,7 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.PostingMini
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,8 +19,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.ApiServer
 import testing.RunningApp
+import java.util.concurrent.CountDownLatch
 
-/** The results list of a search on the home: its cards' actions and picture pager, maintenance. */
+/** The results list of a search on the home: its cards' actions and picture pager, loading and maintenance. */
 @RunWith(RobolectricTestRunner::class)
 class ResultsListTest {
     private val app = RunningApp().start()
@@ -59,8 +63,21 @@ class ResultsListTest {
         val store = app.server!!.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(app.server)
         val favorites = store.javaClass.getDeclaredField("favorites").apply { isAccessible = true }.get(store) as Map<*, *>
         assertTrue("not favorited", app.idleUntil { favorites.values.any { (it as Set<*>).contains(id) } })
-        app.idleUntil { app.destination() != R.id.homeFragment }
+
+        // The first favorite is told in the like dialog, over the results; removing one asks first, delete removes it.
+        val shown = app.screen()!!.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue(app.idleUntil { shown.parentFragmentManager.findFragmentByTag("dialog")?.isResumed == true })
         assertEquals("homeFragment", app.destinationName())
+        val told = shown.parentFragmentManager.findFragmentByTag("dialog") as LikeDialogFragment
+        assertTrue(told.liked)
+        told.txtCancel.performClick()
+        assertTrue(app.idleUntil { !told.isAdded && (posting(shown, 0).id == id && posting(shown, 0).favorite) })
+        card(shown).binding.btnFavorite.performClick()
+        app.idleUntil { (shown.parentFragmentManager.findFragmentByTag("dialog") as LikeDialogFragment?)?.isResumed == true }
+        val ask = shown.parentFragmentManager.findFragmentByTag("dialog") as LikeDialogFragment
+        assertFalse(ask.liked)
+        ask.txtAccept.performClick()
+        assertTrue("still a favorite", app.idleUntil { favorites.values.none { (it as Set<*>).contains(id) } })
     }
 
     @Test
@@ -95,6 +112,21 @@ class ResultsListTest {
         assertTrue(app.idleUntil { card.getFirstVisiblePosition() == 0 })
         assertEquals(0.2f, card.binding.imgPrevious.alpha)
         assertEquals(1f, card.binding.imgNext.alpha)
+    }
+
+    @Test
+    fun listShowsTheLoaderUntilItsPageHasCome() {
+        val newSearch = app.screen() as NewSearchFragment
+        // The app's network threads are held, so the page stays loading until they are let go.
+        val hold = CountDownLatch(1)
+        repeat(3) { newSearch.listingViewModel.repository.appExecutors.networkIO.execute { hold.await() } }
+        newSearch.listingViewModel.updateFilters(Filter(SearchType.FOR_RENT))
+        val home = app.navigate(R.id.homeFragment)!!
+        val loader = app.activity.findViewById<View>(R.id.customLoading)!!
+        assertTrue("no loader", app.idleUntil { loader.visibility == View.VISIBLE })
+        hold.countDown()
+        val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+        assertTrue(app.idleUntil { listing.recyclerView.childCount > 0 && loader.visibility == View.GONE })
     }
 
     @Test
