@@ -53,8 +53,9 @@ class WSManager @Inject constructor(
     fun <T> executeRequest(request: RequestInterface<T>): WSResponse<T> {
         return try {
             registerDevice()
+            val sent = CredentialsStore.getUserAccessToken(credentialsProvider)
             var response = run(request)
-            if (response.httpCode == 401 && renewCredentials()) {
+            if (response.httpCode == 401 && renewCredentials(sent)) {
                 response = run(request)
             }
             response
@@ -87,12 +88,13 @@ class WSManager @Inject constructor(
             registerDevice()
         }
         val type = authorizationType ?: defaultAuthorization(credentialsProvider)
+        val sent = CredentialsStore.getUserAccessToken(credentialsProvider)
         val response = chain.proceed(authorize(chain.request().newBuilder(), credentialsProvider, type).build())
         if (response.code != 401 || type == AuthorizationType.BASIC) {
             return@Interceptor response
         }
         response.close()
-        if (!renewCredentials()) {
+        if (!renewCredentials(sent)) {
             throw AuthException(null, null, "HTTP 401: credentials refused")
         }
         val retry = chain.proceed(authorize(chain.request().newBuilder(), credentialsProvider, type).build())
@@ -118,10 +120,15 @@ class WSManager @Inject constructor(
 
     /**
      * Renews the user token with its refresh token, or the client token when no user is logged in.
-     * A refused user refresh ends the user session.
+     * A refused user refresh ends the user session. When another request has already renewed the
+     * user token refused as [sentUserToken], the new one is used as it is.
      */
     @Synchronized
-    private fun renewCredentials(): Boolean {
+    private fun renewCredentials(sentUserToken: String?): Boolean {
+        val current = CredentialsStore.getUserAccessToken(credentialsProvider)
+        if (current != null && current != sentUserToken) {
+            return true
+        }
         val refreshToken = credentialsProvider.prefs.getString("user_refresh_token", null)
         if (CredentialsStore.getUserAccessToken(credentialsProvider) != null) {
             val credential = refreshToken?.let { credentialsService.renewUserToken(it).execute().body() }
