@@ -1,6 +1,9 @@
 package com.elriren.realestate.listing.ui
 
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.view.View
+import org.robolectric.Shadows.shadowOf
 import androidx.recyclerview.widget.RecyclerView
 import app.listing.handlers.PostingAdapter
 import app.listing.handlers.PostingViewHolder
@@ -22,7 +25,7 @@ import testing.RunningApp
 class ContactFormFragmentTest {
     /** Taps the e-mail button of the open posting detail and waits for the form. */
     private fun openForm(app: RunningApp, detail: PostingDetailFragment): ContactFormFragment {
-        assertTrue(app.idleUntil { detail.binding.contactLayout.visibility == View.VISIBLE })
+        assertTrue(app.idleUntil { detail.binding.navigationBar.leftPanel.hasOnClickListeners() })
         detail.binding.navigationBar.leftPanel.performClick()
         assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
         return app.screen() as ContactFormFragment
@@ -57,6 +60,12 @@ class ContactFormFragmentTest {
             assertEquals(form.getString(R.string.lead_text_message), form.binding.etxtMsg.text.toString())
             assertTrue(app.idleUntil { form.binding.txtCompanyName.text.isNotEmpty() })
             val advertiser = form.binding.txtCompanyName.text.toString()
+            // The terms and privacy links open the catalog's pages.
+            val terms = form.binding.txtTerms.text as Spanned
+            while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
+            terms.getSpans(0, terms.length, ClickableSpan::class.java).forEach { it.onClick(form.binding.txtTerms) }
+            assertEquals(listOf("https://www.listings.example/terms", "https://www.listings.example/privacy"),
+                List(2) { shadowOf(app.activity).nextStartedActivity.data.toString() })
             form.fill("ana@mail.example", "Ana", "1155")
             form.binding.btnSend.performClick()
             assertTrue(app.idleUntil { app.screen() is PostLeadFragment })
