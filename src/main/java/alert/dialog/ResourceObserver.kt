@@ -145,7 +145,7 @@ class ResourceObserver(
                                 Log.d("QuestionRealStateDialogFragment", "Maintenance")
                             fragment.binding.customProgressBar.visibility = View.GONE
                             val snackbarHelper =
-                                Navigation.findNavController(fragment.requireActivity(), R.id.question_root)
+                                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                             snackbarHelper.navigate(R.id.action_question_maintenance, null, null)
 
                             }

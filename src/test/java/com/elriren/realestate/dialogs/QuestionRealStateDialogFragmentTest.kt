@@ -13,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.ApiServer
 import testing.RunningApp
 
 /** A question button of the posting detail: the contact data asked, the question lead, the confirmation. */
@@ -72,7 +73,19 @@ class QuestionRealStateDialogFragmentTest {
             firstButton(confirm.requireView())!!.performClick()
             assertTrue(app.idleUntil { !confirm.isAdded })
             assertEquals("1001", detail.sharedPreferences.getString("FLATPOSTINGID", null))
+
+            // Under maintenance a question leads to the maintenance screen.
+            ApiServer.setMaintenance(true)
+            question.performClick()
+            assertTrue(app.idleUntil { (fm.findFragmentByTag("questionRealState") as? QuestionRealStateDialogFragment)?.let { it !== form && it.isResumed } == true })
+            val again = (fm.findFragmentByTag("questionRealState") as QuestionRealStateDialogFragment).binding
+            again.questionInfoInputEmail.setText("ana@mail.example")
+            again.questionInputName.setText("Ana")
+            again.questionInputPhone.setText("1155")
+            again.submitButton.performClick()
+            assertTrue(app.idleUntil { app.destinationName() == "mantainanceFragment" })
         } finally {
+            ApiServer.setMaintenance(false)
             app.stop()
         }
     }
