@@ -271,7 +271,7 @@ class ResourceObserver(
                     data is WSResource.Maintenance -> {
                             if (fragment.isAdded && fragment.isVisible) {
                                 val snackbarHelper =
-                                    Navigation.findNavController(fragment.requireActivity(), R.id.whatsapp_root)
+                                    Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                                 snackbarHelper.navigate(R.id.action_whatsapp_maintenance, null, null)
                             }
                         }
@@ -658,7 +658,7 @@ class ResourceObserver(
                             )
                         }
                     data is WSResource.Maintenance -> {
-                            Navigation.findNavController(fragment.requireActivity(), R.id.register_root).navigate(R
+                            Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigate(R
                                 .id.action_register_maintenance, null, null)
                         }
                     }

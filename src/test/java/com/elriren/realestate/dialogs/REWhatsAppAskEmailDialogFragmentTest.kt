@@ -9,6 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import standin.ApiServer
 import testing.RunningApp
 
 /** The WhatsApp button of a posting: one WhatsApp lead, then the chat opens on the advertiser's number. */
@@ -33,7 +34,15 @@ class REWhatsAppAskEmailDialogFragmentTest {
             assertEquals("1001", lead["posting_id"].asString)
             assertEquals("10", lead["type"].asString)
             assertTrue(app.activity.supportFragmentManager.findFragmentByTag("REWhatsAppAskEmailDialogFragment") == null)
+
+            // Under maintenance the WhatsApp button leads to the maintenance screen.
+            ApiServer.setMaintenance(true)
+            NavigationFinder.showContactOptions("+541140001000", "1001", "2", "3", null, "Ficha",
+                ContactAction.WHATSAPP_NOT_LOGGED.type, null, null, "https://www.listings.example/1001", "", "",
+                app.activity.supportFragmentManager)
+            assertTrue(app.idleUntil { app.destinationName() == "mantainanceFragment" })
         } finally {
+            ApiServer.setMaintenance(false)
             app.stop()
         }
     }

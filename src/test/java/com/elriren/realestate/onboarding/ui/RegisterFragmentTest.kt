@@ -9,10 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import standin.ApiServer
 import testing.RunningApp
 import testing.userToken
 
-/** Sign-up with an e-mail that already has an account: the stand-in refuses it (409) and the app offers the login. */
+/** Sign-up with an e-mail that already has an account: refused (409), the app offers the login; under maintenance, the maintenance screen. */
 @RunWith(RobolectricTestRunner::class)
 class RegisterFragmentTest {
     @Test
@@ -33,7 +34,17 @@ class RegisterFragmentTest {
 
             button.performClick()
             assertTrue(app.idleUntil { (app.screen() as? LoginFragment)?.isResumed == true })
+
+            // Under maintenance the sign-up leads to the maintenance screen.
+            (app.screen() as LoginFragment).binding.txtNotAccount.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? RegisterFragment)?.isResumed == true })
+            ApiServer.setMaintenance(true)
+            (app.screen() as RegisterFragment).binding.run {
+                etxtEmail.setText("new.user@listings.example"); etxtPassword.setText("secret99"); saveButton.performClick()
+            }
+            assertTrue(app.idleUntil { app.destinationName() == "mantainanceFragment" })
         } finally {
+            ApiServer.setMaintenance(false)
             app.stop()
         }
     }
