@@ -461,7 +461,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
             27 -> {
                 with(owner as VerticalGalleryFragment) {
                     with(requireActivity()) {
-                        Navigation.findNavController(this, 2131363325).navigateUp()
+                        Navigation.findNavController(this, com.elriren.realestate.R.id.nav_host_fragment).navigateUp()
                     }
                 }
             }

@@ -58,14 +58,15 @@ class CallbackHandler(val target: Any, val kind: Int) : Function1<Any?, Unit> {
                 val siteSection = fragment.siteSection ?: ""
                 val premierLabel = ViewUtils.getPremierLabel(posting?.publisher?.premier) ?: ""
                 val categoryListing = fragment.categoryListing ?: ""
+                // In the order the pictures pass them on: position, posting type, level, category, operation.
                 adapter.submitListWithLabels(
                     posting?.pictures,
                     posting?.postingId,
+                    fragment.itemCount ?: "",
                     areaLabel,
-                    siteSection,
                     premierLabel,
                     categoryListing,
-                    fragment.itemCount ?: ""
+                    fragment.operationType ?: ""
                 )
                 // With no posting or no pictures the count is 0, so the right chevron is dimmed to
                 // 0.2; the left one always starts dimmed.

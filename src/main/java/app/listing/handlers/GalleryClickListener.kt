@@ -17,13 +17,13 @@ class GalleryClickListener(val fragment: VerticalGalleryFragment, val type: Int)
             0 -> {
                 // A null site section is tracked as an empty string.
                 fragment.fbAnalytics.track(ContactCtaLeadEvent(fragment.siteSection ?: "", "Si"))
-                val navController = Navigation.findNavController(fragment.requireActivity(), 2131363325)
+                val navController = Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment)
                 // screenName and secondLead are always empty. Province and city default to empty
                 // strings.
                 var params2: Array<out Pair<String, Any?>> = arrayOf(
                     Pair("postingId", fragment.postingId),
                     Pair("postingType", fragment.postingType),
-                    Pair("position", fragment.position),
+                    Pair("postingPosition", fragment.position),
                     Pair("postingLevel", fragment.postingLevel),
                     Pair("siteSection", fragment.siteSection),
                     Pair("categoryListing", fragment.categoryListing),
@@ -39,7 +39,7 @@ class GalleryClickListener(val fragment: VerticalGalleryFragment, val type: Int)
                 navController.navigate(R.id.message, bundleOf(*params2), null)
             }
             else -> {
-                Navigation.findNavController(fragment.requireActivity(), 2131363325).navigateUp()
+                Navigation.findNavController(fragment.requireActivity(), R.id.nav_host_fragment).navigateUp()
             }
         }
     }

@@ -3,6 +3,7 @@ package com.elriren.realestate.listing.ui.detail
 import androidx.core.os.bundleOf
 import alert.dialog.DiscardDialogFragment
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ class GalleryFragmentTest {
     }
 
     @Test
-    fun pictureOpensTheVerticalGallery() {
+    fun pictureOpensTheVerticalGalleryWithItsContactAndClose() {
         val app = RunningApp().start()
         try {
             val g = gallery(app)
@@ -38,6 +39,17 @@ class GalleryFragmentTest {
             val vertical = app.screen() as VerticalGalleryFragment
             assertEquals("1001", vertical.postingId)
             assertTrue(app.idleUntil { vertical.province == "Capital City" && vertical.city == "Palermo" })
+            assertEquals(2, vertical.photoAdapter.itemCount)
+            // Its contact-form button (videoButton) opens the contact form for the posting, with its place.
+            vertical.binding.includedToolbar.fourthButton.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
+            val form = app.screen() as ContactFormFragment
+            assertEquals(listOf("1001", "2", "Capital City", "Palermo"), listOf(form.postingId, form.postingPosition, form.province, form.city))
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.idleUntil { (app.screen() as? VerticalGalleryFragment)?.isResumed == true })
+            // Its close button goes back to the detail.
+            (app.screen() as VerticalGalleryFragment).binding.imageView.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
         } finally {
             app.stop()
         }
