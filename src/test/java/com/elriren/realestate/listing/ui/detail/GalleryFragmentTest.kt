@@ -2,6 +2,7 @@ package com.elriren.realestate.listing.ui.detail
 
 import androidx.core.os.bundleOf
 import alert.dialog.DiscardDialogFragment
+import alert.dialog.LikeDialogFragment
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment
@@ -76,12 +77,18 @@ class GalleryFragmentTest {
     }
 
     @Test
-    fun loggedInFavoriteMarksAtOnceAndDiscardAfterItsDialog() {
+    fun loggedInFavoriteMarksAtOnceUnmarksAndDiscardsAfterTheirDialogs() {
         val app = RunningApp().start().login()
         try {
             val g = gallery(app)
             g.btnLike.performClick()
             assertTrue(app.idleUntil { marked(app, "favorites") == setOf("1001") })
+            // A second tap asks before removing it.
+            g.btnLike.performClick()
+            var like: LikeDialogFragment? = null
+            assertTrue(app.idleUntil { like = g.parentFragmentManager.findFragmentByTag("dialog") as? LikeDialogFragment; like?.isResumed == true })
+            like!!.txtAccept.performClick()
+            assertTrue(app.idleUntil { marked(app, "favorites").isEmpty() })
 
             g.btnDiscarded.performClick()
             var dialog: DiscardDialogFragment? = null
