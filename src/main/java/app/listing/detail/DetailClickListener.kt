@@ -55,7 +55,7 @@ class DetailClickListener(val fragment: FullScreenSlidePagerFragment, val kind: 
                     bundleOf(
                         Pair<String, String?>("postingId", b.postingId),
                         Pair<String, String?>("postingType", b.postingAreas),
-                        Pair<String, String?>("position", b.postingPosition),
+                        Pair<String, String?>("postingPosition", b.postingPosition),
                         Pair<String, String?>("postingLevel", b.premier),
                         Pair<String, String?>("siteSection", b.siteSection),
                         Pair<String, String?>("categoryListing", b.publisherType),

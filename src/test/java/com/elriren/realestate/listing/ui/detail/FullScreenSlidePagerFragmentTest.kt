@@ -2,6 +2,7 @@ package com.elriren.realestate.listing.ui.detail
 
 import androidx.core.os.bundleOf
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.ContactFormFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,22 @@ class FullScreenSlidePagerFragmentTest {
             assertEquals("Capital City" to "Palermo", pager.province to pager.city)
             pager.binding.photoView.performClick()
             assertTrue(app.idleUntil { app.destinationName() == "newSearchFragment" })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun contactButtonOpensTheFormForThePosting() {
+        val app = RunningApp().start()
+        try {
+            val args = bundleOf("postingId" to "1001", "postingType" to "PROPERTY", "postingPosition" to "3", "lastPositionAdapter" to "0")
+            val pager = app.navigate(R.id.action_priceVariation, args) as FullScreenSlidePagerFragment
+            assertTrue(app.idleUntil { pager.viewPager.adapter?.itemCount == 2 })
+            pager.binding.contactBar.callButton.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
+            val form = app.screen() as ContactFormFragment
+            assertEquals(listOf("1001", "3", "Capital City", "Palermo"), listOf(form.postingId, form.postingPosition, form.province, form.city))
         } finally {
             app.stop()
         }
