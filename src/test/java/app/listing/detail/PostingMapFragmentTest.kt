@@ -1,10 +1,13 @@
 package app.listing.detail
 
+import android.view.View
+import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.detail.MapScreenFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.gms.maps.model.LatLng
 import org.junit.Assert.assertEquals
@@ -14,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 
-/** The detail's map and street-view tabs show the posting's place; collapsing the map tab opens the full-screen map. */
+/** The detail's map and street-view tabs show the posting's place; the map tab's expand and the location row's map open the full-screen map. */
 @RunWith(RobolectricTestRunner::class)
 class PostingMapFragmentTest {
     @Test
@@ -46,6 +49,28 @@ class PostingMapFragmentTest {
             (screen.childFragmentManager.findFragmentById(R.id.obtain_follow_button) as SupportMapFragment).getMapAsync { full = it }
             assertTrue(app.idleUntil { full?.markers?.isNotEmpty() == true })
             assertEquals(listOf(place), full!!.markers.map { it.position })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun locationRowMapOpensTheFullScreenMap() {
+        val app = RunningApp().start()
+        try {
+            val d = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2")) as PostingDetailFragment
+            assertTrue(app.idleUntil { d.adapter.itemCount > 0 })
+            val row = (0 until d.adapter.itemCount).first { d.adapter.getItemViewType(it) == PostingDetailAdapter.LOCALIZATION_VT }
+            var holder: PostingMapHolder? = null
+            d.binding.recyclerView1.scrollToPosition(row)
+            assertTrue(app.idleUntil { holder = d.binding.recyclerView1.findViewHolderForAdapterPosition(row) as PostingMapHolder?; holder?.position != null })
+            fun mapView(v: View): MapView? = v as? MapView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { mapView(g.getChildAt(it)) } }
+            var map: GoogleMap? = null
+            mapView(holder!!.itemView)!!.getMapAsync { map = it }
+            assertTrue(app.idleUntil { map?.mapClickListener != null })
+            map!!.mapClickListener.onMapClick(LatLng(0.0, 0.0))
+            assertTrue(app.idleUntil { (app.screen() as? MapScreenFragment)?.isResumed == true })
+            assertEquals("Bright 3-room apartment near the park", app.screen()!!.requireArguments().getString("title"))
         } finally {
             app.stop()
         }
