@@ -1,5 +1,6 @@
 package alerts.sync
 
+import com.elriren.realestate.data.network.Status
 import android.content.SharedPreferences
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -106,11 +107,15 @@ open class PostingRepository(
     fun getPostingMini(filter: SearchFilter): TotalResultsPagedResource {
         val url = "https://api.listings.example/v3/postings?search.name=listing&paging.limit=" + PostingBoundaryCallback.LIMIT +
                 "&search.parameters=" + filter.toQueryString()
-        val boundaryCallback = PostingBoundaryCallback(url, wsManager, db, appExecutors.networkIO, moshi, fbAnalytics, null)
+        // The search the listing screens share (create-alert's broad check, tracking) and, once it
+        // has results, the saved search (LocationFilterSaver) the home's create-alert reads back.
+        SearchFilter.EMPTY = filter
+        val boundaryCallback = PostingBoundaryCallback(url, wsManager, db, appExecutors.networkIO, moshi, fbAnalytics, LocationFilterSaver(filter, this))
         val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
             .setBoundaryCallback(boundaryCallback).build()
         val totalResults = MediatorLiveData<Int>()
-        totalResults.addSource(boundaryCallback.statusLiveData) { totalResults.value = boundaryCallback.paging?.total ?: 0 }
+        // The count is known once a page has come: while loading it is no "0 results" (a feed would leave for the home).
+        totalResults.addSource(boundaryCallback.statusLiveData) { if (it == Status.SUCCESS) totalResults.value = boundaryCallback.paging?.total ?: 0 }
         return TotalResultsPagedResource(boundaryCallback.statusLiveData, data as MapFragment, totalResults) { boundaryCallback.onZeroItemsLoaded() }
     }
 }
