@@ -30,7 +30,7 @@ class MultipleLocationsFragmentTest {
             val parent = tree.currentList.indexOfFirst { it is LocationItem && it.location.hasChildren == true }
             val parentId = (tree.currentList[parent] as LocationItem).location.locationId
             LocationFragmentTest.click(app, list, parent)
-            assertTrue(app.idleUntil { tree.currentList.firstOrNull() is LocationParentItem })
+            assertTrue(app.idleUntil { tree.currentList.firstOrNull() is LocationParentItem && tree.currentList.any { it is LocationItem } })
             val children = tree.currentList.filterIsInstance<LocationItem>()
             assertTrue(children.toString(), children.isNotEmpty() && children.all { it.location.parentId == parentId })
             LocationFragmentTest.click(app, list, tree.currentList.indexOf(children[0]))
