@@ -12,11 +12,11 @@ import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 import testing.tab
 
-/** The user's lists with postings: a favorite opens its detail, and the posting seen then is listed as viewed. */
+/** The user's lists with postings: a favorite opens its detail, the posting seen then is listed as viewed, a contacted one as contacted. */
 @RunWith(RobolectricTestRunner::class)
 class UserListsWithItemsTest {
     @Test
-    fun aFavoriteOpensItsPostingWhichIsThenListedAsViewed() {
+    fun aFavoriteOpensItsPostingWhichIsThenListedAsViewedAndAContactedOneIsListed() {
         val app = RunningApp().start().login()
         try {
             app.userPost("v1/users/self/postings/1001/favorite")
@@ -36,6 +36,13 @@ class UserListsWithItemsTest {
             val viewed = app.screen() as ViewedListingFragment
             assertTrue(app.idleUntil { viewed.binding.itemList.adapter?.itemCount == 1 })
             assertEquals(View.VISIBLE, viewed.binding.itemList.visibility)
+
+            // A posting the user contacted is listed on the contacted tab.
+            app.userPost("v1/leads/contact/1002")
+            app.tab(R.id.conversationFragment)
+            val contacted = app.screen() as ContactedListingFragment
+            assertTrue(app.idleUntil { contacted.binding.recyclerView.adapter?.itemCount == 1 })
+            assertEquals(View.VISIBLE, contacted.binding.recyclerView.visibility)
         } finally {
             app.stop()
         }
