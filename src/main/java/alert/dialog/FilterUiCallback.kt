@@ -166,7 +166,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
             15 -> {
                 (owner as CreateAlertFragment).run {
                     with(requireActivity()) {
-                        Navigation.findNavController(this, 2131362263).navigateUp()
+                        Navigation.findNavController(this, com.elriren.realestate.R.id.nav_host_fragment).navigateUp()
                     }
                 }
             }

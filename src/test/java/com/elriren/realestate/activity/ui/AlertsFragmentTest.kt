@@ -91,6 +91,9 @@ class AlertsFragmentTest {
             saveAlertForAStoredSearch(app)
             app.idleUntil { false }
             assertEquals(R.id.listing_frame, app.destination())
+            // Back leaves the create-alert screen.
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.idleUntil { app.destination() != R.id.listing_frame })
         } finally {
             app.stop()
         }
