@@ -15,18 +15,40 @@ import testing.RunningApp
 import testing.tab
 import testing.userToken
 
-/** Discarded postings: a card's toggle restores its posting (the first time after the dialog's confirmation). */
+/** Discarded postings: listed page by page, and a card's toggle restores its posting (the first time after the dialog's confirmation). */
 @RunWith(RobolectricTestRunner::class)
 class DiscardedPostingFragmentTest {
+    /** Opens the discarded postings from My activity. */
+    private fun discarded(app: RunningApp): DiscardedPostingFragment {
+        app.tab(R.id.menuFragment)
+        (app.screen() as MyActivityFragment).requireView().findViewById<View>(R.id.discardedListingsContainer)!!.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? DiscardedPostingFragment)?.isResumed == true })
+        return app.screen() as DiscardedPostingFragment
+    }
+
+    @Test
+    fun moreThanAPageOfDiscardedPostingsIsListedPageByPage() {
+        val app = RunningApp().start().login()
+        try {
+            val ids = (1001..1021).map { it.toString() }
+            ids.forEach { app.userPost("v1/users/self/postings/$it/discarded") }
+            val screen = discarded(app)
+            // The stand-in answers at most a page (20) a request: the 21st card comes with the next page.
+            val cards = screen.binding.recyclerView
+            cards.measure(0, 0); cards.layout(0, 0, 1000, 100000)
+            assertTrue(app.idleUntil { screen.adapter.itemCount == 21 })
+            assertEquals(ids.toSet(), screen.adapter.currentList!!.map { it!!.id }.toSet())
+        } finally {
+            app.stop()
+        }
+    }
+
     @Test
     fun aCardsToggleRestoresItsPosting() {
         val app = RunningApp().start().login()
         try {
             listOf("1003", "1005").forEach { app.userPost("v1/users/self/postings/$it/discarded") }
-            app.tab(R.id.menuFragment)
-            (app.screen() as MyActivityFragment).requireView().findViewById<View>(R.id.discardedListingsContainer)!!.performClick()
-            assertTrue(app.idleUntil { (app.screen() as? DiscardedPostingFragment)?.isResumed == true })
-            val screen = app.screen() as DiscardedPostingFragment
+            val screen = discarded(app)
             assertTrue(app.idleUntil { screen.adapter.itemCount == 2 })
             val cards = screen.binding.recyclerView
             cards.measure(0, 0); cards.layout(0, 0, 1000, 4000)
