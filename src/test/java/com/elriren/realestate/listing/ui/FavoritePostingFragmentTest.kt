@@ -28,12 +28,13 @@ class FavoritePostingFragmentTest {
             assertEquals(View.GONE, favorites.binding.recyclerView.visibility)
 
             val contacted = open<ContactedListingFragment>(app, R.id.conversationFragment)
-            assertTrue(app.idleUntil { contacted.binding.includedLayout.root.visibility == View.VISIBLE })
+            assertTrue(app.idleUntil { contacted.binding.includedLayout.root.visibility == View.VISIBLE && contacted.binding.recyclerView.visibility == View.GONE })
             assertEquals(View.GONE, contacted.binding.recyclerView.visibility)
 
             open<MyActivityFragment>(app, R.id.menuFragment)
             val viewed = open<ViewedListingFragment>(app, R.id.summaryListingsContainer)
-            assertTrue(app.idleUntil { viewed.binding.includedBinding.root.visibility == View.VISIBLE })
+            // The layout shows both at first: wait for the count to hide the list.
+            assertTrue(app.idleUntil { viewed.binding.includedBinding.root.visibility == View.VISIBLE && viewed.binding.itemList.visibility == View.GONE })
             assertEquals(View.GONE, viewed.binding.itemList.visibility)
         } finally {
             app.stop()
