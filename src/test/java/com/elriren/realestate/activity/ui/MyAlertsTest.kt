@@ -42,8 +42,8 @@ class MyAlertsTest {
     @Test
     fun withoutAlertsTheListGivesWayToTheHeadersSwitch() {
         val alerts = myAlerts()
-        assertTrue(app.idleUntil { alerts.binding.includedHeader.toggleSwitch.visibility == View.VISIBLE })
-        assertEquals(View.GONE, alerts.binding.itemList.visibility)
+        assertTrue(app.idleUntil { alerts.binding.includedHeader.toggleSwitch.visibility == View.VISIBLE && alerts.binding.itemList.visibility == View.GONE })
+        assertEquals(View.GONE, alerts.binding.titleText.visibility)
     }
 
     @Test
