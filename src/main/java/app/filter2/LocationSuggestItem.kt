@@ -8,7 +8,7 @@ data class LocationSuggestItem(val suggestLocation: SuggestedLocation) : Display
      * Built from the suggestion's id and name only.
      */
     val location: BSRELocation = BSRELocation(suggestLocation.id, suggestLocation.name, false, null, false)
-    val displayName: String = "${suggestLocation.name}" + "${suggestLocation.location}"
+    val displayName: String = "${suggestLocation.name}, ${suggestLocation.location}"
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.
      */

@@ -176,7 +176,7 @@ class OptionsAdapter2 private constructor(
                                 )
                             }
 
-                            is LocationParentItem -> {
+                            is LocationSuggestItem -> {
                                 val presenter = holder as LocationPresenter
                                 val matchIndex = SpannableString(item.displayName)
                                 // Search text of up to 4 characters is used as is, and longer text
@@ -221,10 +221,10 @@ class OptionsAdapter2 private constructor(
 
                             }
 
-                            is LocationSuggestItem -> {
+                            is LocationParentItem -> {
                                 val presenter = holder as LocationPresenter
                                 with(presenter.binding) {
-                                    // The suggest row's label is a fixed string resource, not item
+                                    // The parent row's label is a fixed string resource, not item
                                     // data, and its arrow is always hidden.
                                     label.text = presenter.itemView.context.getText(
                                         2132017253

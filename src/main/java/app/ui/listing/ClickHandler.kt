@@ -505,7 +505,7 @@ class ClickHandler(
             }
 
             18 -> {
-                val item = target as LocationParentItem
+                val item = target as LocationSuggestItem
                 val presenter = extra as LocationPresenter
 
                 // A null hasChildren counts as a leaf and selects the location directly.
@@ -518,7 +518,7 @@ class ClickHandler(
 
             19 -> {
                 val presenter = target as LocationPresenter
-                val item = extra as LocationSuggestItem
+                val item = extra as LocationParentItem
                 presenter.listener.selectLocation(item.location)
             }
 

@@ -17,10 +17,14 @@ import testing.RunningApp
 @RunWith(RobolectricTestRunner::class)
 class LocationFragmentTest {
     @Test
-    fun tappingAFirstLevelLocationPutsItInTheFilterAndGoesBack() {
+    fun backRowGoesBackAndAFirstLevelLocationBecomesTheFiltersLocation() {
         val app = RunningApp().start()
         try {
-            val screen = openLocations(app)
+            // Its back row goes back to the form.
+            openLocations(app).binding.actionButton.performClick()
+            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            val screen = app.navigate(R.id.location_filter_fragment) as LocationFragment
+            assertTrue(app.idleUntil { screen.adapter.currentList.any { it is FirstLevelLocationItem } })
             val rows = screen.adapter.currentList
             click(app, screen.binding.itemList, rows.indexOfFirst { it is FirstLevelLocationItem })
             assertTrue(app.idleUntil { app.destination() == R.id.filters })

@@ -4,6 +4,7 @@ import app.filter2.LocationItem
 import app.filter2.LocationParentItem
 import app.filter2.LocationSuggestItem
 import app.filter2.MultipleLocations
+import app.onboarding.listeners.LocationPresenter
 import app.onboarding.listeners.buttonNext
 import app.onboarding.listeners.etxtSearchInput
 import com.elriren.realestate.R
@@ -39,6 +40,10 @@ class MultipleLocationsFragmentTest {
             screen.binding.etxtSearchInput.setText("tig")
             assertTrue(app.idleUntil { tree.currentList.firstOrNull() is LocationSuggestItem })
             val suggested = (tree.currentList[0] as LocationSuggestItem).location
+            val place = (tree.currentList[0] as LocationSuggestItem).suggestLocation.location
+            list.measure(0, 0); list.layout(0, 0, 1000, 4000)
+            val row = list.findViewHolderForAdapterPosition(0) as LocationPresenter
+            assertEquals("${suggested.name}, $place", row.binding.label.text.toString())
             LocationFragmentTest.click(app, list, 0)
             app.idleUntil { screen.viewModel.locations.value?.size == 2 }
             screen.binding.buttonNext.performClick()
