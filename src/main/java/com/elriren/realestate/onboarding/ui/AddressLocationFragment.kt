@@ -79,10 +79,8 @@ class AddressLocationFragment : REFragment(), Injectable,
             }
         }
 
-        binding.emptyText.setOnClickListener {
-            Navigation.findNavController(requireActivity(), R.id.main_container)
-                .navigate(R.string.app_ui_page_name_filtrar, null, null)
-        }
+        // The row showing the typed text searches it as an address.
+        binding.emptyText.setOnClickListener(app.click.DispatchingClickListener(this, 26))
 
         // Tied to viewLifecycleOwner so the adapter stops getting lists once the view is
         // destroyed.

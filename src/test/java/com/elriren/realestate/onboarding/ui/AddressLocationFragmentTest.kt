@@ -40,6 +40,14 @@ class AddressLocationFragmentTest {
             screen.binding.etxtSearchInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
             assertTrue(app.idleUntil { app.destination() == R.id.filters })
             assertEquals(FindAddressLocation("Main Street 123"), screen.viewModel.filterLiveData.value?.locationFilter)
+
+            // So does a tap on the row showing the typed text.
+            screen = open(app)
+            screen.binding.etxtSearchInput.setText("Main Street 9")
+            app.idleUntil { screen.binding.emptyText.text.toString() == "Main Street 9" }
+            screen.binding.emptyText.performClick()
+            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertEquals(FindAddressLocation("Main Street 9"), screen.viewModel.filterLiveData.value?.locationFilter)
         } finally {
             app.stop()
         }
