@@ -31,10 +31,13 @@ class MultipleLocationsFragmentTest {
             val parent = tree.currentList.indexOfFirst { it is LocationItem && it.location.hasChildren == true }
             val parentId = (tree.currentList[parent] as LocationItem).location.locationId
             LocationFragmentTest.click(app, list, parent)
-            assertTrue(app.idleUntil { tree.currentList.firstOrNull() is LocationParentItem })
+            assertTrue(app.idleUntil { tree.currentList.firstOrNull() is LocationParentItem && tree.currentList.any { it is LocationItem } })
             val children = tree.currentList.filterIsInstance<LocationItem>()
             assertTrue(children.toString(), children.isNotEmpty() && children.all { it.location.parentId == parentId })
             LocationFragmentTest.click(app, list, tree.currentList.indexOf(children[0]))
+            // The pick empties the search box: the tree stays.
+            app.idleUntil { screen.suggestedLocationsViewModel.results.value != null }
+            assertTrue(tree.currentList.toString(), tree.currentList.any { it is LocationParentItem })
 
             // A typed suggestion is added to the picked ones.
             screen.binding.etxtSearchInput.setText("tig")
