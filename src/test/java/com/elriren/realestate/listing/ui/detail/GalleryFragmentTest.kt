@@ -2,7 +2,9 @@ package com.elriren.realestate.listing.ui.detail
 
 import androidx.core.os.bundleOf
 import alert.dialog.DiscardDialogFragment
+import alert.dialog.LikeDialogFragment
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.VerticalGalleryFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +29,7 @@ class GalleryFragmentTest {
     }
 
     @Test
-    fun pictureOpensTheVerticalGallery() {
+    fun pictureOpensTheVerticalGalleryWithItsContactAndClose() {
         val app = RunningApp().start()
         try {
             val g = gallery(app)
@@ -38,6 +40,17 @@ class GalleryFragmentTest {
             val vertical = app.screen() as VerticalGalleryFragment
             assertEquals("1001", vertical.postingId)
             assertTrue(app.idleUntil { vertical.province == "Capital City" && vertical.city == "Palermo" })
+            assertEquals(2, vertical.photoAdapter.itemCount)
+            // Its contact-form button (videoButton) opens the contact form for the posting, with its place.
+            vertical.binding.includedToolbar.fourthButton.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
+            val form = app.screen() as ContactFormFragment
+            assertEquals(listOf("1001", "2", "Capital City", "Palermo"), listOf(form.postingId, form.postingPosition, form.province, form.city))
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.idleUntil { (app.screen() as? VerticalGalleryFragment)?.isResumed == true })
+            // Its close button goes back to the detail.
+            (app.screen() as VerticalGalleryFragment).binding.imageView.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
         } finally {
             app.stop()
         }
@@ -64,12 +77,18 @@ class GalleryFragmentTest {
     }
 
     @Test
-    fun loggedInFavoriteMarksAtOnceAndDiscardAfterItsDialog() {
+    fun loggedInFavoriteMarksAtOnceUnmarksAndDiscardsAfterTheirDialogs() {
         val app = RunningApp().start().login()
         try {
             val g = gallery(app)
             g.btnLike.performClick()
             assertTrue(app.idleUntil { marked(app, "favorites") == setOf("1001") })
+            // A second tap asks before removing it.
+            g.btnLike.performClick()
+            var like: LikeDialogFragment? = null
+            assertTrue(app.idleUntil { like = g.parentFragmentManager.findFragmentByTag("dialog") as? LikeDialogFragment; like?.isResumed == true })
+            like!!.txtAccept.performClick()
+            assertTrue(app.idleUntil { marked(app, "favorites").isEmpty() })
 
             g.btnDiscarded.performClick()
             var dialog: DiscardDialogFragment? = null
