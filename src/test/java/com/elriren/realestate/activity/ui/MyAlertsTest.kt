@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 import testing.userToken
 
-/** My alerts from the home's edit-alerts entry: the empty state, and an immediate alert without e-mails made daily and e-mailing again. */
+/** My alerts from the home's edit-alerts entry: the empty state and back, and an immediate alert without e-mails made daily and e-mailing again. */
 @RunWith(RobolectricTestRunner::class)
 class MyAlertsTest {
     private val app = RunningApp().start().login()
@@ -44,6 +44,9 @@ class MyAlertsTest {
         val alerts = myAlerts()
         assertTrue(app.idleUntil { alerts.binding.includedHeader.toggleSwitch.visibility == View.VISIBLE && alerts.binding.itemList.visibility == View.GONE })
         assertEquals(View.GONE, alerts.binding.titleText.visibility)
+        // Back returns to My activity.
+        app.activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(app.idleUntil { app.destination() == R.id.menuFragment })
     }
 
     @Test

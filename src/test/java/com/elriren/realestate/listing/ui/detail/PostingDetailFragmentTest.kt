@@ -152,12 +152,15 @@ class PostingDetailFragmentTest {
         try {
             // 1004: a sale and a rent price, an agency's labels, amenities (gym) and rooms (suite).
             val full = open(app, "1004")
+            app.idleUntil { rows(full).containsAll(listOf(LISTFEATURES_VT, LISTROOMS_VT)) }
             val fullText = rowTexts(full).joinToString("\n")
             for (part in listOf("Sale|USD 650.000", "Rent|USD 1.800", "Características: En proyecto, Garantía BSE", "Gym: yes", "Suite: yes"))
                 assertTrue(fullText, fullText.contains(part))
             assertTrue(rows(full).containsAll(listOf(LISTFEATURES_VT, LISTROOMS_VT)) && LISTROOMS_VT1 !in rows(full))
             // 1002: amenities (pool) and a room-list feature (pets), no rooms.
-            assertEquals(listOf(LISTFEATURES_VT, LISTROOMS_VT1), rows(open(app, "1002")).filter { it in setOf(LISTFEATURES_VT, LISTROOMS_VT, LISTROOMS_VT1) })
+            val some = open(app, "1002")
+            app.idleUntil { rows(some).contains(LISTROOMS_VT1) }
+            assertEquals(listOf(LISTFEATURES_VT, LISTROOMS_VT1), rows(some).filter { it in setOf(LISTFEATURES_VT, LISTROOMS_VT, LISTROOMS_VT1) })
             // 1003: one price, a private advertiser, none of those lists.
             val bare = open(app, "1003")
             val bareText = rowTexts(bare).joinToString("\n")
