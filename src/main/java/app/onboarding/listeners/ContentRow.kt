@@ -10,8 +10,8 @@ class ContentRow(val payload: BaseListItem) : RowItem() {
     /** The wrapped item, under the name the list diff reads. */
     val item: BaseListItem get() = payload
 
-    /** The wrapped item as the type row the adapter shows. */
-    val listItem: app.search.ListItem get() = payload as app.search.ListItem
+    /** The wrapped item (a type, a subtype or the chosen type's own row) as the adapter shows it. */
+    val listItem: BaseListItem get() = payload
 
 
     override fun equals(other: Any?): Boolean {

@@ -142,7 +142,7 @@ class LocationAdapter private constructor(
                         (viewHolder as ContentViewHolder)
                             .binding
                             .apply {
-                                val listItem: ListItem =
+                                val listItem: app.search.BaseListItem =
                                     listFieldItem.listItem
                                 if (listItem.highlight() != null) {
                                     // The highlight is searched case-insensitively in the

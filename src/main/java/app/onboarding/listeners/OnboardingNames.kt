@@ -128,10 +128,10 @@ fun com.elriren.realestate.db.Feature.displayName(): String = metadata?.singular
 val app.filter2.LocationParentItem.displayName: String get() = location.name
 
 /** Type row texts and state, under the names the types list reads them. */
-fun app.search.ListItem.text(): String = name
-fun app.search.ListItem.highlight(): String? = highlight
-fun app.search.ListItem.isChecked(): Boolean = selected
-fun app.search.ListItem.hasNext(): Boolean = hasSubtypes()
+fun app.search.BaseListItem.text(): String = name
+fun app.search.BaseListItem.highlight(): String? = getHighlight()
+fun app.search.BaseListItem.isChecked(): Boolean = isSelected()
+fun app.search.BaseListItem.hasNext(): Boolean = hasSubtypes()
 
 /** The name a recent location is listed under. */
 val entities.RecentLocation.name: String? get() = title

@@ -53,11 +53,11 @@ class NewSearchFragment : REFragment(), Injectable {
 
         binding.btnBack.setOnClickListener(NewSearchClickListener(this, 1))
 
-        // replace removes any fragment already in the container, so re-creating the view leaves
-        // one filter child.
+        // A filter child kept from before (back from a list that set a filter value) stays, so
+        // the values it holds are not reset by a new one.
         val fragmentTransaction = childFragmentManager.beginTransaction()
         fragmentTransaction.replace(R.id.flFilterFragmen, f)
-        fragmentTransaction.commit()
+        if (childFragmentManager.findFragmentById(R.id.flFilterFragmen) == null) fragmentTransaction.commit()
         fbAnalytics.logEvent(SelectNavBarEvent("Buscar"))
 
         // The result is not kept; the call only creates or retrieves this fragment's

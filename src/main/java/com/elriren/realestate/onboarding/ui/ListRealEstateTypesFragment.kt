@@ -60,6 +60,10 @@ class ListRealEstateTypesFragment : REFragment(), Injectable, FilterAdapterListe
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProvider(this, viewModelFactory).get(PropertyTypeViewModel::class.java)
         filterViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get(SearchViewModel::class.java)
+        // The types offered are those of the search's operation.
+        viewModel.typeLiveData.value = filterViewModel.filterLiveData.value?.searchType?.id
+        // The search saves the chosen type's name from the catalog (saveLastFilter): load it here.
+        filterViewModel.catalogLive.observe(viewLifecycleOwner) {}
 
         viewModel.selectedItems.observe(viewLifecycleOwner, RealEstateTypesObserver(this, 0))
         viewModel.queryResult.observe(viewLifecycleOwner, RealEstateTypesObserver(this, 1))
