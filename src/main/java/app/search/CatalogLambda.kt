@@ -1,6 +1,6 @@
 package app.search
 
-import app.filter.FilterWithCatalog
+import app.filter2.FilterSummary as FilterWithCatalog
 import app.filter2.Filter as SearchFilter
 import alerts.sync.AccountRequestResource as ListingResource
 import settings.FilterSettings
