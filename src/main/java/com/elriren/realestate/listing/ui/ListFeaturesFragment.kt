@@ -57,7 +57,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
 
 
 
-        // A missing categoryId becomes an empty query.
+        // A missing categoryId selects no category (the id is no search text).
         viewModel.selectedCategory.value = categoryId ?: ""
 
         val featureViewModel = viewModel
