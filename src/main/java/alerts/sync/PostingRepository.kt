@@ -110,7 +110,8 @@ open class PostingRepository(
         val data = LivePagedListBuilder(db.postingDao().listingPostsBySearchPaged(url), PostingBoundaryCallback.LIMIT)
             .setBoundaryCallback(boundaryCallback).build()
         val totalResults = MediatorLiveData<Int>()
-        totalResults.addSource(boundaryCallback.statusLiveData) { totalResults.value = boundaryCallback.paging?.total ?: 0 }
+        // The total is known once a page has come: while loading there is no count (not 0 results).
+        totalResults.addSource(boundaryCallback.statusLiveData) { boundaryCallback.paging?.let { totalResults.value = it.total } }
         return TotalResultsPagedResource(boundaryCallback.statusLiveData, data as MapFragment, totalResults) { boundaryCallback.onZeroItemsLoaded() }
     }
 }

@@ -1,6 +1,6 @@
 package app.search
 
-import app.filter.FilterWithCatalog
+import app.filter2.FilterSummary
 import app.filter2.Filter as SearchFilter
 import alerts.sync.AccountRequestResource as ListingResource
 import settings.FilterSettings
@@ -24,7 +24,7 @@ class CatalogLambda(private val kind:Int, private val viewModel: SearchViewModel
             if (filter != null && catalog != null) {
                 // A combined value is posted only once both the filter and the catalog exist, so
                 // whichever of the two arrives second triggers it.
-                vm.mediator.postValue(FilterWithCatalog(filter, catalog))
+                vm.mediator.postValue(FilterSummary(filter, catalog))
             }
             return Unit
         }
@@ -45,7 +45,7 @@ class CatalogLambda(private val kind:Int, private val viewModel: SearchViewModel
                 }
                 val catalog = result.data()
                 if (filter != null && catalog != null) {
-                    vm.mediator.postValue(FilterWithCatalog(filter, catalog))
+                    vm.mediator.postValue(FilterSummary(filter, catalog))
                 }
                 return Unit
             }

@@ -96,14 +96,14 @@ class SearchViewModel(
     init {
         typeChoices = listOf(SearchType.AUCTION_BR, SearchType.TEMPORARY)
         defaultTypes = listOf(SearchType.AUCTION_BR, SearchType.TEMPORARY)
-        // The mediator's value is whichever source changed last, so observers get either a catalog
-        // resource or a filter and must check which.
+        // The mediator's value is the summary of the filter with the catalog (CatalogLambda), once
+        // both are there and again on each change of either.
         mediator.addSource(catalogLive) { catalog ->
             catalog?.data()?.realEstateTypes?.forEach { features[it.id] = it.name }
-            mediator.value = catalog
+            CatalogLambda(0, this)(catalog)
         }
         mediator.addSource(filterLiveData) { filterSet ->
-            mediator.value = filterSet
+            CatalogLambda(1, this)(filterSet)
         }
     }
 

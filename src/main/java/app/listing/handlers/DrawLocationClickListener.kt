@@ -16,9 +16,8 @@ internal fun DrawLocationFragment.applyAreaClickListener() = View.OnClickListene
         viewModel.drawLocationLiveData.value?.let { points ->
             filterViewModel.setLocationFilter(DrawLocation(points, false))
         }
-        // The back stack is popped through seeListingsButton inclusively even when there are no
-        // points and the area was left unchanged.
-        requireActivity().findNavController(R.id.mapViewFrame).popBackStack(R.id.seeListingsButton, true)
+        // The draw screen is popped even when there are no points and the area was left unchanged.
+        requireActivity().findNavController(R.id.mapViewFrame).popBackStack(R.id.drawLocationFragment, true)
     }
 
 internal fun DrawLocationFragment.drawModeClickListener() = View.OnClickListener { view ->

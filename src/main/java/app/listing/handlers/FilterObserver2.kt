@@ -24,7 +24,7 @@ import belrito.LocationNameFunction
  * type picks the behaviour. 0 updates the location label and adapter, 1 restyles the option
  * buttons, and any other value swaps the filter child fragment.
  */
-class FilterObserver2(val fragment: FilterFragment, val type: Int) : Observer<Any> {
+class FilterObserver2(val fragment: FilterFragment, val type: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when (type) {
             0 -> {

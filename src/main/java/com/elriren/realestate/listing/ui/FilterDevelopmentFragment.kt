@@ -80,8 +80,10 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
             }
         })
 
-        viewModel.filterLiveData.observe(viewLifecycleOwner, Observer { filter ->
-            logD("Filter $filter")
+        // Objects, not lambdas that capture nothing: such a lambda is one shared instance, which the
+        // next form (FilterObserver2 may build two in a row) can't observe again.
+        viewModel.filterLiveData.observe(viewLifecycleOwner, object : Observer<Any?> {
+            override fun onChanged(filter: Any?) = logD("Filter $filter")
         })
         binding.areaSelector.selection().observe(viewLifecycleOwner, Observer { area ->
             viewModel.setArea(area)
@@ -142,8 +144,8 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
 
         viewModel.mediator.observe(
             viewLifecycleOwner,
-            Observer { filter ->
-                logD("onActivityCreated Filter $filter")
+            object : Observer<Any?> {
+                override fun onChanged(filter: Any?) = logD("onActivityCreated Filter $filter")
             }
         )
     }

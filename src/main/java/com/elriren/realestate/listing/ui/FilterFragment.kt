@@ -23,6 +23,7 @@ import app.filter2.Filter as SearchFilter
 import app.listing.SearchViewModel2
 import model.FilterItem
 import app.search.SearchViewModel
+import app.listing.handlers.FilterObserver2
 
 /**
  * Search-type and location filter screen. It shares the activity-scoped SearchViewModel and sets
@@ -66,6 +67,9 @@ class FilterFragment : REFragment(), Injectable, OnClickListener, FilterAdapterL
                 logD("onActivityCreated Filter $filter")
             } }
         )
+        // The location chips and the type's form follow the filter.
+        viewModel.filterLiveData.observe(viewLifecycleOwner, FilterObserver2(this, 0))
+        viewModel.filterLiveData.observe(viewLifecycleOwner, FilterObserver2(this, 2))
 
         // A missing filter, a missing search type or an empty id all fall back to SearchType.NONE.
         val searchTypeId = viewModel.filterLiveData.value?.searchType?.id

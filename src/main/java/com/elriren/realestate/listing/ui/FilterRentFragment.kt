@@ -171,7 +171,7 @@ class FilterRentFragment : REFragment(), Injectable, FilterAdapterListener,
 
         // attachToRoot is false because the fragment returns the root and the FragmentManager adds
         // it to the container.
-        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_report, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.search_form, container, false)
         binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
         binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
 

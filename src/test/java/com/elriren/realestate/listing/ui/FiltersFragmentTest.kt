@@ -1,0 +1,125 @@
+package com.elriren.realestate.listing.ui
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.feed.FeedFragment
+import com.elriren.realestate.widget.CheckableButton
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.RunningApp
+
+/** Runs a search of the type behind the new search's [tab], as its search button does, and waits for the feed. */
+internal fun RunningApp.searchFromNewSearch(tab: (FilterFragment) -> View): FeedFragment {
+    val newSearch = screen() as NewSearchFragment
+    tab(newSearch.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment).performClick()
+    idleUntil { newSearch.btnSearch.visibility == View.VISIBLE }
+    newSearch.btnSearch.performClick()
+    idleUntil { (screen() as? FeedFragment)?.isResumed == true }
+    return screen() as FeedFragment
+}
+
+/** The feed's result cards, once [count] of them are there. */
+internal fun RunningApp.feedCards(count: Int): RecyclerView {
+    val list = (screen() as FeedFragment).childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
+    idleUntil { list.isResumed && list.recyclerView.adapter?.itemCount == count }
+    return list.recyclerView
+}
+
+/** Opens the filters from the feed's filter action. */
+internal fun RunningApp.openFilters(): FiltersFragment {
+    ((screen() as FeedFragment).binding.thirdAction as TextView).performClick()
+    idleUntil { (screen() as? FiltersFragment)?.isResumed == true }
+    return screen() as FiltersFragment
+}
+
+/** The search type's form the filters show, once it is a [T]. */
+internal inline fun <reified T : Fragment> RunningApp.form(filters: FiltersFragment): T {
+    val types = filters.childFragmentManager.fragments.filterIsInstance<FilterFragment>().first()
+    idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is T && it.isResumed } }
+    return types.childFragmentManager.fragments.last() as T
+}
+
+/** The filters opened from a search's results: each type's form, its selectors, apply, reset and close. */
+@RunWith(RobolectricTestRunner::class)
+class FiltersFragmentTest {
+    private val app = RunningApp().start()
+
+    @After
+    fun tearDown() = app.stop()
+
+    @Test
+    fun filtersShowTheSearchTypesFormAndEachTypeTabSwapsIt() {
+        app.searchFromNewSearch { it.binding.saveButton }
+        val filters = app.openFilters()
+        app.form<FilterRentFragment>(filters)
+        val tabs = filters.childFragmentManager.fragments.filterIsInstance<FilterFragment>().first().binding
+        tabs.applyButton.performClick()
+        app.form<FilterBuyFragment>(filters)
+        tabs.resetButton.performClick()
+        app.form<FilterDevelopmentFragment>(filters)
+        tabs.cancelButton.performClick()
+        app.form<FilterTemporaryFragment>(filters)
+        tabs.clearAllButton.performClick()
+        app.form<FilterTraspasoFragment>(filters)
+        tabs.showResultsButton.performClick()
+        app.form<FilterAuctionFragment>(filters)
+        assertEquals(SearchType.AUCTION_BR, filters.viewModel.filterLiveData.value?.searchType)
+    }
+
+    @Test
+    fun saleSelectorsSetTheFilterApplyShowsItsResultsAndTheFormReadsThemBack() {
+        app.searchFromNewSearch { it.binding.applyButton }
+        val filters = app.openFilters()
+        val form = app.form<FilterBuyFragment>(filters)
+        form.binding.keywordSelector.binding.etxtKeywordInput.setText("garden")
+        val money = form.binding.moneySelector
+        listOf(R.id.txtMoneySelector1, R.id.txtMoneySelector2).map { money.findViewById<View>(it)!! }
+            .first { it.tag == "1" }.performClick()
+        money.findViewById<EditText>(R.id.etxtMoneySelectorPriceTo)!!.setText("300000")
+        form.binding.buttonSelector.findViewById<CheckableButton>(R.id.txtButtonSelector1)!!.performClick()
+        app.idleUntil { true }
+        val filter = filters.viewModel.filterLiveData.value!!
+        assertEquals("garden", filter.keyword)
+        assertEquals("1", filter.parameters["price.currency"])
+        assertEquals("300000", filter.parameters["price.until"])
+        assertEquals("1", filter.parameters["bathroom.from"])
+
+        // Sale postings with a garden, one bathroom, up to 300000: the development and the house in Tigre.
+        filters.binding.actionButton.performClick()
+        app.idleUntil { (app.screen() as? FeedFragment)?.isResumed == true }
+        assertEquals(2, app.feedCards(2).adapter!!.itemCount)
+
+        val again = app.form<FilterBuyFragment>(app.openFilters())
+        assertTrue(again.binding.buttonSelector.findViewById<CheckableButton>(R.id.txtButtonSelector1)!!.isChecked)
+        assertEquals(300000, again.binding.moneySelector.selection().value?.to)
+    }
+
+    @Test
+    fun resetLeavesOnlyTheSearchTypeAndCloseGoesBackToTheUnchangedResults() {
+        app.searchFromNewSearch { it.binding.saveButton }
+        val filters = app.openFilters()
+        val form = app.form<FilterRentFragment>(filters)
+        form.binding.keywordSelector.binding.etxtKeywordInput.setText("studio")
+        assertEquals("studio", filters.viewModel.filterLiveData.value?.keyword)
+
+        filters.binding.titleText.performClick()
+        val reset = filters.viewModel.filterLiveData.value!!
+        assertEquals(SearchType.FOR_RENT, reset.searchType)
+        assertNull(reset.keyword)
+
+        filters.binding.closeButton.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? FeedFragment)?.isResumed == true })
+        assertEquals(6, app.feedCards(6).adapter!!.itemCount)
+        assertNull(filters.dataViewModel.filtersLiveData.value?.keyword)
+    }
+}
