@@ -122,4 +122,20 @@ class FiltersFragmentTest {
         assertEquals(6, app.feedCards(6).adapter!!.itemCount)
         assertNull(filters.dataViewModel.filtersLiveData.value?.keyword)
     }
+
+    @Test
+    fun developmentButtonSelectorsReachTheRangesUnderTheFormsNames() {
+        app.searchFromNewSearch { it.binding.saveButton }
+        val filters = app.openFilters()
+        filters.childFragmentManager.fragments.filterIsInstance<FilterFragment>().first().binding.resetButton.performClick()
+        val form = app.form<FilterDevelopmentFragment>(filters)
+        fun click(selector: View, id: Int) = selector.findViewById<CheckableButton>(id)!!.performClick()
+        click(form.binding.priceSelector, R.id.txtButtonSelector2)
+        click(form.binding.typeSelector, R.id.txtButtonSelector1)
+        click(form.binding.bathSelector, R.id.txtButtonSelector3)
+        click(form.binding.roomSelector, R.id.txtButtonSelector4)
+        val parameters = filters.viewModel.filterLiveData.value!!.parameters
+        assertEquals(listOf("2", "1", "3", "4"),
+            listOf("bedroom.from", "garage.from", "bathroom.from", "room.from").map { parameters[it] })
+    }
 }
