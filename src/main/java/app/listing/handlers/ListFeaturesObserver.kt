@@ -24,7 +24,7 @@ internal class ListFeaturesObserver(
                 fragment.applyViewButton.setTextColor(
                     ContextCompat.getColor(
                         fragment.requireContext(),
-                        if (enabled) 2131100512 else 2131100550
+                        if (enabled) com.elriren.realestate.R.color.primary_brand else com.elriren.realestate.R.color.primary_light
                     )
                 )
                 fragment.applyViewButton.setClickable(enabled)

@@ -124,6 +124,23 @@ class FiltersFragmentTest {
     }
 
     @Test
+    fun aFormRowOpensItsCategorysFeaturesAndTheCheckedOneReachesTheFilter() {
+        app.searchFromNewSearch { it.binding.applyButton }
+        val form = app.form<FilterBuyFragment>(app.openFilters())
+        form.binding.rowSelectionSix.findViewById<View>(R.id.lytContainer)!!.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? ListFeaturesFragment)?.let { it.isResumed && it.recyclerView.childCount > 0 } == true })
+        val features = app.screen() as ListFeaturesFragment
+        features.recyclerView.getChildAt(features.recyclerView.childCount - 1).performClick()
+        app.idleUntil { features.applyViewButton.isClickable }
+        features.applyViewButton.performClick()
+
+        assertTrue(app.idleUntil { (app.screen() as? FiltersFragment)?.isResumed == true })
+        val chosen = (app.screen() as FiltersFragment).viewModel.filterLiveData.value!!.checkboxFeatures["4"]
+        assertEquals(1, chosen?.size)
+        assertTrue(chosen!!.first() in setOf("10135", "1000001"))
+    }
+
+    @Test
     fun developmentButtonSelectorsReachTheRangesUnderTheFormsNames() {
         app.searchFromNewSearch { it.binding.saveButton }
         val filters = app.openFilters()
