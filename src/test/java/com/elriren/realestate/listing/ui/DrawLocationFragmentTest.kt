@@ -4,12 +4,12 @@ import android.graphics.Point
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.widget.Button
 import app.filter2.DrawLocation
 import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.model.LatLng
-import layouts.ActionBarBinding
+import com.elriren.realestate.R
+import com.elriren.realestate.onboarding.ui.LocationFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 
-/** The feed's draw-an-area screen: the finger's stroke becomes the search's area. */
+/** The draw-an-area screen the location step opens: the finger's stroke becomes the search's area. */
 @RunWith(RobolectricTestRunner::class)
 class DrawLocationFragmentTest {
     private val app = RunningApp().start()
@@ -28,8 +28,11 @@ class DrawLocationFragmentTest {
 
     @Test
     fun anAreaDrawnOnTheMapIsSearchedOnceTheFiltersAreApplied() {
-        val feed = app.searchFromNewSearch { it.binding.saveButton }
-        ((feed.binding.actionBar as ActionBarBinding).actionButton as Button).performClick()
+        app.searchFromNewSearch { it.binding.saveButton }
+        // The rent form's location row, then the location screen's draw entry.
+        app.form<FilterRentFragment>(app.openFilters()).binding.rowSelection8.findViewById<View>(R.id.lytContainer)!!.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? LocationFragment)?.isResumed == true })
+        (app.screen() as LocationFragment).binding.subtitleText.performClick()
         assertTrue(app.idleUntil { (app.screen() as? DrawLocationFragment)?.let { it.isResumed && runCatching { it.mMap }.isSuccess } == true })
         val draw = app.screen() as DrawLocationFragment
         // The user zooms in on the area, turns the drawing on and circles it with a finger.
@@ -51,8 +54,10 @@ class DrawLocationFragmentTest {
         assertEquals(1, draw.mMap.polygons.size)
 
         draw.btnApply.performClick()
-        assertTrue(app.idleUntil { (app.screen() as? FeedFragment)?.isResumed == true })
-        val filters = app.openFilters()
+        assertTrue(app.idleUntil { (app.screen() as? LocationFragment)?.isResumed == true })
+        app.activity.navController.navigateUp()
+        assertTrue(app.idleUntil { (app.screen() as? FiltersFragment)?.isResumed == true })
+        val filters = app.screen() as FiltersFragment
         assertTrue(filters.viewModel.filterLiveData.value?.locationFilter is DrawLocation)
         filters.binding.actionButton.performClick()
         app.idleUntil { (app.screen() as? FeedFragment)?.isResumed == true }
