@@ -27,7 +27,7 @@ fun RunningApp.logInFromAccountTab() {
     screen()!!.requireView().findViewById<android.view.View>(R.id.txtProfileLogin)!!.performClick()
     idleUntil { screen() is LoginFragment && screen()!!.isResumed }
     submitLogin("demo@listings.example", "demo1234")
-    idleUntil { destination() != R.id.loginActivity }
+    idleUntil { destination() != R.id.loginActivity && userToken() != null && screen()?.isResumed == true }
 }
 
 fun RunningApp.userToken(): String? = app.observers.CredentialsStore.getUserAccessToken(activity.credentialsProvider)

@@ -29,7 +29,7 @@ class MyProfileFragmentTest {
         try {
             app.logInFromAccountTab()
             val profile = app.screen() as MyProfileFragment
-            assertEquals(View.VISIBLE, profile.binding.txtLogout.visibility)
+            assertTrue(app.idleUntil { profile.binding.txtLogout.visibility == View.VISIBLE })
             assertEquals(View.GONE, profile.binding.txtProfileLogin.visibility)
 
             assertEquals("personalDataFragment", app.tapRow(R.id.txtPersonalData, R.id.personalDataFragment))
