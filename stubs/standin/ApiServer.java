@@ -289,6 +289,10 @@ public final class ApiServer {
             List<JsonObject> rows = new ArrayList<>();
             for (String id : ids) {
                 rows.add(map ? s.mapRow(id, c.user) : s.posting(id, c.user));
+                if (!map) {
+                    // A list card carries its publisher's contact (name, phones), which its call button reads.
+                    rows.get(rows.size() - 1).add("contact_info", s.contactInfo(id));
+                }
             }
             return ok(Store.page(rows, c.intQuery("paging.offset", 0), c.intQuery("paging.limit", 20), rows.size()));
         });

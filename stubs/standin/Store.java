@@ -254,7 +254,7 @@ final class Store {
         o.add("statuses", statuses);
         o.addProperty("url", "https://www.listings.example/postings/" + id);
         for (String k : new String[] {"units_quantity", "units_total_area_range", "units_rooms_quantity_range",
-                "units_garages_quantity_range", "units_bathroom_quantity_range"}) {
+                "units_garages_quantity_range", "units_bathroom_quantity_range", "cronut_url"}) {
             if (p.has(k)) {
                 o.add(k, p.get(k));
             }

@@ -108,6 +108,8 @@ class PostingAdapter(
         // A null item returns before any view is touched, so the holder keeps whatever it showed
         // from its previous bind.
         val posting = storage.get(position) as PostingMini? ?: return
+        // The holder's state is reset before this bind sets it (external contact, publication type...).
+        holder.resetState()
 
         val location = posting.postingLocation
         // Splitting on commas gives one part per segment, for example "A, B, C" gives 3. Both
@@ -731,14 +733,12 @@ class PostingAdapter(
     /**
      * Picks the price shown on the card. When the filter's operation is rent and a rent operation
      * has prices, its first price is used. Otherwise the first price of the first operation is
-     * used. The result is null when there are no operations or no prices. Calling this also resets
-     * the holder's state on every bind.
+     * used. The result is null when there are no operations or no prices.
      */
     private fun priceFor(
         holder: PostingViewHolder,
         priceOperationTypes: List<PriceOperationTypes>?,
     ): Price? {
-        holder.resetState()
         // For rentals, prefer the first price of the rent operation
         if (holder.filters.operationTypeId() == SearchType.FOR_RENT.id) {
             val rentPrice = priceOperationTypes

@@ -4,8 +4,14 @@ import alert.dialog.LikeDialogFragment
 import android.view.View
 import app.filter2.Filter
 import app.listing.handlers.PostingViewHolder
+import app.listing.handlers.btnAlternativeContact
 import app.listing.handlers.btnContact
 import app.listing.handlers.btnQuickAction
+import app.listing.handlers.btnSecondaryAction
+import android.content.Intent
+import android.content.pm.PackageManager
+import com.elriren.realestate.dialogs.RECallDialogFragment
+import settings.FilterSettings
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.PostingMini
@@ -29,12 +35,13 @@ class ResultsListTest {
     @After
     fun tearDown() {
         ApiServer.setMaintenance(false)
+        FilterSettings.email = ""; FilterSettings.name = ""; FilterSettings.phone = ""
         app.stop()
     }
 
     /** Runs a rent search on the home as the new search does and waits for its list's cards. */
-    private fun listing(): ListingFragment {
-        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(Filter(SearchType.FOR_RENT))
+    private fun listing(type: SearchType = SearchType.FOR_RENT): ListingFragment {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(Filter(type))
         val home = app.navigate(R.id.homeFragment)!!
         val listing = home.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
         assertTrue("no cards", app.idleUntil { listing.isResumed && listing.recyclerView.childCount > 0 })
@@ -95,6 +102,40 @@ class ResultsListTest {
         app.idleUntil { app.destination() == R.id.contactFormFragment && app.screen()?.isResumed == true }
         assertEquals("contactFormFragment", app.destinationName())
         assertEquals(id, app.screen()!!.requireArguments().getString("postingId"))
+    }
+
+    @Test
+    fun callOpensTheCallSheetWithTheCardsPhonesAndDialsOne() {
+        val listing = listing()
+        FilterSettings.email = "bo@mail.example"; FilterSettings.name = "Bo"; FilterSettings.phone = "1166"
+        val id = posting(listing, 0).id
+        card(listing).binding.actions.btnSecondaryAction.performClick()
+        val fm = listing.parentFragmentManager
+        assertTrue("no call sheet", app.idleUntil { (fm.findFragmentByTag("dialog") as? RECallDialogFragment)?.isResumed == true })
+        val sheet = fm.findFragmentByTag("dialog") as RECallDialogFragment
+        val phone = posting(listing, 0).contactInfo!!.phone!!.single()
+        assertEquals(listOf(phone.phone), sheet.options)
+        assertTrue("no call lead", app.idleUntil { app.leads().any { it["posting_id"].asString == id && it["type"].asString == "6" } })
+
+        shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
+        sheet.onOptionSelected(phone.phone!!)
+        val dial = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:" + phone.internationalFormat, dial.data.toString())
+    }
+
+    @Test
+    fun externalContactButtonOpensTheAdvertisersPage() {
+        val listing = listing(SearchType.FOR_SALE)
+        val at = listing.adapter.currentList!!.indexOfFirst { (it as PostingMini).cronutUrl != null }
+        val card = card(listing, at)
+        assertEquals(View.GONE, card.binding.actions.btnContact.visibility)
+        assertEquals(View.VISIBLE, card.binding.actions.btnAlternativeContact!!.visibility)
+        while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
+        card.binding.actions.btnAlternativeContact!!.performClick()
+        val opened = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://www.sunrise.example/developments/pilar-gardens", opened.data.toString())
     }
 
     @Test
