@@ -118,7 +118,10 @@ class ResultsListTest {
         assertTrue("no call lead", app.idleUntil { app.leads().any { it["posting_id"].asString == id && it["type"].asString == "6" } })
 
         shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
-        sheet.onOptionSelected(phone.phone!!)
+        val phones = sheet.binding.recyclerView
+        val exactly = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY)
+        phones.measure(exactly, exactly); phones.layout(0, 0, 1000, 1000)
+        phones.getChildAt(0).performClick()
         val dial = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_DIAL, dial.action)
         assertEquals("tel:" + phone.internationalFormat, dial.data.toString())
