@@ -115,7 +115,7 @@ class ResultsListTest {
         val sheet = fm.findFragmentByTag("dialog") as RECallDialogFragment
         val phone = posting(listing, 0).contactInfo!!.phone!!.single()
         assertEquals(listOf(phone.phone), sheet.options)
-        assertTrue("no call lead", app.idleUntil { app.leads().any { it["posting_id"].asString == id && it["type"].asString == "6" } })
+        assertTrue("no call lead", app.idleUntil { app.leads().any { it["posting_id"].asString == id && it["type"].asString == "6" } && sheet.binding.recyclerView.adapter?.itemCount == 1 })
 
         shadowOf(app.activity.packageManager).setSystemFeature(PackageManager.FEATURE_TELEPHONY_GSM, true)
         val phones = sheet.binding.recyclerView
