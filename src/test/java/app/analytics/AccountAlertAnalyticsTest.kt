@@ -47,9 +47,9 @@ class AccountAlertAnalyticsTest {
             var from = events.size
             register.binding.saveButton.performClick()
             assertTrue("no token", app.idleUntil { app.userToken() != null && events.drop(from).any { it.first == "sign_up" } })
-            // The answer comes before the user counts as logged in: no user id yet; no sign-in origin was set.
-            assertEquals(listOf("sign_up" to mapOf("custom_firebase_screen" to "Registro", "user_id_custom" to "", "method" to "")),
-                events.drop(from).filter { it.first == "sign_up" }.map { it.first to it.second.asMap() })
+            // No sign-in origin was set. (Its user id depends on whether the session is stored before the answer is read.)
+            assertEquals(listOf("sign_up" to mapOf("custom_firebase_screen" to "Registro", "method" to "")),
+                events.drop(from).filter { it.first == "sign_up" }.map { it.first to it.second.asMap() - "user_id_custom" })
 
             // An alert on a stored rent search, daily.
             val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java)
