@@ -311,8 +311,10 @@ public final class ApiServer {
             if (units.size() > 0) {
                 posting.add("units", units);
             }
+            JsonObject info = s.contactInfo(id);
             JsonObject contact = new JsonObject();
-            contact.add("contact_name", s.contactInfo(id).get("contact_name"));
+            contact.add("contact_name", info.get("contact_name"));
+            contact.add("phone", info.get("phone"));
             posting.add("contact_info", contact);
             JsonObject o = new JsonObject();
             o.add("posting", posting);

@@ -250,7 +250,7 @@ final class Store {
         o.add("publication", publication);
         o.add("tags", new JsonArray());
         JsonArray statuses = new JsonArray();
-        statuses.add("ONLINE");
+        statuses.add(p.has("status") ? str(p, "status") : "ONLINE");
         o.add("statuses", statuses);
         o.addProperty("url", "https://www.listings.example/postings/" + id);
         for (String k : new String[] {"units_quantity", "units_total_area_range", "units_rooms_quantity_range",

@@ -1,10 +1,11 @@
 package com.elriren.realestate.dialogs
 
-import alert.dialog.NotificationParams
+import androidx.core.os.bundleOf
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
-import app.analytics.events.ContactAction
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import settings.FilterSettings
 import testing.RunningApp
 
-/** The call sheet a posting's call button opens: e-mail asked first, phones from the contact info, the call lead, the dialer. */
+/** The call sheet the detail's call button opens: e-mail asked first, the posting's phones, the call lead, the dialer. */
 @RunWith(RobolectricTestRunner::class)
 class RECallDialogFragmentTest {
     @Test
@@ -22,13 +23,14 @@ class RECallDialogFragmentTest {
         val app = RunningApp().start()
         try {
             FilterSettings.email = ""; FilterSettings.name = ""; FilterSettings.phone = ""
-            // With no phone list: the sheet reveals the phones through the contact info call. (The detail's call
-            // button opens it only with the posting's phones, which the stand-in's posting detail does not carry.)
-            NotificationParams(emptyList(), "1001", "2", "3", null, "Ficha", ContactAction.CALL_NOT_LOGGED.type,
-                null, null, null, "Sunrise Realty", "1", "", "", null)
-                .showDialog(app.activity.supportFragmentManager)
-            assertTrue(app.idleUntil { (app.activity.supportFragmentManager.findFragmentByTag("dialog") as? RECallDialogFragment)?.isResumed == true })
-            val sheet = app.activity.supportFragmentManager.findFragmentByTag("dialog") as RECallDialogFragment
+            // The detail's call button opens the sheet with the posting's phones.
+            val args = bundleOf("postingId" to "1001", "postingPosition" to "2", "originListing" to true)
+            val detail = app.navigate(R.id.postingFragment, args) as PostingDetailFragment
+            assertTrue(app.idleUntil { detail.adapter.itemCount > 0 })
+            detail.binding.navigationBar.group.performClick()
+            val fm = detail.parentFragmentManager
+            assertTrue(app.idleUntil { (fm.findFragmentByTag("dialog") as? RECallDialogFragment)?.isResumed == true })
+            val sheet = fm.findFragmentByTag("dialog") as RECallDialogFragment
             // No e-mail is stored: the form comes first, and an empty e-mail stops it.
             assertTrue(app.idleUntil { sheet.binding.actionButton.visibility == View.VISIBLE })
             sheet.binding.actionButton.performClick()

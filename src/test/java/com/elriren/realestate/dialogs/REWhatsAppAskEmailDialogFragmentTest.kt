@@ -1,8 +1,10 @@
 package com.elriren.realestate.dialogs
 
 import android.content.Intent
-import app.analytics.events.ContactAction
-import app.navigation.NavigationFinder
+import android.view.View
+import androidx.core.os.bundleOf
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiServer
 import testing.RunningApp
 
-/** The WhatsApp button of a posting: one WhatsApp lead, then the chat opens on the advertiser's number. */
+/** The WhatsApp button of a posting's detail: one WhatsApp lead, then the chat opens on the advertiser's number. */
 @RunWith(RobolectricTestRunner::class)
 class REWhatsAppAskEmailDialogFragmentTest {
     @Test
@@ -21,10 +23,13 @@ class REWhatsAppAskEmailDialogFragmentTest {
         try {
             // The start's notification-permission request is not the chat.
             while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
-            // As the detail's WhatsApp button does (ListingClickListener kind 6).
-            NavigationFinder.showContactOptions("+541140001000", "1001", "2", "3", null, "Ficha",
-                ContactAction.WHATSAPP_NOT_LOGGED.type, null, null, "https://www.listings.example/1001", "", "",
-                app.activity.supportFragmentManager)
+            // The detail shows its WhatsApp button for the posting's WhatsApp phone.
+            val args = bundleOf("postingId" to "1001", "postingPosition" to "2", "originListing" to true)
+            val detail = app.navigate(R.id.postingFragment, args) as PostingDetailFragment
+            assertTrue(app.idleUntil { detail.adapter.itemCount > 0 })
+            val whatsApp = detail.binding.navigationBar.rightPanel
+            assertEquals(View.VISIBLE, whatsApp.visibility)
+            whatsApp.performClick()
             assertTrue(app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null })
             val chat = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, chat.action)
@@ -33,13 +38,11 @@ class REWhatsAppAskEmailDialogFragmentTest {
             val lead = app.leads().single()
             assertEquals("1001", lead["posting_id"].asString)
             assertEquals("10", lead["type"].asString)
-            assertTrue(app.activity.supportFragmentManager.findFragmentByTag("REWhatsAppAskEmailDialogFragment") == null)
+            assertTrue(detail.parentFragmentManager.findFragmentByTag("REWhatsAppAskEmailDialogFragment") == null)
 
             // Under maintenance the WhatsApp button leads to the maintenance screen.
             ApiServer.setMaintenance(true)
-            NavigationFinder.showContactOptions("+541140001000", "1001", "2", "3", null, "Ficha",
-                ContactAction.WHATSAPP_NOT_LOGGED.type, null, null, "https://www.listings.example/1001", "", "",
-                app.activity.supportFragmentManager)
+            whatsApp.performClick()
             assertTrue(app.idleUntil { app.destinationName() == "mantainanceFragment" })
         } finally {
             ApiServer.setMaintenance(false)

@@ -16,6 +16,6 @@ data class BSREContactInfo(
     /** Each shown phone with the number it dials (the call dialog's "result"). */
     val mapPhone: List<Map<*, *>?>? get() = phone?.map { mapOf(it.phone to (it.internationalFormat ?: it.phone)) }
 
-    /** The first phone of the given type ("PHONE", "WHATSAPP"...), or null when there is none. */
-    fun getPhone(type: String): String? = phone?.firstOrNull { it.phoneType == type }?.phone
+    /** The number (international format, as wa.me links need) of the first phone of the given type ("PHONE", "WHATSAPP"...), or null when there is none. */
+    fun getPhone(type: String): String? = phone?.firstOrNull { it.phoneType == type }?.let { it.internationalFormat ?: it.phone }
 }
