@@ -548,7 +548,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     // The also block always runs, so sourceTag is overwritten on every emission,
                     // and a null cronutUrl clears it back to null. A non-null cronutUrl hides the
                     // three contact buttons and shows the divider with FilterSettings.noValueText
-                    // instead. A null cronutUrl shows the buttons again and hides the divider.
+                    // instead. A null cronutUrl shows the buttons again (WhatsApp only with a WhatsApp phone) and hides the divider.
                     if (posting.cronutUrl.also { host.sourceTag = it } != null) {
                         host.binding.navigationBar.group.visibility = View.GONE
                         host.binding.navigationBar.leftPanel.visibility = View.GONE
@@ -558,7 +558,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                     } else {
                         host.binding.navigationBar.group.visibility = View.VISIBLE
                         host.binding.navigationBar.leftPanel.visibility = View.VISIBLE
-                        host.binding.navigationBar.rightPanel.visibility = View.VISIBLE
+                        host.binding.navigationBar.rightPanel.visibility = if (posting.contactInfo?.getPhone("WHATSAPP") != null) View.VISIBLE else View.GONE
                         host.binding.navigationBar.divider?.visibility = View.GONE
                     }
                 }

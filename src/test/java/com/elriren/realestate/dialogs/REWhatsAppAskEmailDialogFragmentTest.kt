@@ -23,10 +23,11 @@ class REWhatsAppAskEmailDialogFragmentTest {
         try {
             // The start's notification-permission request is not the chat.
             while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
-            // The detail shows its WhatsApp button for the posting's WhatsApp phone.
-            val args = bundleOf("postingId" to "1001", "postingPosition" to "2", "originListing" to true)
-            val detail = app.navigate(R.id.postingFragment, args) as PostingDetailFragment
-            assertTrue(app.idleUntil { detail.adapter.itemCount > 0 })
+            // The detail shows its WhatsApp button only for a posting with a WhatsApp phone (1003 has none).
+            fun open(id: String) = (app.navigate(R.id.postingFragment, bundleOf("postingId" to id, "postingPosition" to "2",
+                "originListing" to true)) as PostingDetailFragment).also { d -> assertTrue(app.idleUntil { d.adapter.itemCount > 0 && d.adapter.pendingCount != null }) }
+            assertEquals(View.GONE, open("1003").binding.navigationBar.rightPanel.visibility)
+            val detail = open("1001")
             val whatsApp = detail.binding.navigationBar.rightPanel
             assertEquals(View.VISIBLE, whatsApp.visibility)
             whatsApp.performClick()
