@@ -1,8 +1,10 @@
 package com.elriren.realestate.dialogs
 
 import android.content.Intent
-import app.analytics.events.ContactAction
-import app.navigation.NavigationFinder
+import android.view.View
+import androidx.core.os.bundleOf
+import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,7 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import standin.ApiServer
 import testing.RunningApp
 
-/** The WhatsApp button of a posting: one WhatsApp lead, then the chat opens on the advertiser's number. */
+/** The WhatsApp button of a posting's detail: one WhatsApp lead, then the chat opens on the advertiser's number. */
 @RunWith(RobolectricTestRunner::class)
 class REWhatsAppAskEmailDialogFragmentTest {
     @Test
@@ -21,10 +23,14 @@ class REWhatsAppAskEmailDialogFragmentTest {
         try {
             // The start's notification-permission request is not the chat.
             while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
-            // As the detail's WhatsApp button does (ListingClickListener kind 6).
-            NavigationFinder.showContactOptions("+541140001000", "1001", "2", "3", null, "Ficha",
-                ContactAction.WHATSAPP_NOT_LOGGED.type, null, null, "https://www.listings.example/1001", "", "",
-                app.activity.supportFragmentManager)
+            // The detail shows its WhatsApp button only for a posting with a WhatsApp phone (1003 has none).
+            fun open(id: String) = (app.navigate(R.id.postingFragment, bundleOf("postingId" to id, "postingPosition" to "2",
+                "originListing" to true)) as PostingDetailFragment).also { d -> assertTrue(app.idleUntil { d.adapter.itemCount > 0 && d.adapter.pendingCount != null }) }
+            assertEquals(View.GONE, open("1003").binding.navigationBar.rightPanel.visibility)
+            val detail = open("1001")
+            val whatsApp = detail.binding.navigationBar.rightPanel
+            assertEquals(View.VISIBLE, whatsApp.visibility)
+            whatsApp.performClick()
             assertTrue(app.idleUntil { shadowOf(app.activity).peekNextStartedActivity() != null })
             val chat = shadowOf(app.activity).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, chat.action)
@@ -33,13 +39,11 @@ class REWhatsAppAskEmailDialogFragmentTest {
             val lead = app.leads().single()
             assertEquals("1001", lead["posting_id"].asString)
             assertEquals("10", lead["type"].asString)
-            assertTrue(app.activity.supportFragmentManager.findFragmentByTag("REWhatsAppAskEmailDialogFragment") == null)
+            assertTrue(detail.parentFragmentManager.findFragmentByTag("REWhatsAppAskEmailDialogFragment") == null)
 
             // Under maintenance the WhatsApp button leads to the maintenance screen.
             ApiServer.setMaintenance(true)
-            NavigationFinder.showContactOptions("+541140001000", "1001", "2", "3", null, "Ficha",
-                ContactAction.WHATSAPP_NOT_LOGGED.type, null, null, "https://www.listings.example/1001", "", "",
-                app.activity.supportFragmentManager)
+            whatsApp.performClick()
             assertTrue(app.idleUntil { app.destinationName() == "mantainanceFragment" })
         } finally {
             ApiServer.setMaintenance(false)
