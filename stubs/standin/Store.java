@@ -202,9 +202,25 @@ final class Store {
             picture.addProperty("picture_id", id + "-" + k);
             picture.addProperty("order", k);
             picture.add("sizes", sizes);
+            // "floor_plans": how many of the last pictures are floor plans (multimedia type "10").
+            if (p.has("floor_plans") && k >= count - p.get("floor_plans").getAsInt()) {
+                picture.add("multimedia_type", multimediaType("10"));
+            }
             pictures.add(picture);
         }
         o.add("pictures", pictures);
+        // "videos": rows of [multimedia type id, reference] ("1" a YouTube video, "4" a 360 tour).
+        if (p.has("videos")) {
+            JsonArray videos = new JsonArray();
+            for (JsonElement e : p.getAsJsonArray("videos")) {
+                JsonObject video = new JsonObject();
+                video.addProperty("video_id", id + "-v" + videos.size());
+                video.addProperty("reference", e.getAsJsonArray().get(1).getAsString());
+                video.add("multimedia_type", multimediaType(e.getAsJsonArray().get(0).getAsString()));
+                videos.add(video);
+            }
+            o.add("videos", videos);
+        }
         JsonObject geo = new JsonObject();
         geo.addProperty("latitude", p.get("lat").getAsDouble());
         geo.addProperty("longitude", p.get("lng").getAsDouble());
@@ -267,6 +283,12 @@ final class Store {
         o.addProperty("favorite", user != null && of(favorites, user).contains(id));
         o.addProperty("discarded", user != null && of(discarded, user).contains(id));
         return o;
+    }
+
+    static JsonObject multimediaType(String id) {
+        JsonObject t = new JsonObject();
+        t.addProperty("multimedia_type_id", id);
+        return t;
     }
 
     /** BSREContactInfo of the posting's publisher. */

@@ -48,7 +48,7 @@ fun SearchViewModel.setFeatureSelected(feature: String, checked: Boolean) = togg
 fun SearchViewModel.setPriceFilter(priceFilter: PriceFilter?) = setPrice(priceFilter)
 
 /** The YouTube id of a posting video. */
-val com.elriren.realestate.db.Video.videoId: String? get() = id
+val com.elriren.realestate.db.Video.videoId: String? get() = reference
 
 /**
  * Calls [callback] with the text after each change of [editText] (the search boxes of the
