@@ -1,0 +1,51 @@
+package alert.dialog
+
+import com.elriren.realestate.R
+import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.HomeFragment
+import com.elriren.realestate.listing.ui.NewSearchFragment
+import app.filter2.Filter
+import app.filter2.SingleLocation
+import com.elriren.realestate.db.FirstLevelLocations
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import testing.RunningApp
+
+/** The onboarding sheet the results home shows once its first search has been saved. */
+@RunWith(RobolectricTestRunner::class)
+class OnboardingFragmentTest {
+    private val app = RunningApp().start()
+
+    @After
+    fun tearDown() = app.stop()
+
+    /** Opens the home tab with a rent search in Palermo, as the new search leaves it: once the search is saved, the sheet shows. */
+    private fun sheet(): OnboardingFragment {
+        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(
+            Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(FirstLevelLocations("V1-C-11", "Palermo", false), null)))
+        val home = app.navigate(R.id.homeFragment) as HomeFragment
+        val sheet = { home.parentFragmentManager.findFragmentByTag("dialog") as? OnboardingFragment }
+        assertTrue("no sheet", app.idleUntil { sheet()?.isResumed == true })
+        return sheet()!!
+    }
+
+    @Test
+    fun secondButtonOnlyClosesTheSheetAndItIsNotOfferedAgain() {
+        val sheet = sheet()
+        sheet.binding.secondButton.performClick()
+        assertTrue(app.idleUntil { !sheet.isAdded })
+        assertEquals("homeFragment", app.destinationName())
+        assertFalse(app.activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0).getBoolean("show_dialog_create_alert", true))
+    }
+
+    @Test
+    fun firstButtonWhenLoggedOutAsksToLogInToSaveTheAlert() {
+        sheet().binding.firstButton.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.loginActivity })
+    }
+}
