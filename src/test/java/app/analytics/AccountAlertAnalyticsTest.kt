@@ -1,15 +1,9 @@
 package app.analytics
 
 import android.os.Bundle
-import androidx.room.Room
-import app.filter2.Filter
-import app.filter2.FindAddressLocation
 import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.AlertsFragment
-import com.elriren.realestate.common.vo.SearchType
-import com.elriren.realestate.db.REDb
-import com.elriren.realestate.listing.ui.CreateAlertFragment
-import com.elriren.realestate.listing.vo.FilterAdapter
+import com.elriren.realestate.activity.ui.AlertsFragmentTest
 import com.elriren.realestate.onboarding.ui.LoginFragment
 import com.elriren.realestate.onboarding.ui.RegisterFragment
 import com.elriren.realestate.onboarding.ui.etxtEmail
@@ -17,8 +11,6 @@ import com.elriren.realestate.onboarding.ui.etxtPassword
 import com.elriren.realestate.onboarding.ui.saveButton
 import com.elriren.realestate.onboarding.ui.txtNotAccount
 import com.google.firebase.analytics.FirebaseAnalytics
-import com.squareup.moshi.Moshi
-import entities.ItemModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -52,19 +44,8 @@ class AccountAlertAnalyticsTest {
                 events.drop(from).filter { it.first == "sign_up" }.map { it.first to it.second.asMap() - "user_id_custom" })
 
             // An alert on a stored rent search, daily.
-            val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java)
-                .toJson(Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100")))
-            Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
-                serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
-                close()
-            }
-            val screen = app.navigate(R.id.listing_frame, Bundle().apply { putString("serialized_filter_id", "7") }) as CreateAlertFragment
-            assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
-            val list = screen.binding.recyclerView
-            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
             from = events.size
-            screen.binding.button.performClick()
+            AlertsFragmentTest.saveAlertForAStoredSearch(app)
             assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
             // The chosen frequency, on the screen the app was last on (none here: the create screen was opened directly).
             val created = events.drop(from).single { it.first == "created_alert" }.second

@@ -28,23 +28,6 @@ class AlertsFragmentTest {
         .header("Authorization", "Bearer " + app.activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0)
             .getString("user_access_token", null)).build()).execute().use { it.body!!.string() }
 
-    /** The create-alert screen on a search the user ran (stored as the listing stores it): "Daily", then save. */
-    private fun saveAlertForAStoredSearch(app: RunningApp) {
-        val filter = Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100"))
-        val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java).toJson(filter)
-        // A search the user ran, as the listing stores it.
-        Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
-            serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
-            close()
-        }
-        val screen = app.navigate(R.id.listing_frame, Bundle().apply { putString("serialized_filter_id", "7") }) as CreateAlertFragment
-        assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
-        val list = screen.binding.recyclerView
-        list.measure(0, 0); list.layout(0, 0, 1000, 2000)
-        list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
-        screen.binding.button.performClick()
-    }
-
     @Test
     fun alertCreatedFromAStoredSearchIsListed() {
         val app = RunningApp().start().login()
@@ -96,6 +79,25 @@ class AlertsFragmentTest {
             assertTrue(app.idleUntil { app.destination() != R.id.listing_frame })
         } finally {
             app.stop()
+        }
+    }
+
+    companion object {
+        /** The create-alert screen on a search the user ran (stored as the listing stores it): "Daily", then save. */
+        fun saveAlertForAStoredSearch(app: RunningApp) {
+            val filter = Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100"))
+            val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java).toJson(filter)
+            // A search the user ran, as the listing stores it.
+            Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
+                serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
+                close()
+            }
+            val screen = app.navigate(R.id.listing_frame, Bundle().apply { putString("serialized_filter_id", "7") }) as CreateAlertFragment
+            assertTrue(app.idleUntil { screen.binding.recyclerView.adapter!!.itemCount == 2 })
+            val list = screen.binding.recyclerView
+            list.measure(0, 0); list.layout(0, 0, 1000, 2000)
+            list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+            screen.binding.button.performClick()
         }
     }
 }
