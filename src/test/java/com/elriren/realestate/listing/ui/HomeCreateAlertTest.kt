@@ -49,6 +49,8 @@ class HomeCreateAlertTest {
         home(palermo).binding.toolbar.createAlertButton.performClick()
         assertTrue(app.idleUntil { app.destination() == R.id.listing_frame && app.screen()?.isResumed == true })
         val screen = app.screen() as CreateAlertFragment
+        val told = app.activity.getString(R.string.create_alert_email_text, "demo@listings.example")
+        assertTrue(screen.binding.textView.text.toString(), app.idleUntil { screen.binding.textView.text.toString() == told })
         // The catalog's frequencies, the one saved when none is picked ("1", daily) shown as chosen.
         assertTrue(app.idleUntil { screen.adapter.itemCount == 2 })
         assertEquals(listOf("0" to false, "1" to true), screen.adapter.differ.currentList.map { it.first.id to it.second })

@@ -15,6 +15,8 @@ import settings.FilterSettings
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.db.PostingMini
+import com.elriren.realestate.onboarding.ui.LoginFragment
+import com.elriren.realestate.onboarding.ui.loginTitle
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -62,8 +64,9 @@ class ResultsListTest {
         val listing = listing()
         val id = posting(listing, 0).id
         card(listing).binding.btnFavorite.performClick()
-        app.idleUntil { app.destination() == R.id.loginActivity }
+        app.idleUntil { app.destination() == R.id.loginActivity && app.screen()?.isResumed == true }
         assertEquals("loginActivity", app.destinationName())
+        assertEquals(app.activity.getString(R.string.user_login_for_add_favorite_message), (app.screen() as LoginFragment).binding.loginTitle.text.toString())
 
         app.login()
         app.activity.navController.popBackStack()
@@ -134,6 +137,7 @@ class ResultsListTest {
         val card = card(listing, at)
         assertEquals(View.GONE, card.binding.actions.btnContact.visibility)
         assertEquals(View.VISIBLE, card.binding.actions.btnAlternativeContact!!.visibility)
+        assertEquals(app.activity.getString(R.string.external_contact_button), card.binding.actions.btnAlternativeContact!!.text.toString())
         while (shadowOf(app.activity).peekNextStartedActivity() != null) shadowOf(app.activity).nextStartedActivity
         card.binding.actions.btnAlternativeContact!!.performClick()
         val opened = shadowOf(app.activity).nextStartedActivity

@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import app.profile.lytEtxtEmail
 import testing.RunningApp
 import testing.logInFromAccountTab
 
@@ -33,6 +34,21 @@ class PersonalDataFragmentTest {
             assertTrue("not back on the profile", app.idleUntil { app.destination() == R.id.accountFragment && app.screen()?.isResumed == true })
 
             assertEquals("Ana", app.openPersonalData().binding.fourthEditText.text.toString())
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun anEmptiedEmailIsToldRequiredAndTheFormStays() {
+        val app = RunningApp().start()
+        try {
+            app.logInFromAccountTab()
+            val form = app.openPersonalData()
+            form.binding.secondEditText.setText("")
+            form.binding.submitButton.performClick()
+            assertEquals(form.getString(R.string.required_field), form.binding.lytEtxtEmail.error.toString())
+            assertEquals(R.id.personalDataFragment, app.destination())
         } finally {
             app.stop()
         }
