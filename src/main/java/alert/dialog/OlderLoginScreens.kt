@@ -31,7 +31,8 @@ internal val RegisterFragment.credentialsProvider: CredentialsStore get() = navi
 /*
  * The older sign-up flow (kind 10) swaps the form for a progress layout once the account exists.
  * The sign-up layout (fragment_register) groups the form in its first group and the sign-in
- * buttons in its second; it has no progress layout of its own, so the screen itself stays shown.
+ * buttons in its second; it has no progress layout of its own, so the screen itself stays shown
+ * until the register listener's last branch takes the user on.
  */
 
 internal val app.databinding.PostingDetailBindingBase.progressLayout: android.view.View

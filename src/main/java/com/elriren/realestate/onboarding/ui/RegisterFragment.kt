@@ -18,6 +18,8 @@ import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.di.Injectable
 import app.observers.CredentialsStore
+import app.onboarding.listeners.RegisterClickListener
+import com.elriren.realestate.data.network.WSResource
 import app.databinding.PostingDetailBindingBase as RegisterUserFragmentBaseBinding
 import util.afterTextChanged
 import extensions.setHtmlText
@@ -73,6 +75,10 @@ class RegisterFragment : REFragment(), Injectable {
             registerViewModel.registerResult.removeObservers(viewLifecycleOwner)
             registerViewModel.registerResult.observe(viewLifecycleOwner,
                 alert.dialog.ResourceObserver(10, this, binding.etxtEmail.text.toString().trim()))
+            // Signed up and logged in: the register listener's last branch goes on as a log-in does.
+            registerViewModel.registerResult.observe(viewLifecycleOwner) {
+                if (it is WSResource.Success) RegisterClickListener(this, 5).onClick(binding.saveButton)
+            }
         }
         // Clears a validation error as soon as the field is edited.
         binding.etxtEmail.afterTextChanged {
