@@ -60,7 +60,7 @@ object AppUtils {
         setLoading(fragment, resource is WSResource.Loading)
         if (!fragment.isAdded) return
         when (resource) {
-            is WSResource.Offline, is WSResource.Error -> showOfflineMessage(fragment)
+            is WSResource.Offline -> showOfflineMessage(fragment)
             is WSResource.SlowNetwork -> resource.userMessage?.let { showMessage(fragment, it) }
             is WSResource.Maintenance -> resource.userMessage?.let { showMessage(fragment, it) }
             is WSResource.Conflict -> resource.userMessage?.let { showMessage(fragment, it) }
