@@ -64,8 +64,8 @@ internal class LoginViewModel(private val repository: Repository) : ViewModel() 
         AuthResource(repository, email, password, repository.appExecutors, 0).asLiveData()
 
     /**
-     * A successful log-in keeps the e-mail and calls [onSuccess]; a refused or failed one calls
-     * [onError] with the message to show. Loading states are ignored.
+     * A successful log-in keeps the e-mail as the log-in sent it (trimmed) and calls [onSuccess]; a
+     * refused or failed one calls [onError] with the message to show. Loading states are ignored.
      */
     fun handleLoginResponse(
         response: WSResource<*>?,
@@ -77,7 +77,7 @@ internal class LoginViewModel(private val repository: Repository) : ViewModel() 
         when (response) {
             null, is WSResource.Loading<*> -> Unit
             is WSResource.Success<*> -> {
-                repository.sharedPreferences.edit().putString("email", email).apply()
+                repository.sharedPreferences.edit().putString("email", email.trim()).apply()
                 onSuccess()
             }
             is WSResource.Error<*> -> onError(response.msg ?: context.getString(R.string.error_login))
