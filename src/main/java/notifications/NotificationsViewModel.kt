@@ -1,8 +1,11 @@
 package notifications
 
 import alerts.sync.JsonDecoder
+import alerts.sync.LogOutFlow
 import alerts.sync.PostingRepository
+import alerts.sync.service
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModel
 import app.observers.CredentialsStore
 import com.elriren.realestate.data.network.NetworkResource
@@ -38,8 +41,19 @@ class NotificationsViewModel(
         override fun saveCallResult(item: Any?) {}
     }.asLiveData()
 
-    /** Ends the user's session: the user's tokens are removed, the app's own are kept. */
+    /**
+     * Ends the user's session at the server (LogOutFlow: POST v1/auth/logout, sent with the user's
+     * token), then on the device whatever the answer: the user's tokens are removed, the app's own
+     * are kept.
+     */
     fun logout() {
-        credentials.clearUserSession()
+        val session = LogOutFlow(repository, repository.service, 2).asLiveData()
+        session.observeForever(object : Observer<WSResource<Any?>> {
+            override fun onChanged(value: WSResource<Any?>) {
+                if (value is WSResource.Loading) return
+                session.removeObserver(this)
+                credentials.clearUserSession()
+            }
+        })
     }
 }
