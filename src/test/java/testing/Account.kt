@@ -21,11 +21,16 @@ fun RunningApp.submitLogin(email: String, password: String) {
     binding.loginAction.performClick()
 }
 
-/** Logs the seeded user in from the account tab, as the user does. */
-fun RunningApp.logInFromAccountTab() {
+/** Opens the log-in screen from the account tab, as the user does. */
+fun RunningApp.openLoginFromAccountTab() {
     tab(R.id.accountFragment)
     screen()!!.requireView().findViewById<android.view.View>(R.id.txtProfileLogin)!!.performClick()
     idleUntil { screen() is LoginFragment && screen()!!.isResumed }
+}
+
+/** Logs the seeded user in from the account tab, as the user does. */
+fun RunningApp.logInFromAccountTab() {
+    openLoginFromAccountTab()
     submitLogin("demo@listings.example", "demo1234")
     idleUntil { destination() != R.id.loginActivity && userToken() != null && screen()?.isResumed == true }
 }

@@ -1,5 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
+import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
@@ -12,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.RunningApp
-import testing.logInFromAccountTab
+import testing.openLoginFromAccountTab
 import testing.submitLogin
 import testing.userToken
 
@@ -23,10 +24,14 @@ class LoginFragmentTest {
     fun logInFromTheAccountTabStoresTheUserTokenAndReturnsToTheProfile() {
         val app = RunningApp().start()
         try {
-            app.logInFromAccountTab()
+            app.openLoginFromAccountTab()
+            assertEquals(app.activity.getString(R.string.sign_in), (app.screen() as LoginFragment).binding.loginTitle.text.toString())
+            app.submitLogin("Demo@Listings.example ", "demo1234")
+            app.idleUntil { app.destination() != R.id.loginActivity && app.userToken() != null && app.screen()?.isResumed == true }
             assertEquals("accountFragment", app.destinationName())
             assertNotNull(app.userToken())
-            assertEquals("demo@listings.example", app.activity.sharedPreferences.getString("email", null))
+            // Kept (and later used as the contact e-mail) as the log-in sent it, without the space typed after it.
+            assertEquals("Demo@Listings.example", app.activity.sharedPreferences.getString("email", null))
         } finally {
             app.stop()
         }
@@ -68,10 +73,10 @@ class LoginFragmentTest {
     }
 
     @Test
-    fun signUpFromTheLoginCreatesTheAccountAndStoresItsToken() {
+    fun signUpFromTheLoginCreatesTheAccountAndGoesOnAsALogInDoes() {
         val app = RunningApp().start()
         try {
-            app.navigate(R.id.loginActivity)
+            app.openLoginFromAccountTab()
             (app.screen() as LoginFragment).binding.txtNotAccount.performClick()
             app.idleUntil { app.screen() is RegisterFragment && app.screen()!!.isResumed }
             val register = app.screen() as RegisterFragment
@@ -79,6 +84,8 @@ class LoginFragmentTest {
             register.binding.etxtPassword.setText("secret99")
             register.binding.saveButton.performClick()
             assertTrue("no token", app.idleUntil { app.userToken() != null })
+            assertTrue("still on the sign-up", app.idleUntil { app.destination() == R.id.accountFragment && app.screen()?.isResumed == true })
+            assertEquals(View.VISIBLE, app.activity.findViewById<View>(R.id.bottomNavigation)!!.visibility)
         } finally {
             app.stop()
         }

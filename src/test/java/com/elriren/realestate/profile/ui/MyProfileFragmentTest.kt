@@ -5,7 +5,6 @@ import android.widget.TextView
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.RELogOutUserDialogFragment
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +38,13 @@ class MyProfileFragmentTest {
             (app.screen() as MyProfileFragment).binding.txtLogout.performClick()
             app.idleUntil { app.screen()!!.parentFragmentManager.fragments.any { it is RELogOutUserDialogFragment } }
             val dialog = app.screen()!!.parentFragmentManager.fragments.filterIsInstance<RELogOutUserDialogFragment>().single()
+            val token = app.userToken()
             dialog.requireView().findViewById<TextView>(R.id.titleTitleText)!!.performClick()
             assertTrue(app.idleUntil { app.destination() == R.id.homeFragment })
-            assertNull(app.userToken())
+            assertTrue(app.idleUntil { app.userToken() == null })
+            // The server ended the session too: the old token is refused.
+            val me = okhttp3.Request.Builder().url(app.server!!.baseUrl() + "v1/users/me").header("Authorization", "Bearer $token").build()
+            assertEquals(401, okhttp3.OkHttpClient().newCall(me).execute().use { it.code })
         } finally {
             app.stop()
         }
