@@ -16,16 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
+import testing.openFromResults
 
-/** The detail's map and street-view tabs show the posting's place; the map tab's expand and the location row's map open the full-screen map. */
+/** The detail's map and street-view tabs show the posting's place; the map tab's expand and the location row's map open the full-screen map, whose back returns. */
 @RunWith(RobolectricTestRunner::class)
 class PostingMapFragmentTest {
     @Test
-    fun mapAndStreetViewShowThePostingAndTheMapOpensFullScreen() {
+    fun mapAndStreetViewShowThePostingAndTheMapOpensFullScreenUntilItsBack() {
         val app = RunningApp().start()
         try {
-            val d = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2")) as PostingDetailFragment
-            assertTrue(app.idleUntil { d.adapter.itemCount > 0 })
+            val d = app.openFromResults("1001") { it.binding.applyButton }
             val place = LatLng(-34.578, -58.419)
             fun tab(): Any? = d.childFragmentManager.findFragmentById(R.id.container_fragments)
 
@@ -49,6 +49,9 @@ class PostingMapFragmentTest {
             (screen.childFragmentManager.findFragmentById(R.id.obtain_follow_button) as SupportMapFragment).getMapAsync { full = it }
             assertTrue(app.idleUntil { full?.markers?.isNotEmpty() == true })
             assertEquals(listOf(place), full!!.markers.map { it.position })
+            // Its back button returns to the detail.
+            screen.requireView().findViewById<View>(R.id.iconButton)!!.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
         } finally {
             app.stop()
         }
