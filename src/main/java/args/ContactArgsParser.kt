@@ -2,7 +2,7 @@ package args
 
 import android.os.Bundle
 
-/** The contact data a lead screen was opened with: who wrote, how to reach them and what. */
+/** The contact data a lead screen was opened with: the advertiser's logo and name (name, phone), the message and its source. */
 data class ContactArgs(
     val name: String?,
     val phone: String?,
@@ -14,8 +14,8 @@ data class ContactArgs(
 object ContactArgsParser {
     @JvmStatic
     fun parse(bundle: Bundle): ContactArgs = ContactArgs(
-        bundle.getString("name"),
-        bundle.getString("phone"),
+        bundle.getString("publisherImageUrl"),
+        bundle.getString("publisherName"),
         bundle.getString("message"),
         bundle.getString("source")
     )

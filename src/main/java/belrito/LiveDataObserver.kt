@@ -109,13 +109,13 @@ class LiveDataObserver private constructor(private val switchId: Int,
                         bundle.putBoolean("showAppBar", true)
                         bundle.putString("screenName", "Listado")
                         bundle.putString("secondLead", "")
-                        bundle.putString("publisherUrl", fragment.publisherImageUrl)
+                        bundle.putString("publisherImageUrl", fragment.publisherImageUrl)
                         bundle.putString("publisherName", fragment.publisherName)
                         bundle.putString("province", fragment.province ?: "")
                         bundle.putString("city", fragment.city ?: "")
                         // Province and city default to ""; the other posting values may be put as
                         // null, and secondLead is always "".
-                        navController.navigate(com.elriren.realestate.R.id.postLeadFragment, bundle, null)
+                        navController.navigate(2131362227, bundle, null)
                     }
                     is WSResource.Error, is WSResource.BadRequest -> {
                         val etxtMsg = fragment.binding.etxtMsg

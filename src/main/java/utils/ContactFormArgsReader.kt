@@ -3,8 +3,9 @@ package utils
 import android.os.Bundle
 
 /**
- * The posting a contact screen was opened for: its id, the recommended posting to open next, and
- * the summary the lead events report (name, price, operation, city, surface and rooms).
+ * The posting a contact screen was opened for: its id (also as openChildPosting, the posting whose
+ * recommendations the multilead screen loads), and the summary the lead events report (name, price,
+ * operation, city, surface and rooms).
  */
 data class ContactFormSummaryArgs(
     val postingId: String?,
@@ -20,7 +21,7 @@ data class ContactFormSummaryArgs(
 /** Reads the contact screen's arguments; a missing key gives null ("" for openChildPosting). */
 fun AppUtils.readContactFormArgs(bundle: Bundle): ContactFormSummaryArgs = ContactFormSummaryArgs(
     bundle.getString("postingId"),
-    bundle.getString("openChildPosting") ?: "",
+    bundle.getString("postingId") ?: "",
     bundle.getString("listingName"),
     bundle.getString("price"),
     bundle.getString("operationType"),

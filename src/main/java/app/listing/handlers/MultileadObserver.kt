@@ -37,7 +37,7 @@ internal class MultileadObserver(
                         b.putString("publisherName", fragment.contactPhone)
                         Navigation
                             .findNavController(fragment.requireActivity(), 2131362715)
-                            .navigate(2131363054, null, null)
+                            .navigate(2131363054, b, null)
                         fragment.binding.buttonsLayout.container.background =
                             ContextCompat.getDrawable(fragment.requireContext(), 2131230921)
                         return

@@ -19,8 +19,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
+import testing.openFromResults
 
-/** The contact form a posting's detail (e-mail button) or result card (contact button) opens: validation, the lead sent to the stand-in, the post-lead screen. */
+/** The contact form a posting's detail (e-mail button) or result card (contact button) opens: validation, the lead sent to the stand-in, the post-lead screen (after the multilead screen finds nothing to offer). */
 @RunWith(RobolectricTestRunner::class)
 class ContactFormFragmentTest {
     /** Taps the e-mail button of the open posting detail and waits for the form. */
@@ -47,14 +48,11 @@ class ContactFormFragmentTest {
     }
 
     @Test
-    fun sendsTheLeadAndShowsThePostLeadScreen() {
+    fun sendsTheLeadAndShowsThePostLeadScreenWhoseButtonLeavesForTheResults() {
         val app = RunningApp().start()
         try {
-            val detail = homeCards(app).let { cards ->
-                cards.getChildAt(0).performClick()
-                assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
-                app.screen() as PostingDetailFragment
-            }
+            // An office (1008): no like posting for the multilead screen to offer, so the post-lead screen follows.
+            val detail = app.openFromResults("1008")
             val form = openForm(app, detail)
             // The default message and the advertiser's name from the posting.
             assertEquals(form.getString(R.string.lead_text_message), form.binding.etxtMsg.text.toString())
@@ -68,7 +66,7 @@ class ContactFormFragmentTest {
                 List(2) { shadowOf(app.activity).nextStartedActivity.data.toString() })
             form.fill("ana@mail.example", "Ana", "1155")
             form.binding.btnSend.performClick()
-            assertTrue(app.idleUntil { app.screen() is PostLeadFragment })
+            assertTrue(app.idleUntil { (app.screen() as? PostLeadFragment)?.isResumed == true })
             // The post-lead screen names the advertiser the form showed.
             val sent = app.screen() as PostLeadFragment
             assertEquals(advertiser, (sent.binding.publisherName as android.widget.TextView).text.toString())
@@ -78,9 +76,9 @@ class ContactFormFragmentTest {
             assertEquals("ana@mail.example", lead["email"].asString)
             assertEquals("Ana", lead["name"].asString)
             assertEquals("1155", lead["phone"].asString)
-            // Its button leaves the lead: back past the home's results (the first exit pops one more, the home's banner entry).
+            // Its button leaves the lead: back to the results the posting was opened from.
             (sent.binding.nextButton as android.view.View).performClick()
-            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment && app.screen()?.isResumed == true })
+            assertTrue(app.idleUntil { app.destination() == R.id.feedFragment && app.screen()?.isResumed == true })
         } finally {
             app.stop()
         }
