@@ -1,6 +1,5 @@
 package com.elriren.realestate.listing.ui.detail
 
-import androidx.core.os.bundleOf
 import alert.dialog.DiscardDialogFragment
 import alert.dialog.LikeDialogFragment
 import com.elriren.realestate.R
@@ -12,13 +11,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
+import testing.openFromResults
 
 /** The detail's photos: the pictures, a picture opening the vertical gallery, favorite asking a guest to log in. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryFragmentTest {
     private fun gallery(app: RunningApp): GalleryFragment {
-        val d = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2")) as PostingDetailFragment
-        assertTrue(app.idleUntil { d.adapter.itemCount > 0 })
+        val d = app.openFromResults("1001") { it.binding.applyButton }
         d.binding.group.backButton.performClick()
         var g: GalleryFragment? = null
         assertTrue(app.idleUntil {
@@ -33,6 +32,7 @@ class GalleryFragmentTest {
         val app = RunningApp().start()
         try {
             val g = gallery(app)
+            val position = (app.screen() as PostingDetailFragment).position
             assertEquals(2, g.listPicturesAdapter.itemCount)
             assertTrue(app.idleUntil { g.binding.recyclerView.findViewHolderForAdapterPosition(0) != null })
             g.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
@@ -45,7 +45,7 @@ class GalleryFragmentTest {
             vertical.binding.includedToolbar.fourthButton.performClick()
             assertTrue(app.idleUntil { (app.screen() as? ContactFormFragment)?.isResumed == true })
             val form = app.screen() as ContactFormFragment
-            assertEquals(listOf("1001", "2", "Capital City", "Palermo"), listOf(form.postingId, form.postingPosition, form.province, form.city))
+            assertEquals(listOf("1001", position, "Capital City", "Palermo"), listOf(form.postingId, form.postingPosition, form.province, form.city))
             app.activity.onBackPressedDispatcher.onBackPressed()
             assertTrue(app.idleUntil { (app.screen() as? VerticalGalleryFragment)?.isResumed == true })
             // Its close button goes back to the detail.
@@ -87,6 +87,7 @@ class GalleryFragmentTest {
             g.btnLike.performClick()
             var like: LikeDialogFragment? = null
             assertTrue(app.idleUntil { like = g.parentFragmentManager.findFragmentByTag("dialog") as? LikeDialogFragment; like?.isResumed == true })
+            assertEquals(like!!.getString(R.string.cancel), like!!.txtCancel.text.toString())
             like!!.txtAccept.performClick()
             assertTrue(app.idleUntil { marked(app, "favorites").isEmpty() })
 
@@ -94,6 +95,7 @@ class GalleryFragmentTest {
             var dialog: DiscardDialogFragment? = null
             assertTrue(app.idleUntil { dialog = g.parentFragmentManager.findFragmentByTag("dialog") as? DiscardDialogFragment; dialog?.isResumed == true })
             assertTrue(marked(app, "discarded").isEmpty())
+            assertEquals(dialog!!.getString(R.string.cancel), dialog!!.txtCancel.text.toString())
             dialog!!.txtAccept.performClick()
             assertTrue(app.idleUntil { marked(app, "discarded") == setOf("1001") })
         } finally {
