@@ -1,8 +1,9 @@
 package com.elriren.realestate.listing.ui
 
 import androidx.appcompat.app.AlertDialog
-import androidx.core.os.bundleOf
-import com.elriren.realestate.R
+import app.listing.detail.PostingDetailAdapter.Companion.CONTACT
+import app.listing.detail.PostingViewHolder as PublisherCard
+import com.elriren.realestate.listing.ui.detail.PostingDetailFragment
 import com.elriren.realestate.listing.ui.detail.PostingDetailFragmentTest.Companion.stored
 import com.google.gson.JsonObject
 import org.junit.Assert.assertEquals
@@ -12,21 +13,42 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import testing.RunningApp
+import testing.openFromResults
 
-/** Reporting a posting: the catalog's report types, a description, send. */
+/** Reporting a posting from its detail's publisher card: the catalog's report types, a description, send. */
 @RunWith(RobolectricTestRunner::class)
 class ReportFragmentTest {
+    /** Taps the report link of the publisher card on the open detail and waits for the report screen. */
+    private fun openReport(app: RunningApp): ReportFragment {
+        var card: PublisherCard? = null
+        assertTrue(app.idleUntil {
+            val d = app.screen() as? PostingDetailFragment
+            val row = d?.takeIf { it.isResumed }?.let { (0 until it.adapter.itemCount).firstOrNull { i -> it.adapter.getItemViewType(i) == CONTACT } }
+            row?.let { d.binding.recyclerView1.scrollToPosition(it) }
+            card = row?.let { d.binding.recyclerView1.findViewHolderForAdapterPosition(it) as? PublisherCard }
+            card != null
+        })
+        assertEquals("Denunciar aviso", card!!.binding.typeText.text.toString())
+        card!!.binding.typeText.performClick()
+        assertTrue(app.idleUntil { (app.screen() as? ReportFragment)?.isResumed == true })
+        return app.screen() as ReportFragment
+    }
+
     @Test
-    fun reportWithTypeAndDescriptionIsStoredAndOneWithoutDescriptionIsRefused() {
+    fun publisherLinkOpensTheReportWhichRefusesNoDescriptionAndStoresAReport() {
         val app = RunningApp().start()
         try {
-            var report = app.navigate(R.id.reportFragment, bundleOf("postingId" to "1001")) as ReportFragment
+            app.openFromResults("1003")
+            var report = openReport(app)
+            assertEquals("1003", report.requireArguments().getString("postingId"))
             report.binding.closeButton.performClick()
-            assertTrue(app.idleUntil { app.destinationName() == "newSearchFragment" })
+            assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
 
-            report = app.navigate(R.id.reportFragment, bundleOf("postingId" to "1001")) as ReportFragment
+            report = openReport(app)
             val spinner = report.binding.categorySpinner
             assertTrue(app.idleUntil { (spinner.adapter?.count ?: 0) > 1 })
+            // The types read as the catalog names them.
+            assertEquals(listOf("Already sold or rented", "Wrong data", "Spam or fraud"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() })
             spinner.setSelection(1)
             spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
 
@@ -41,9 +63,9 @@ class ReportFragmentTest {
             report.binding.submitButton.performClick()
             assertTrue(app.idleUntil { stored(app, "reports").isNotEmpty() })
             val sent = stored(app, "reports")[0] as JsonObject
-            assertEquals("1001", sent.get("posting_id").asString)
-            assertEquals(report.viewModel.reportResult.value, sent.get("type_id").asString)
-            assertTrue(app.idleUntil { app.destinationName() == "newSearchFragment" })
+            assertEquals("1003", sent.get("posting_id").asString)
+            assertEquals("2", sent.get("type_id").asString)
+            assertTrue(app.idleUntil { (app.screen() as? PostingDetailFragment)?.isResumed == true })
         } finally {
             app.stop()
         }
