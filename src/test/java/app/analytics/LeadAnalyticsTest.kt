@@ -7,7 +7,7 @@ import app.analytics.events.ContactAction
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.RECallDialogFragment
 import com.elriren.realestate.listing.ui.ContactFormFragment
-import com.elriren.realestate.listing.ui.PostLeadFragment
+import com.elriren.realestate.listing.ui.ContactMultiLeadFragment
 import com.elriren.realestate.listing.ui.btnSend
 import com.elriren.realestate.listing.ui.etxtEmail
 import com.elriren.realestate.listing.ui.etxtName
@@ -51,7 +51,7 @@ class LeadAnalyticsTest {
             form.binding.etxtPhone.setText("1155")
             from = events.size
             form.binding.btnSend.performClick()
-            assertTrue(app.idleUntil { app.screen() is PostLeadFragment })
+            assertTrue(app.idleUntil { app.screen() is ContactMultiLeadFragment })
             val lead = mapOf("custom_firebase_screen" to "Ficha", "posting_id" to "1001", "user_id_custom" to "",
                 "posting_type" to "Clasificado simple", "source_type" to "App", "posting_position" to "3", "posting_level" to "Premiere",
                 "site_section" to detail.siteSection, "lead_type" to ContactAction.SEND_EMAIL_NOT_LOGGED.type,
