@@ -52,7 +52,7 @@ class AccountAlertAnalyticsTest {
             assertEquals("Diaria", created.getString("selection"))
             assertEquals(FilterSettings.currentScreen, created.getString("custom_firebase_screen"))
 
-            val alerts = app.navigate(R.id.alertsFragment) as AlertsFragment
+            val alerts = AlertsFragmentTest.myAlertsFromTheHome(app)
             assertTrue(app.idleUntil { alerts.binding.itemList.adapter?.itemCount == 1 })
             val rows = alerts.binding.itemList
             rows.measure(0, 0); rows.layout(0, 0, 1000, 2000)

@@ -7,6 +7,7 @@ import app.filter2.FindAddressLocation
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.CreateAlertFragment
+import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.vo.FilterAdapter
 import com.squareup.moshi.Moshi
 import androidx.room.Room
@@ -36,7 +37,7 @@ class AlertsFragmentTest {
             assertTrue(app.idleUntil { app.destination() == R.id.alertCreateSuccessFragment })
             assertTrue(serverAlerts(app), serverAlerts(app).contains("\"idfrecuenciadenotificacion\":\"1\""))
 
-            val alerts = app.navigate(R.id.alertsFragment) as AlertsFragment
+            val alerts = myAlertsFromTheHome(app)
             assertTrue(app.idleUntil { alerts.binding.itemList.adapter?.itemCount == 1 })
             assertEquals(View.VISIBLE, alerts.binding.itemList.visibility)
 
@@ -83,6 +84,15 @@ class AlertsFragmentTest {
     }
 
     companion object {
+        /** My alerts as the user opens them: the results home's "My alerts" button. */
+        fun myAlertsFromTheHome(app: RunningApp): AlertsFragment {
+            val button = (app.navigate(R.id.homeFragment) as HomeFragment).binding.toolbar.editAlertButton
+            assertEquals(View.VISIBLE, button.visibility)
+            button.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? AlertsFragment)?.isResumed == true })
+            return app.screen() as AlertsFragment
+        }
+
         /** The create-alert screen on a search the user ran (stored as the listing stores it): "Daily", then save. */
         fun saveAlertForAStoredSearch(app: RunningApp) {
             val filter = Filter(SearchType.FOR_RENT, locationFilter = FindAddressLocation("Main Street 100"))

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import android.view.View
 import app.filter2.Filter
 import app.filter2.MultipleLocations
 import app.filter2.SingleLocation
@@ -46,9 +47,14 @@ class HomeCreateAlertTest {
     @Test
     fun loggedInTheSavedSearchBecomesADailyAlert() {
         app.login()
-        home(palermo).binding.toolbar.createAlertButton.performClick()
+        val toolbar = home(palermo).binding.toolbar
+        // The home shows both alert buttons with their words.
+        assertEquals(listOf(View.VISIBLE to "Create alert", View.VISIBLE to "My alerts"),
+            listOf(toolbar.createAlertButton, toolbar.editAlertButton).map { it.visibility to it.text.toString() })
+        toolbar.createAlertButton.performClick()
         assertTrue(app.idleUntil { app.destination() == R.id.listing_frame && app.screen()?.isResumed == true })
         val screen = app.screen() as CreateAlertFragment
+        assertEquals("Save alert", screen.binding.button.text.toString())
         // The catalog's frequencies, the one saved when none is picked ("1", daily) shown as chosen.
         assertTrue(app.idleUntil { screen.adapter.itemCount == 2 })
         assertEquals(listOf("0" to false, "1" to true), screen.adapter.differ.currentList.map { it.first.id to it.second })
@@ -84,7 +90,9 @@ class HomeCreateAlertTest {
 
     @Test
     fun loggedOutItAsksForLogin() {
-        home(palermo).binding.toolbar.createAlertButton.performClick()
+        val create = home(palermo).binding.toolbar.createAlertButton
+        assertEquals(View.VISIBLE, create.visibility)
+        create.performClick()
         assertTrue(app.idleUntil { app.screen() is LoginFragment && app.screen()!!.isResumed })
         assertEquals(app.activity.getString(R.string.listings_need_login), (app.screen() as LoginFragment).binding.loginTitle.text.toString())
     }
