@@ -284,7 +284,13 @@ public final class ApiServer {
                 s.locations.containsKey(c.groups[0]) ? ok(s.polygon(c.groups[0])) : notFound("Location"));
         // postings
         route("GET", "v3/postings", false, c -> {
-            List<String> ids = s.search(c.query.get("search.parameters"), c.query.get("sortByName"), c.user);
+            // An alert's results (search.alert_id) are its own search's.
+            String alertId = c.query.get("search.alert_id");
+            String parameters = alertId == null || alertId.isEmpty() ? c.query.get("search.parameters") : s.alertParameters(alertId);
+            if (parameters == null && alertId != null && !alertId.isEmpty()) {
+                return notFound("Alert " + alertId);
+            }
+            List<String> ids = s.search(parameters, c.query.get("sortByName"), c.user);
             boolean map = "map".equals(c.query.get("search.name"));
             List<JsonObject> rows = new ArrayList<>();
             for (String id : ids) {

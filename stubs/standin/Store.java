@@ -418,6 +418,33 @@ final class Store {
     // ---- search ----
 
     /**
+     * An alert's own search as search.parameters: its operation, places, types and ranges
+     * ("price_from" gives "price.from"); null for an alert no user has.
+     */
+    String alertParameters(String alertId) {
+        for (Map<String, JsonObject> mine : alerts.values()) {
+            JsonObject alert = mine.get(alertId);
+            if (alert == null) {
+                continue;
+            }
+            StringBuilder b = new StringBuilder();
+            for (Map.Entry<String, JsonElement> e : alert.entrySet()) {
+                String key = e.getKey();
+                boolean range = key.endsWith("_from") || key.endsWith("_until");
+                if (!e.getValue().isJsonNull() && (range || Set.of("operation_type", "posting_type", "location",
+                        "real_estate_type", "real_estate_subtype").contains(key))) {
+                    List<String> values = new ArrayList<>();
+                    (e.getValue().isJsonArray() ? e.getValue().getAsJsonArray() : List.of(e.getValue())).forEach(v -> values.add(v.getAsString()));
+                    int u = key.lastIndexOf('_');
+                    b.append(range ? key.substring(0, u) + "." + key.substring(u + 1) : key).append(':').append(String.join(",", values)).append(';');
+                }
+            }
+            return b.toString();
+        }
+        return null;
+    }
+
+    /**
      * The postings that match search.parameters ("key:value" segments joined by ";", as the
      * app's Filter.toQueryString builds them), sorted by sortByName. Development units, and the
      * user's discarded postings, are left out.

@@ -36,7 +36,7 @@ class AlertActionClickListener(
                 holder.listener.listingViewModel.filtersLiveData.setLiveValue(FilterParser.parse(serializedFilter))
 
                 Navigation.findNavController(holder.listener.requireActivity(), R.id.coordinator_layout)
-                    .navigate(R.id.action_view_alert, null, null)
+                    .navigate(R.id.action_view_alert, Bundle().apply { putString("alertId", item.id) }, null)
             }
             1 -> {
 

@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import android.view.View
 import app.filter2.Filter
 import com.elriren.realestate.R
 import com.elriren.realestate.activity.ui.AlertsFragment
@@ -16,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 import testing.userToken
 
-/** An alert's results: the home's edit-alerts entry lists the user's alerts, a row's footer opens its postings. */
+/** An alert's results: the home's edit-alerts entry lists the user's alerts, a row's footer opens its own search's postings. */
 @RunWith(RobolectricTestRunner::class)
 class AlertListingFragmentTest {
     @Test
@@ -24,9 +25,10 @@ class AlertListingFragmentTest {
         val app = RunningApp().start().login()
         try {
             OkHttpClient().newCall(Request.Builder().url(app.server!!.baseUrl() + "v1/users/self/alerts").header("Authorization", "Bearer " + app.userToken())
-                .post("""{"idfrecuenciadenotificacion":"1","operation_type":"2"}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
+                .post("""{"idfrecuenciadenotificacion":"1","operation_type":"1","location":["V1-C-12"]}""".toRequestBody("application/json".toMediaType())).build()).execute().close()
             (app.screen() as NewSearchFragment).listingViewModel.updateFilters(Filter(SearchType.FOR_SALE))
             val home = app.navigate(R.id.homeFragment) as HomeFragment
+            assertEquals(View.VISIBLE, home.binding.toolbar.editAlertButton.visibility)
             home.binding.toolbar.editAlertButton.performClick()
             assertTrue(app.idleUntil { (app.screen() as? AlertsFragment)?.isResumed == true })
             val alerts = app.screen() as AlertsFragment
@@ -37,8 +39,10 @@ class AlertListingFragmentTest {
 
             assertTrue(app.idleUntil { (app.screen() as? AlertListingFragment)?.isResumed == true })
             val results = app.screen() as AlertListingFragment
+            // Its own search's postings: the one sale in Belgrano, not every posting.
             assertTrue(app.idleUntil { (results.adapter?.itemCount ?: 0) > 0 })
-            assertEquals(SearchType.FOR_RENT, home.viewModel.filtersLiveData.value!!.searchType)
+            assertEquals(listOf("1002"), results.adapter!!.currentList!!.map { it!!.id })
+            assertEquals(SearchType.FOR_SALE, home.viewModel.filtersLiveData.value!!.searchType)
             assertEquals(app.activity.getString(R.string.result_number, results.adapter!!.itemCount.toString()), results.binding.txtResult.text.toString())
         } finally {
             app.stop()
