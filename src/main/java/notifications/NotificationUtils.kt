@@ -1,15 +1,15 @@
 package notifications
 
-import androidx.core.app.NotificationManagerCompat
 import androidx.fragment.app.Fragment
+import utils.AppUtils
 
-/** Notification settings as analytics reports them. */
+/** The session state as the results screen's analytics report it (their is_logged parameter). */
 object NotificationUtils {
 
-    /** Whether the user lets the app show notifications; false when fragment is detached. */
+    /** Whether a user is logged in; false when fragment is detached. */
     @JvmStatic
     fun areEnabled(fragment: Fragment): Boolean {
-        val context = fragment.context ?: return false
-        return NotificationManagerCompat.from(context).areNotificationsEnabled()
+        fragment.context ?: return false
+        return AppUtils.isLoggedIn(fragment)
     }
 }

@@ -99,6 +99,8 @@ class SearchViewModel2(val repository: PostingRepository, onboardingRepository: 
 
     fun updateFilters(filter: SearchFilter) {
         ViewUtils.updateValue(filtersLiveData, filter)
+        // The screens opened on this search read it (their analytics) before its list loads.
+        SearchFilter.EMPTY = filter
     }
 
     // The names the results list reads the same state by.

@@ -56,7 +56,10 @@ class ListingAnalyticsTest {
         val shown = sent()
         assertTrue(shown.toString(), shown.contains("select_content" to mapOf("custom_firebase_screen" to "Propiedades",
             "content_type" to "Menu navegacion", "item_id" to "Propiedades")))
-        assertTrue(shown.toString(), shown.any { it.first == "screen_view" && it.second["custom_firebase_screen"] == "Listado" })
+        // The results' view carries this search's operation and the login state (logged out).
+        assertTrue(shown.toString(), shown.any { it.first == "screen_view" && it.second["custom_firebase_screen"] == "Listado"
+            && it.second["operation_type"] == "Alquiler" && it.second["is_logged"] == "No" })
+        assertTrue(shown.toString(), shown.filter { it.second["custom_firebase_screen"] == "Home" }.map { it.second["is_logged"] }.let { it.isNotEmpty() && it.all { v -> v == "No" } })
 
         // Sort: the chosen order is sent with the login state.
         (feed.binding.secondAction as TextView).performClick()
