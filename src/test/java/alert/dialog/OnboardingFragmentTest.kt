@@ -1,6 +1,8 @@
 package alert.dialog
 
+import android.widget.TextView
 import com.elriren.realestate.R
+import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
@@ -24,10 +26,10 @@ class OnboardingFragmentTest {
     @After
     fun tearDown() = app.stop()
 
-    /** Opens the home tab with a rent search in Palermo, as the new search leaves it: once the search is saved, the sheet shows. */
-    private fun sheet(): OnboardingFragment {
+    /** Opens the home tab with a rent search in [place] (Palermo), as the new search leaves it: once the search is saved, the sheet shows. */
+    private fun sheet(place: FirstLevelLocations = FirstLevelLocations("V1-C-11", "Palermo", false)): OnboardingFragment {
         (app.screen() as NewSearchFragment).listingViewModel.updateFilters(
-            Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(FirstLevelLocations("V1-C-11", "Palermo", false), null)))
+            Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(place, null)))
         val home = app.navigate(R.id.homeFragment) as HomeFragment
         val sheet = { home.parentFragmentManager.findFragmentByTag("dialog") as? OnboardingFragment }
         assertTrue("no sheet", app.idleUntil { sheet()?.isResumed == true })
@@ -47,5 +49,22 @@ class OnboardingFragmentTest {
     fun firstButtonWhenLoggedOutAsksToLogInToSaveTheAlert() {
         sheet().binding.firstButton.performClick()
         assertTrue(app.idleUntil { app.destination() == R.id.loginActivity })
+    }
+
+    @Test
+    fun firstButtonLoggedInOnABroadPlaceOffersToNarrowTheSearchInTheFilters() {
+        app.login()
+        val sheet = sheet(FirstLevelLocations("V1-B-1", "Capital City", false))
+        val dialogs = sheet.parentFragmentManager
+        sheet.binding.firstButton.performClick()
+        val size = { dialogs.findFragmentByTag("RESizeOfAlertDialogFragment") as? RESizeOfAlertDialogFragment }
+        assertTrue(app.idleUntil { size()?.isResumed == true })
+        val view = size()!!.requireView()
+        val texts = listOf(R.id.twoTextLinearTitleView, R.id.secondTitleText, R.id.imageButtonAction).map { view.findViewById<TextView>(it)!!.text.toString() }
+        assertTrue(texts.toString(), texts.none { it.isBlank() })
+        // The subtitle opens the filters.
+        view.findViewById<TextView>(R.id.secondTitleText)!!.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.filters && app.screen()?.isResumed == true })
+        assertTrue(app.idleUntil { size() == null })
     }
 }
