@@ -8,7 +8,8 @@ package settings
 object FilterSettings {
     // Filter form: switches, ages and contacted flags
     var state = 0
-    var defaultsApplied = false
+    /** The forms seed their switches themselves; nothing forces one on that the user left off. */
+    var defaultsApplied = true
     var agesEnabled = false
     var agesTouched = false
     var agesChanged = false

@@ -464,20 +464,20 @@ class SearchViewModel(
     }
 
     /**
-     * Adds or removes a feature of category "4".
+     * Adds or removes a checkbox feature of category "4".
      */
     fun toggleFeature(feature: String, checked: Boolean) {
         filterLiveData.value?.let {
-            val features = it.features
+            val features = it.checkboxFeatures
             val newFilter = if (checked) {
                 val current = features["4"] ?: emptySet()
-                it.copy(features = features + ("4" to (current + feature)))
+                it.copy(checkboxFeatures = features + ("4" to (current + feature)))
             } else {
                 val current = features["4"] ?: emptySet()
                 // Unchecking with no features at all leaves the map empty instead of adding "4"
                 // with an empty set; otherwise "4" may remain with an empty set.
                 val newFeatures = if (features.isNotEmpty()) features + ("4" to (current - feature)) else features
-                it.copy(features = newFeatures)
+                it.copy(checkboxFeatures = newFeatures)
             }
             if (newFilter != filterLiveData.value) filterLiveData.value = newFilter
         }
