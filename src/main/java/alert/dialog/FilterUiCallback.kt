@@ -193,7 +193,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                         if (it.searchType == SearchType.FOR_SALE) {
                             binding.apply {
                                 moneySelector.setSelection(filter.priceFilter)
-                                buttonSelectorFourth.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                buttonSelectorFourth.setSelection(filter.getRange(SearchFilter.ROOMS_KEY))
                                 buttonSelectorSecond.setSelection(filter.getRange("bedroom"))
                                 buttonSelector.setSelection(filter.getRange("bathroom"))
                                 buttonSelectorThird.setSelection(filter.getRange("garage"))
@@ -326,7 +326,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                         if (it.searchType == SearchType.FOR_RENT) {
                             binding.apply {
                                 moneySelector.setSelection(filter.priceFilter)
-                                sortSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                sortSelector.setSelection(filter.getRange(SearchFilter.ROOMS_KEY))
                                 roomSelector.setSelection(filter.getRange("bedroom"))
                                 priceSelector.setSelection(filter.getRange("bathroom"))
                                 typeSelector.setSelection(filter.getRange("garage"))
@@ -367,7 +367,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                         if (it.searchType == SearchType.TEMPORARY) {
                             binding.apply {
                                 moneySelector.setSelection(filter.priceFilter)
-                                sortSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                sortSelector.setSelection(filter.getRange(SearchFilter.ROOMS_KEY))
                                 roomSelector.setSelection(filter.getRange("bedroom"))
                                 priceSelector.setSelection(filter.getRange("bathroom"))
                                 typeSelector.setSelection(filter.getRange("garage"))

@@ -63,7 +63,7 @@ class FilterBuyObserver(
             // Type arguments are erased at runtime, so this cast only checks for Pair. A Pair
             // holding other element types fails later, where its values are read.
             fragment.viewModel.setRange(
-               SearchFilter.BEDROOM_KEY,
+               SearchFilter.ROOMS_KEY,
                value as Pair<Int?, Int?>
             )
          }
