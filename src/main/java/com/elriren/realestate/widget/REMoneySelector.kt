@@ -160,9 +160,10 @@ class REMoneySelector : LinearLayout, View.OnFocusChangeListener, TextView.OnEdi
         if(validate) {
             validate()
         }
-        // Publishes even when validation fails, so observers may receive a range that is reported
-        // as an error.
-        currentSelection.updateValue(getCurrentSelection())
+        // A range validate() reports as an error (from equal to or above to) is not published.
+        if (getValue(inputFrom).let { from -> getValue(inputTo).let { to -> from == null || to == null || to > from } }) {
+            currentSelection.updateValue(getCurrentSelection())
+        }
         inputFrom.refreshInput()
         inputTo.refreshInput()
     }
