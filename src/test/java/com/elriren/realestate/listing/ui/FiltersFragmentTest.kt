@@ -105,6 +105,22 @@ class FiltersFragmentTest {
     }
 
     @Test
+    fun saleRoomsAndBedroomsKeepTheirOwnRanges() {
+        app.searchFromNewSearch { it.binding.applyButton }
+        val filters = app.openFilters()
+        val form = app.form<FilterBuyFragment>(filters)
+        fun button(selector: View, id: Int) = selector.findViewById<CheckableButton>(id)!!
+        button(form.binding.buttonSelectorFourth, R.id.txtButtonSelector4).performClick()
+        button(form.binding.buttonSelectorSecond, R.id.txtButtonSelector2).performClick()
+        app.idleUntil { true }
+        val parameters = filters.viewModel.filterLiveData.value!!.parameters
+        assertEquals(listOf("4", "2"), listOf("room.from", "bedroom.from").map { parameters[it] })
+        // The form, restored from the changed filter, still shows each selector's own choice.
+        assertTrue(button(form.binding.buttonSelectorFourth, R.id.txtButtonSelector4).isChecked)
+        assertTrue(button(form.binding.buttonSelectorSecond, R.id.txtButtonSelector2).isChecked)
+    }
+
+    @Test
     fun resetLeavesOnlyTheSearchTypeAndCloseGoesBackToTheUnchangedResults() {
         app.searchFromNewSearch { it.binding.saveButton }
         val filters = app.openFilters()

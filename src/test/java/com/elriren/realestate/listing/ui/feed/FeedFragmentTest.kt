@@ -1,11 +1,14 @@
 package com.elriren.realestate.listing.ui.feed
 
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.filter2.Filter
 import layouts.ActionBarBinding
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.ListingFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import org.junit.After
@@ -49,11 +52,19 @@ class FeedFragmentTest {
 
     @Test
     fun feedWithNoResultsOpensTheResultsHomeWithItsEmptyView() {
-        feed(Filter(SearchType.FOR_RENT, keyword = "nothing-matches-this"))
+        val newSearch = app.screen() as NewSearchFragment
+        val types = newSearch.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+        types.binding.saveButton.performClick()
+        app.idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is FilterRentFragment && it.isResumed } }
+        (types.childFragmentManager.fragments.last() as FilterRentFragment).binding.keywordSelector.binding.etxtKeywordInput.setText("nothing-matches-this")
+        app.idleUntil { newSearch.btnSearch.visibility == View.VISIBLE && newSearch.btnSearch.text == app.activity.getString(R.string.activity_feed_see_postings_button, "0") }
+        newSearch.btnSearch.performClick()
         app.idleUntil { app.destination() == R.id.homeFragment && app.screen()?.isResumed == true }
         assertEquals("homeFragment", app.destinationName())
         val listing = app.screen()!!.childFragmentManager.fragments.filterIsInstance<ListingFragment>().first()
         assertTrue(app.idleUntil { listing.noResultsView.visibility == View.VISIBLE })
         assertEquals(View.GONE, listing.recyclerView.visibility)
+        assertEquals(listOf(R.string.listing_no_results_title, R.string.listing_no_results_message).map { app.activity.getString(it) },
+            listOf(R.id.txtNoResultsTitle, R.id.txtNoResultsMessage).map { listing.noResultsView.findViewById<TextView>(it)!!.text.toString() })
     }
 }
