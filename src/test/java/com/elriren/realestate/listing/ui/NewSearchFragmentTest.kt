@@ -1,9 +1,21 @@
 package com.elriren.realestate.listing.ui
 
 import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import android.widget.TextView
+import app.filter2.LocationItem
+import app.filter2.LocationSuggestItem
+import app.onboarding.listeners.buttonNext
+import app.onboarding.listeners.etxtSearchInput
 import com.elriren.realestate.R
+import com.elriren.realestate.onboarding.ui.AddressLocationFragment
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.LocationFragmentTest
+import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.common.vo.SearchType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,10 +32,10 @@ class NewSearchFragmentTest {
         try {
             val screen = app.screen() as NewSearchFragment
             val filter = screen.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
-            assertTrue(app.idleUntil { screen.btnSearch.visibility == View.VISIBLE && screen.btnSearch.text == label(app, "1") })
+            assertTrue(app.idleUntil { screen.btnSearch.visibility == View.VISIBLE && screen.btnSearch.text == label(app, "operation_type:1") })
             filter.binding.saveButton.performClick()
             assertEquals(SearchType.FOR_RENT, screen.viewModel.filterLiveData.value?.searchType)
-            assertTrue(app.idleUntil { screen.btnSearch.text == label(app, "2") })
+            assertTrue(app.idleUntil { screen.btnSearch.text == label(app, "operation_type:2") })
 
             // Searching with no location is allowed: the saved location id is emptied.
             // (Only the step to the results is checked: the results screen is another issue's.)
@@ -56,9 +68,96 @@ class NewSearchFragmentTest {
         }
     }
 
-    /** The button's text for the stand-in's count of postings of [operation]. */
-    private fun label(app: RunningApp, operation: String): String {
-        val json = java.net.URL(app.server!!.baseUrl() + "v3/postings?search.name=listing&paging.limit=0&search.parameters=operation_type:$operation").readText()
+    @Test
+    fun pickedLocationsOrATypedAddressShowTheStandInCountAndNoSwitchTheUserLeftOff() {
+        val app = RunningApp().start()
+        try {
+            val form = rentForm(app)
+            val screen = app.screen() as NewSearchFragment
+            // The pets switch, tapped, narrows the rent search to the postings that allow pets; tapped again, it lets go.
+            form.binding.switchSelection3.performClick()
+            assertTrue(app.idleUntil { screen.btnSearch.text == label(app, "operation_type:2;general:10135") })
+            form.binding.switchSelection3.performClick()
+            assertTrue(app.idleUntil { screen.btnSearch.text == label(app, "operation_type:2") })
+
+            // Recoleta among Capital City's children and Pilar typed, then back to the new search.
+            openLocations(app, form).binding.detailText.performClick()
+            app.idleUntil { (app.screen() as? MultipleLocationsFragment)?.isResumed == true }
+            val tree = app.screen() as MultipleLocationsFragment
+            for (name in listOf("Capital City", "Recoleta")) {
+                app.idleUntil { tree.adapter.currentList.any { it is LocationItem && it.location.name == name } }
+                LocationFragmentTest.click(app, tree.binding.suggestionsList,
+                    tree.adapter.currentList.indexOfFirst { it is LocationItem && it.location.name == name })
+            }
+            tree.binding.etxtSearchInput.setText("pil")
+            app.idleUntil { tree.adapter.currentList.firstOrNull() is LocationSuggestItem }
+            LocationFragmentTest.click(app, tree.binding.suggestionsList, 0)
+            app.idleUntil { tree.viewModel.locations.value?.size == 2 }
+            tree.binding.buttonNext.performClick()
+            app.idleUntil { (app.screen() as? LocationFragment)?.isResumed == true }
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            val again = rentForm(app)
+            assertTrue(screen.btnSearch.text.toString(), app.idleUntil { screen.btnSearch.text == label(app, "operation_type:2;location:V1-C-13,V1-C-21") })
+            assertFalse(again.binding.switchSelection3.isChecked)
+
+            // Address search's Done (keyboard) goes back to the new search with the address's count.
+            openLocations(app, again).binding.footerText.performClick()
+            app.idleUntil { (app.screen() as? AddressLocationFragment)?.isResumed == true }
+            val address = (app.screen() as AddressLocationFragment).binding.etxtSearchInput
+            address.setText("Ayacucho 1750")
+            address.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            rentForm(app)
+            assertTrue(screen.btnSearch.text.toString(), app.idleUntil { screen.btnSearch.text == label(app, "operation_type:2;address:Ayacucho%201750") })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun anInvertedPriceRangeShowsItsErrorAndReachesNeitherTheFilterNorTheCount() {
+        val app = RunningApp().start()
+        try {
+            val screen = app.screen() as NewSearchFragment
+            val types = screen.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+            types.binding.applyButton.performClick()
+            app.idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is FilterBuyFragment && it.isResumed } }
+            val money = (types.childFragmentManager.fragments.last() as FilterBuyFragment).binding.moneySelector
+            money.findViewById<EditText>(R.id.etxtMoneySelectorPriceFrom)!!.setText("250000")
+            val to = money.findViewById<EditText>(R.id.etxtMoneySelectorPriceTo)!!
+            to.setText("100000")
+            to.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            app.idleUntil { true }
+            assertEquals(app.activity.getString(R.string.error_value_from_more_to),
+                money.findViewById<TextView>(R.id.txtMoneySelectorError)!!.text.toString())
+            val parameters = screen.viewModel.filterLiveData.value!!.parameters
+            assertEquals(listOf("250000", null), listOf("price.from", "price.until").map { parameters[it] })
+            assertTrue(screen.btnSearch.text.toString(), app.idleUntil {
+                screen.btnSearch.text == label(app, "operation_type:1;price.currency:${parameters["price.currency"]};price.from:250000") })
+        } finally {
+            app.stop()
+        }
+    }
+
+    /** Waits for the new search and its rent form (the rent tab is tapped when another type shows). */
+    private fun rentForm(app: RunningApp): FilterRentFragment {
+        app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
+        val types = (app.screen() as NewSearchFragment).childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+        app.idleUntil { types.isResumed }
+        if (types.childFragmentManager.fragments.lastOrNull() !is FilterRentFragment) types.binding.saveButton.performClick()
+        app.idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is FilterRentFragment && it.isResumed } }
+        return types.childFragmentManager.fragments.last() as FilterRentFragment
+    }
+
+    /** The location step, from the form's location row. */
+    private fun openLocations(app: RunningApp, form: FilterRentFragment): LocationFragment {
+        form.binding.rowSelection8.findViewById<View>(R.id.lytContainer)!!.performClick()
+        app.idleUntil { (app.screen() as? LocationFragment)?.isResumed == true }
+        return app.screen() as LocationFragment
+    }
+
+    /** The button's text for the stand-in's count of postings with these search [parameters]. */
+    private fun label(app: RunningApp, parameters: String): String {
+        val json = java.net.URL(app.server!!.baseUrl() + "v3/postings?search.name=listing&paging.limit=0&search.parameters=$parameters").readText()
         val total = Regex("\"total\":(\\d+)").find(json)!!.groupValues[1]
         return app.activity.getString(R.string.activity_feed_see_postings_button, total)
     }
