@@ -40,14 +40,14 @@ class FilterFormRulesTest {
                     "price.currency" to "1", "price_with_condo_fees.from" to "100", "price_with_condo_fees.until" to "900"),
                 filter.parameters)
             val query = filter.toQueryString()
-            assertTrue(query, query.contains(";features=4_10135;"))
+            assertTrue(query, query.contains(";general:10135;"))
             assertTrue(query, query.contains(";polygon:-34.5 -58.4,-34.6 -58.4,-34.6 -58.3"))
 
             // Unchecking the feature and clearing the area leave no trace in the query.
             viewModel.toggleFeature("10135", false)
             viewModel.setArea(null)
             filter = viewModel.filterLiveData.value!!
-            assertFalse(filter.toQueryString().contains("features"))
+            assertFalse(filter.toQueryString().contains("general"))
             assertFalse(filter.parameters.keys.any { it.contains("area") })
         } finally {
             app.stop()

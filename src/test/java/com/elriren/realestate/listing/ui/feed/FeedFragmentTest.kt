@@ -10,6 +10,8 @@ import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.FilterFragment
 import com.elriren.realestate.listing.ui.FilterRentFragment
 import com.elriren.realestate.listing.ui.ListingFragment
+import com.elriren.realestate.listing.ui.feedCards
+import com.elriren.realestate.listing.ui.searchFromNewSearch
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +19,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import testing.RunningApp
 
 /** The feed the new search opens: its cards, its actions, a search with no results. */
@@ -48,6 +51,16 @@ class FeedFragmentTest {
             app.activity.navController.popBackStack()
             app.idleUntil { app.screen() is FeedFragment && app.screen()!!.isResumed }
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp-xxhdpi")
+    fun onAPhonesScreenTheResultsAreAListOfCardsToScroll() {
+        app.searchFromNewSearch { it.binding.saveButton }
+        val list = app.feedCards(6)
+        assertTrue(app.idleUntil { list.childCount > 1 && list.getChildAt(0).height > 0 })
+        assertTrue("${list.height} px list, ${list.getChildAt(0).height} px card", list.getChildAt(1).top < list.height)
+        assertTrue(list.canScrollVertically(1))
     }
 
     @Test
