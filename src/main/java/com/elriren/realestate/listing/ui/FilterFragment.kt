@@ -24,6 +24,8 @@ import app.listing.SearchViewModel2
 import model.FilterItem
 import app.search.SearchViewModel
 import app.listing.handlers.FilterObserver2
+import app.search.CatalogLambda
+import androidx.lifecycle.map
 
 /**
  * Search-type and location filter screen. It shares the activity-scoped SearchViewModel and sets
@@ -67,8 +69,9 @@ class FilterFragment : REFragment(), Injectable, OnClickListener, FilterAdapterL
                 logD("onActivityCreated Filter $filter")
             } }
         )
-        // The location chips and the type's form follow the filter.
+        // The location chips, the type buttons (through the onboarding search types) and the type's form follow the filter.
         viewModel.filterLiveData.observe(viewLifecycleOwner, FilterObserver2(this, 0))
+        viewModel.filterLiveData.map { CatalogLambda(2, viewModel)(it) }.observe(viewLifecycleOwner, FilterObserver2(this, 1))
         viewModel.filterLiveData.observe(viewLifecycleOwner, FilterObserver2(this, 2))
 
         // A missing filter, a missing search type or an empty id all fall back to SearchType.NONE.

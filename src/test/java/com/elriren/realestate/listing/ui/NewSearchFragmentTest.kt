@@ -1,6 +1,8 @@
 package com.elriren.realestate.listing.ui
 
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
 import org.junit.Assert.assertEquals
@@ -10,6 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ApiServer
 import testing.RunningApp
+
+/** On the new search: taps the type button [tab] gives and returns the type's form once it is a [T]. */
+internal inline fun <reified T : Fragment> RunningApp.newSearchForm(tab: (FilterFragment) -> View): T {
+    val types = (screen() as NewSearchFragment).childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+    tab(types).performClick()
+    idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is T && it.isResumed } }
+    return types.childFragmentManager.fragments.last() as T
+}
 
 /** The new-search screen the app starts on: operation type, result count, search, back. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,6 +62,36 @@ class NewSearchFragmentTest {
             assertEquals("mantainanceFragment", app.destinationName())
         } finally {
             ApiServer.setMaintenance(false)
+            app.stop()
+        }
+    }
+
+    @Test
+    fun typeButtonsShowTheirWordsTheSearchButtonSitsBelowTheFormAndRowsHaveTitles() {
+        val app = RunningApp().start()
+        try {
+            val screen = app.screen() as NewSearchFragment
+            val types = screen.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+            val rent = app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
+            val b = types.binding
+            assertEquals(listOf(R.string.for_sell_caps, R.string.for_rent_caps, R.string.for_development, R.string.for_temporary_rent,
+                R.string.for_traspaso, R.string.for_auction).map { app.activity.getString(it) },
+                listOf(b.applyButton, b.saveButton, b.resetButton, b.cancelButton, b.clearAllButton, b.showResultsButton).map { it.text.toString() })
+            // Laid out on a phone screen: the bar, the type buttons, the form, then the search button, none over another.
+            assertTrue(app.idleUntil { screen.btnSearch.visibility == View.VISIBLE })
+            val root = app.activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+            assertTrue(top(b.applyButton) >= top(screen.binding.btnBack) + screen.binding.btnBack.height)
+            assertTrue(top(b.cancelButton) >= top(b.applyButton) + b.applyButton.height)
+            assertTrue(top(rent.requireView()) >= top(b.cancelButton) + b.cancelButton.height)
+            assertTrue(top(screen.btnSearch) >= top(rent.requireView()) + rent.requireView().height)
+            assertEquals(app.activity.getString(R.string.posting_address_title),
+                rent.binding.rowSelection8.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+            assertEquals(app.activity.getString(R.string.filter_category_amenities),
+                rent.binding.rowSelection3.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+        } finally {
             app.stop()
         }
     }
