@@ -2,7 +2,7 @@ package catalog
 
 /**
  * The catalog's property types per site, as the button selector shows them: a list stays empty
- * (no buttons) until the catalog is loaded for that site.
+ * (no buttons) until the catalog is loaded for that site (SearchViewModel fills site 1, the app's).
  */
 object FilterCallback {
     var siteId: String? = "1"

@@ -11,6 +11,7 @@ import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import app.core.UserConfig
+import catalog.FilterCallback
 import settings.FilterConstants
 import app.filter2.AreaFilter
 import app.filter2.AreaKind
@@ -100,6 +101,8 @@ class SearchViewModel(
         // (FilterSummary), which the search forms observe.
         mediator.addSource(catalogLive) { catalog ->
             catalog?.data()?.realEstateTypes?.forEach { features[it.id] = it.name }
+            // The property type buttons of the forms show the catalog's types by name.
+            catalog?.data()?.realEstateTypes?.let { types -> FilterCallback.propertyTypesSite1 = types.map { it.name } }
             CatalogLambda(0, this)(catalog)
         }
         mediator.addSource(filterLiveData) { filterSet ->

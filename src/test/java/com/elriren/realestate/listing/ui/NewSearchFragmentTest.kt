@@ -96,6 +96,23 @@ class NewSearchFragmentTest {
         }
     }
 
+    @Test
+    fun rentFormShowsTheCatalogsPropertyTypesAndATapSearchesThatType() {
+        val app = RunningApp().start()
+        try {
+            val rent = app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
+            val buttons = listOf(R.id.txtButtonSelector1, R.id.txtButtonSelector2, R.id.txtButtonSelector3, R.id.txtButtonSelector4,
+                R.id.txtButtonSelector5).map { rent.binding.propertySelector.findViewById<TextView>(it)!! }
+            // data.json's real estate types, in the catalog's order.
+            assertEquals(listOf("House", "Apartment", "Land", "Shop", "Office"), buttons.map { it.text.toString() })
+            assertTrue(buttons.all { it.visibility == View.VISIBLE })
+            buttons[1].performClick()
+            assertEquals(listOf("2"), rent.viewModel.filterLiveData.value?.realEstateTypes)
+        } finally {
+            app.stop()
+        }
+    }
+
     /** The button's text for the stand-in's count of postings of [operation]. */
     private fun label(app: RunningApp, operation: String): String {
         val json = java.net.URL(app.server!!.baseUrl() + "v3/postings?search.name=listing&paging.limit=0&search.parameters=operation_type:$operation").readText()
