@@ -257,11 +257,11 @@ class SearchViewModel(
      * filter's range parameters (an empty input clears its bound).
      */
 
-    /** The operations the form offers: every search type. */
-    fun catalogOperations(): List<SearchType> = SearchType.values().filter { it != SearchType.NONE }
+    /** The operations the form offers: the six search types of the new search's buttons. */
+    fun catalogOperations(): List<SearchType> = SearchType.values().filter { it != SearchType.NONE && it != SearchType.REMATE }
 
-    /** The operation type id of the current search type. */
-    val operationId: LiveData<Int?> = typeLive.map { it?.getOperationTypeId() }
+    /** The operation type id of the current search type, read when the form is drawn. */
+    val operationId: LiveData<Int?> get() = MutableLiveData(filterLiveData.value?.searchType?.getOperationTypeId())
 
     /** The names of the filter's locations, the first one first. */
     fun getLocations(): List<String> =

@@ -63,6 +63,7 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
             binding.apply {
                 selectorOperations.loadCatalog(viewModel.catalogOperations())
                 selectorOperations.setIntActionButton(viewModel.operationId.value)
+                selectorOperations.onOperationSelected = { viewModel.setSearchType(it) }
             }
         })
 

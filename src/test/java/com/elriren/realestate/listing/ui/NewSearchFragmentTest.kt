@@ -113,6 +113,25 @@ class NewSearchFragmentTest {
         }
     }
 
+    @Test
+    fun auctionFormsOperationRowShowsTheOperationsWithTheCurrentOneMarkedAndATapSwitchesTheSearch() {
+        val app = RunningApp().start()
+        try {
+            val auction = app.newSearchForm<FilterAuctionFragment> { it.binding.showResultsButton }
+            val row = auction.binding.selectorOperations
+            assertTrue(app.idleUntil { row.childCount == 6 })
+            val buttons = (0 until row.childCount).map { row.getChildAt(it) as TextView }
+            assertEquals(listOf(R.string.for_sell_caps, R.string.for_rent_caps, R.string.for_development, R.string.for_temporary_rent,
+                R.string.for_traspaso, R.string.for_auction).map { app.activity.getString(it) }, buttons.map { it.text.toString() })
+            assertEquals(listOf(false, false, false, false, false, true), buttons.map { it.isSelected })
+            buttons[1].performClick()
+            assertEquals(SearchType.FOR_RENT, auction.viewModel.filterLiveData.value?.searchType)
+            app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
+        } finally {
+            app.stop()
+        }
+    }
+
     /** The button's text for the stand-in's count of postings of [operation]. */
     private fun label(app: RunningApp, operation: String): String {
         val json = java.net.URL(app.server!!.baseUrl() + "v3/postings?search.name=listing&paging.limit=0&search.parameters=operation_type:$operation").readText()
