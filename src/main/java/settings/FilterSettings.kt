@@ -84,8 +84,9 @@ object FilterSettings {
     var currentScreen = ""
     var currentTab = ""
     var viewType = ""
-    var contentType = ""
-    var contentFilter = ""
+    /** "Filtrar" once the filters are opened (results' or feed's filter action), read as sourceScreen. */
+    var contentType by ::sourceScreen
+    var contentFilter by ::sourceScreen
     var source = ""
     var loginOrigin = ""
     var operationType = ""

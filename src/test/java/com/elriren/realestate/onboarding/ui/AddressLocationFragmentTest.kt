@@ -31,14 +31,14 @@ class AddressLocationFragmentTest {
             assertTrue(app.idleUntil { screen.suggestionsAdapter.itemCount > 0 })
             val name = (screen.suggestionsAdapter.currentList[0] as ListItemSuggested).suggestedLocation.name
             LocationFragmentTest.click(app, screen.binding.resultList, 0)
-            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
             assertEquals(name, (screen.viewModel.filterLiveData.value?.locationFilter as SuggestLocation).location.name)
 
             // The keyboard's Done searches the address as typed.
             screen = open(app)
             screen.binding.etxtSearchInput.setText("Main Street 123")
             screen.binding.etxtSearchInput.onEditorAction(EditorInfo.IME_ACTION_DONE)
-            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
             assertEquals(FindAddressLocation("Main Street 123"), screen.viewModel.filterLiveData.value?.locationFilter)
 
             // So does a tap on the row showing the typed text.
@@ -46,7 +46,7 @@ class AddressLocationFragmentTest {
             screen.binding.etxtSearchInput.setText("Main Street 9")
             app.idleUntil { screen.binding.emptyText.text.toString() == "Main Street 9" }
             screen.binding.emptyText.performClick()
-            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
             assertEquals(FindAddressLocation("Main Street 9"), screen.viewModel.filterLiveData.value?.locationFilter)
         } finally {
             app.stop()

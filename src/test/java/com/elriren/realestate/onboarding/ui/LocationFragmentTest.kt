@@ -1,10 +1,13 @@
 package com.elriren.realestate.onboarding.ui
 
 import android.os.Looper
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.filter2.SingleLocation
 import app.search.FirstLevelLocationItem
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FilterRentFragment
+import com.elriren.realestate.listing.ui.newSearchForm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -13,21 +16,21 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
 
-/** The "Where?" step the filter forms' location row opens: the catalog's first-level locations. */
+/** The "Where?" step the filter forms' location row opens: the catalog's first-level locations; a pick goes back to the form. */
 @RunWith(RobolectricTestRunner::class)
 class LocationFragmentTest {
     @Test
     fun backRowGoesBackAndAFirstLevelLocationBecomesTheFiltersLocation() {
         val app = RunningApp().start()
         try {
-            // Its back row goes back to the form.
+            // Its back row goes back to the new search.
             openLocations(app).binding.actionButton.performClick()
-            assertTrue(app.idleUntil { app.destination() == R.id.filters })
-            val screen = app.navigate(R.id.location_filter_fragment) as LocationFragment
-            assertTrue(app.idleUntil { screen.adapter.currentList.any { it is FirstLevelLocationItem } })
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment && app.screen()!!.isResumed })
+            // A first-level location is picked and the new search shows again.
+            val screen = openLocations(app)
             val rows = screen.adapter.currentList
             click(app, screen.binding.itemList, rows.indexOfFirst { it is FirstLevelLocationItem })
-            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
             val picked = rows.filterIsInstance<FirstLevelLocationItem>().first().location
             assertEquals(picked, (screen.viewModel.filterLiveData.value?.locationFilter as SingleLocation).location)
         } finally {
@@ -36,10 +39,11 @@ class LocationFragmentTest {
     }
 
     companion object {
-        /** The filters screen, then the location screen as the rent form's location row opens it. */
+        /** The location screen as the new search's rent form opens it from its location row. */
         fun openLocations(app: RunningApp): LocationFragment {
-            app.navigate(R.id.action_feed_to_filters)
-            val screen = app.navigate(R.id.location_filter_fragment) as LocationFragment
+            app.newSearchForm<FilterRentFragment> { it.binding.saveButton }.binding.rowSelection8.findViewById<View>(R.id.lytContainer)!!.performClick()
+            app.idleUntil { (app.screen() as? LocationFragment)?.isResumed == true }
+            val screen = app.screen() as LocationFragment
             assertTrue(app.idleUntil { screen.adapter.currentList.any { it is FirstLevelLocationItem } })
             return screen
         }

@@ -26,7 +26,7 @@ class SuggestedLocationsFragmentTest {
             val names = screen.adapter.currentList.map { (it as ListItemSuggested).suggestedLocation.name }
             assertTrue(names.toString(), names.all { it.contains("pal", ignoreCase = true) })
             LocationFragmentTest.click(app, screen.binding.resultsList, 0)
-            assertTrue(app.idleUntil { app.destination() == R.id.filters })
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
             assertEquals(names[0], (screen.filterViewModel.filterLiveData.value?.locationFilter as SuggestLocation).location.name)
         } finally {
             app.stop()
