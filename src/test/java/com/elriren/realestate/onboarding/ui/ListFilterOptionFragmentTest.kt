@@ -1,7 +1,10 @@
 package com.elriren.realestate.onboarding.ui
 
-import android.os.Bundle
+import android.view.View
 import com.elriren.realestate.R
+import com.elriren.realestate.listing.ui.FilterTemporaryFragment
+import com.elriren.realestate.listing.ui.ListFeaturesFragment
+import com.elriren.realestate.listing.ui.newSearchForm
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -9,21 +12,31 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import testing.RunningApp
 
-/** A list that sets one filter value: the catalog's publisher types, one picked, then back. */
+/** A list that sets one filter value, from the temporary form's rows: the catalog's publication dates, one picked, then back. */
 @RunWith(RobolectricTestRunner::class)
 class ListFilterOptionFragmentTest {
     @Test
-    fun pickingAnOptionSetsTheFilterValueAndGoesBack() {
+    fun temporaryRowsOpenTheirListsAndPickingAnOptionSetsTheFilterValueAndGoesBack() {
         val app = RunningApp().start()
         try {
-            val args = Bundle().apply { putString("parameter", "publisher_type"); putBoolean("multiple", false) }
-            val screen = app.navigate(R.id.action_filterFragment_to_advertiserTypeFragment, args) as ListFilterOptionFragment
-            // data.json: the publisher types Agency (1) and Owner (2).
-            assertTrue(app.idleUntil { screen.adapter.itemCount == 2 })
+            // The amenities row opens the features of its category.
+            var form = app.newSearchForm<FilterTemporaryFragment> { it.binding.cancelButton }
+            form.binding.rowSelection3.findViewById<View>(R.id.lytContainer)!!.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ListFeaturesFragment)?.isResumed == true })
+            assertEquals("101", app.screen()!!.requireArguments().getString("categoryId"))
+            app.activity.onBackPressedDispatcher.onBackPressed()
+            assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment && app.screen()!!.isResumed })
+
+            form = app.newSearchForm<FilterTemporaryFragment> { it.binding.cancelButton }
+            form.binding.rowSelection9.findViewById<View>(R.id.lytContainer)!!.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ListFilterOptionFragment)?.isResumed == true })
+            val screen = app.screen() as ListFilterOptionFragment
+            // data.json: the publication dates Today (1), Last week (2), Last month (3).
+            assertTrue(app.idleUntil { screen.adapter.itemCount == 3 })
             val list = screen.binding.itemList
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)
             list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-            assertEquals("1", screen.filterViewModel.filterLiveData.value?.parameters?.get("publisher_type"))
+            assertEquals("1", screen.filterViewModel.filterLiveData.value?.parameters?.get("publication_date"))
             app.idleUntil { app.destination() != R.id.listFilterOptionFragment }
             assertEquals("newSearchFragment", app.destinationName())
         } finally {
