@@ -116,11 +116,13 @@ class LocationSelectionViewModel(
                 selectedItems += LocationHeaderTitle(header)
             }
 
-            // With a favorite and its header (size 2), popular locations are left out entirely.
-            if (selectedItems.size != 2) {
-                if (popularItems.isNotEmpty()) {
+            // With a favorite and its header (size 2), the popular locations follow that header
+            // instead of a nearby-locations one.
+            if (popularItems.isNotEmpty()) {
+                if (selectedItems.size != 2) {
                     val header = viewModel.getApplication<REApp>().getString(R.string.radius_locations)
                     selectedItems += LocationHeaderTitle(header)
+                }
                     popularItems.forEach { location ->
                         val isSelected = viewModel.findLocation(location.locationId) != null
                         selectedItems += LocationItem(
@@ -129,7 +131,6 @@ class LocationSelectionViewModel(
                         )
                     }
                 }
-            }
 
             items.forEach { location ->
                 val isSelected = viewModel.findLocation(location.locationId) != null

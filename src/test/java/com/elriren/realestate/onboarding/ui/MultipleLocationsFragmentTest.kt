@@ -1,5 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
+import app.filter2.LocationHeaderTitle
 import app.filter2.LocationItem
 import app.filter2.LocationParentItem
 import app.filter2.LocationSuggestItem
@@ -34,6 +35,9 @@ class MultipleLocationsFragmentTest {
             assertTrue(app.idleUntil { tree.currentList.firstOrNull() is LocationParentItem && tree.currentList.any { it is LocationItem } })
             val children = tree.currentList.filterIsInstance<LocationItem>()
             assertTrue(children.toString(), children.isNotEmpty() && children.all { it.location.parentId == parentId })
+            // Capital City (data.json): its popular children under "Populares en Capital City", then the others.
+            assertEquals(listOf("Belgrano", "Palermo", "Recoleta"), children.map { it.location.name })
+            assertEquals("Populares en Capital City", (tree.currentList[1] as LocationHeaderTitle).title)
             LocationFragmentTest.click(app, list, tree.currentList.indexOf(children[0]))
             // The pick empties the search box: the tree stays.
             app.idleUntil { screen.suggestedLocationsViewModel.results.value != null }
