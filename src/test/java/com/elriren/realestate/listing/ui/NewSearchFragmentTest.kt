@@ -50,15 +50,18 @@ class NewSearchFragmentTest {
     fun backGoesUpAndMaintenanceOpensItsScreen() {
         val app = RunningApp().start()
         try {
-            val first = app.screen() as NewSearchFragment
-            app.activity.navController.navigate(R.id.search2)
-            app.idleUntil { app.screen() !== first && app.screen()?.isResumed == true }
+            // The feed's search box opens a new search; its back button returns to the feed.
+            val feed = app.searchFromNewSearch { it.binding.applyButton }
+            (feed.binding.firstAction as TextView).performClick()
+            app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
             (app.screen() as NewSearchFragment).binding.btnBack.performClick()
-            assertTrue(app.idleUntil { app.screen() === first && first.isResumed })
+            assertTrue(app.idleUntil { app.screen() === feed && feed.isResumed })
 
             ApiServer.setMaintenance(true)
-            first.viewModel.setSearchType(SearchType.FOR_RENT)
-            app.idleUntil { app.destination() != R.id.newSearchFragment }
+            (feed.binding.firstAction as TextView).performClick()
+            app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
+            ((app.screen() as NewSearchFragment).childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment).binding.saveButton.performClick()
+            app.idleUntil { app.destination() == R.id.mantainanceFragment }
             assertEquals("mantainanceFragment", app.destinationName())
         } finally {
             ApiServer.setMaintenance(false)
@@ -100,6 +103,8 @@ class NewSearchFragmentTest {
     fun rentFormShowsTheCatalogsPropertyTypesAndATapSearchesThatType() {
         val app = RunningApp().start()
         try {
+            // Once the catalog has come (the form ties its buttons to the catalog's type ids when it opens).
+            assertTrue(app.idleUntil { (app.screen() as NewSearchFragment).viewModel.features.isNotEmpty() })
             val rent = app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
             val buttons = listOf(R.id.txtButtonSelector1, R.id.txtButtonSelector2, R.id.txtButtonSelector3, R.id.txtButtonSelector4,
                 R.id.txtButtonSelector5).map { rent.binding.propertySelector.findViewById<TextView>(it)!! }
