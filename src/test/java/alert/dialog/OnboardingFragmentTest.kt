@@ -2,6 +2,7 @@ package alert.dialog
 
 import com.elriren.realestate.R
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.listing.ui.CreateAlertFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import app.filter2.Filter
@@ -41,6 +42,16 @@ class OnboardingFragmentTest {
         assertTrue(app.idleUntil { !sheet.isAdded })
         assertEquals("homeFragment", app.destinationName())
         assertFalse(app.activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0).getBoolean("show_dialog_create_alert", true))
+    }
+
+    @Test
+    fun firstButtonWhenLoggedInOnAPlaceOpensTheCreateAlertScreen() {
+        app.login()
+        sheet().binding.firstButton.performClick()
+        assertTrue(app.idleUntil { app.destination() == R.id.homeCreateAlertFragment && app.screen()?.isResumed == true })
+        val screen = app.screen() as CreateAlertFragment
+        // The catalog's frequencies.
+        assertTrue(app.idleUntil { screen.adapter.itemCount == 2 })
     }
 
     @Test
