@@ -11,6 +11,7 @@ import com.elriren.realestate.common.vo.Catalog
 import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.data.network.WSResource
 import app.core.UserConfig
+import catalog.FilterCallback
 import settings.FilterConstants
 import app.filter2.AreaFilter
 import app.filter2.AreaKind
@@ -100,6 +101,8 @@ class SearchViewModel(
         // (FilterSummary), which the search forms observe.
         mediator.addSource(catalogLive) { catalog ->
             catalog?.data()?.realEstateTypes?.forEach { features[it.id] = it.name }
+            // The property type buttons of the forms show the catalog's types by name.
+            catalog?.data()?.realEstateTypes?.let { types -> FilterCallback.propertyTypesSite1 = types.map { it.name } }
             CatalogLambda(0, this)(catalog)
         }
         mediator.addSource(filterLiveData) { filterSet ->
@@ -254,11 +257,11 @@ class SearchViewModel(
      * filter's range parameters (an empty input clears its bound).
      */
 
-    /** The operations the form offers: every search type. */
-    fun catalogOperations(): List<SearchType> = SearchType.values().filter { it != SearchType.NONE }
+    /** The operations the form offers: the six search types of the new search's buttons. */
+    fun catalogOperations(): List<SearchType> = SearchType.values().filter { it != SearchType.NONE && it != SearchType.REMATE }
 
-    /** The operation type id of the current search type. */
-    val operationId: LiveData<Int?> = typeLive.map { it?.getOperationTypeId() }
+    /** The operation type id of the current search type, read when the form is drawn. */
+    val operationId: LiveData<Int?> get() = MutableLiveData(filterLiveData.value?.searchType?.getOperationTypeId())
 
     /** The names of the filter's locations, the first one first. */
     fun getLocations(): List<String> =

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import app.filter2.LocationItem
 import app.filter2.LocationSuggestItem
 import app.onboarding.listeners.buttonNext
@@ -22,6 +23,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.ApiServer
 import testing.RunningApp
+
+/** On the new search: taps the type button [tab] gives and returns the type's form once it is a [T]. */
+internal inline fun <reified T : Fragment> RunningApp.newSearchForm(tab: (FilterFragment) -> View): T {
+    val types = (screen() as NewSearchFragment).childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+    tab(types).performClick()
+    idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is T && it.isResumed } }
+    return types.childFragmentManager.fragments.last() as T
+}
 
 /** The new-search screen the app starts on: operation type, result count, search, back. */
 @RunWith(RobolectricTestRunner::class)
@@ -52,15 +61,18 @@ class NewSearchFragmentTest {
     fun backGoesUpAndMaintenanceOpensItsScreen() {
         val app = RunningApp().start()
         try {
-            val first = app.screen() as NewSearchFragment
-            app.activity.navController.navigate(R.id.search2)
-            app.idleUntil { app.screen() !== first && app.screen()?.isResumed == true }
+            // The feed's search box opens a new search; its back button returns to the feed.
+            val feed = app.searchFromNewSearch { it.binding.applyButton }
+            (feed.binding.firstAction as TextView).performClick()
+            app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
             (app.screen() as NewSearchFragment).binding.btnBack.performClick()
-            assertTrue(app.idleUntil { app.screen() === first && first.isResumed })
+            assertTrue(app.idleUntil { app.screen() === feed && feed.isResumed })
 
             ApiServer.setMaintenance(true)
-            first.viewModel.setSearchType(SearchType.FOR_RENT)
-            app.idleUntil { app.destination() != R.id.newSearchFragment }
+            (feed.binding.firstAction as TextView).performClick()
+            app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
+            ((app.screen() as NewSearchFragment).childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment).binding.saveButton.performClick()
+            app.idleUntil { app.destination() == R.id.mantainanceFragment }
             assertEquals("mantainanceFragment", app.destinationName())
         } finally {
             ApiServer.setMaintenance(false)
@@ -133,6 +145,74 @@ class NewSearchFragmentTest {
             assertEquals(listOf("250000", null), listOf("price.from", "price.until").map { parameters[it] })
             assertTrue(screen.btnSearch.text.toString(), app.idleUntil {
                 screen.btnSearch.text == label(app, "operation_type:1;price.currency:${parameters["price.currency"]};price.from:250000") })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun typeButtonsShowTheirWordsTheSearchButtonSitsBelowTheFormAndRowsHaveTitles() {
+        val app = RunningApp().start()
+        try {
+            val screen = app.screen() as NewSearchFragment
+            val types = screen.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+            val rent = app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
+            val b = types.binding
+            assertEquals(listOf(R.string.for_sell_caps, R.string.for_rent_caps, R.string.for_development, R.string.for_temporary_rent,
+                R.string.for_traspaso, R.string.for_auction).map { app.activity.getString(it) },
+                listOf(b.applyButton, b.saveButton, b.resetButton, b.cancelButton, b.clearAllButton, b.showResultsButton).map { it.text.toString() })
+            // Laid out on a phone screen: the bar, the type buttons, the form, then the search button, none over another.
+            assertTrue(app.idleUntil { screen.btnSearch.visibility == View.VISIBLE })
+            val root = app.activity.window.decorView
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+            assertTrue(top(b.applyButton) >= top(screen.binding.btnBack) + screen.binding.btnBack.height)
+            assertTrue(top(b.cancelButton) >= top(b.applyButton) + b.applyButton.height)
+            assertTrue(top(rent.requireView()) >= top(b.cancelButton) + b.cancelButton.height)
+            assertTrue(top(screen.btnSearch) >= top(rent.requireView()) + rent.requireView().height)
+            assertEquals(app.activity.getString(R.string.posting_address_title),
+                rent.binding.rowSelection8.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+            assertEquals(app.activity.getString(R.string.filter_category_amenities),
+                rent.binding.rowSelection3.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun rentFormShowsTheCatalogsPropertyTypesAndATapSearchesThatType() {
+        val app = RunningApp().start()
+        try {
+            // Once the catalog has come (the form ties its buttons to the catalog's type ids when it opens).
+            assertTrue(app.idleUntil { (app.screen() as NewSearchFragment).viewModel.features.isNotEmpty() })
+            val rent = app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
+            val buttons = listOf(R.id.txtButtonSelector1, R.id.txtButtonSelector2, R.id.txtButtonSelector3, R.id.txtButtonSelector4,
+                R.id.txtButtonSelector5).map { rent.binding.propertySelector.findViewById<TextView>(it)!! }
+            // data.json's real estate types, in the catalog's order.
+            assertEquals(listOf("House", "Apartment", "Land", "Shop", "Office"), buttons.map { it.text.toString() })
+            assertTrue(buttons.all { it.visibility == View.VISIBLE })
+            buttons[1].performClick()
+            assertEquals(listOf("2"), rent.viewModel.filterLiveData.value?.realEstateTypes)
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun auctionFormsOperationRowShowsTheOperationsWithTheCurrentOneMarkedAndATapSwitchesTheSearch() {
+        val app = RunningApp().start()
+        try {
+            val auction = app.newSearchForm<FilterAuctionFragment> { it.binding.showResultsButton }
+            val row = auction.binding.selectorOperations
+            assertTrue(app.idleUntil { row.childCount == 6 })
+            val buttons = (0 until row.childCount).map { row.getChildAt(it) as TextView }
+            assertEquals(listOf(R.string.for_sell_caps, R.string.for_rent_caps, R.string.for_development, R.string.for_temporary_rent,
+                R.string.for_traspaso, R.string.for_auction).map { app.activity.getString(it) }, buttons.map { it.text.toString() })
+            assertEquals(listOf(false, false, false, false, false, true), buttons.map { it.isSelected })
+            buttons[1].performClick()
+            assertEquals(SearchType.FOR_RENT, auction.viewModel.filterLiveData.value?.searchType)
+            app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
         } finally {
             app.stop()
         }
