@@ -130,10 +130,7 @@ class NewSearchFragmentTest {
         val app = RunningApp().start()
         try {
             val screen = app.screen() as NewSearchFragment
-            val types = screen.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
-            types.binding.applyButton.performClick()
-            app.idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is FilterBuyFragment && it.isResumed } }
-            val money = (types.childFragmentManager.fragments.last() as FilterBuyFragment).binding.moneySelector
+            val money = app.newSearchForm<FilterBuyFragment> { it.binding.applyButton }.binding.moneySelector
             money.findViewById<EditText>(R.id.etxtMoneySelectorPriceFrom)!!.setText("250000")
             val to = money.findViewById<EditText>(R.id.etxtMoneySelectorPriceTo)!!
             to.setText("100000")
