@@ -123,14 +123,14 @@ class LocationSelectionViewModel(
                     val header = viewModel.getApplication<REApp>().getString(R.string.radius_locations)
                     selectedItems += LocationHeaderTitle(header)
                 }
-                    popularItems.forEach { location ->
-                        val isSelected = viewModel.findLocation(location.locationId) != null
-                        selectedItems += LocationItem(
-                            location,
-                            isSelected
-                        )
-                    }
+                popularItems.forEach { location ->
+                    val isSelected = viewModel.findLocation(location.locationId) != null
+                    selectedItems += LocationItem(
+                        location,
+                        isSelected
+                    )
                 }
+            }
 
             items.forEach { location ->
                 val isSelected = viewModel.findLocation(location.locationId) != null
