@@ -1,5 +1,5 @@
 // Part of the Google Maps SDK stand-in (see GoogleMap): a fragment showing a MapView; its map
-// reaches the callbacks once the view exists.
+// reaches the callbacks once the view exists, and only while it does (as the SDK's).
 package com.google.android.gms.maps;
 
 import android.os.Bundle;
@@ -28,6 +28,6 @@ public class SupportMapFragment extends Fragment {
     }
 
     public void getMapAsync(OnMapReadyCallback callback) {
-        map.request(callback::onMapReady);
+        map.request(ready -> { if (getView() != null) callback.onMapReady(ready); });
     }
 }
