@@ -1,15 +1,21 @@
 package alert.dialog
 
+import android.view.View
 import android.widget.TextView
 import com.elriren.realestate.R
 import com.elriren.realestate.dialogs.RESizeOfAlertDialogFragment
-import com.elriren.realestate.common.vo.SearchType
 import com.elriren.realestate.listing.ui.CreateAlertFragment
 import com.elriren.realestate.listing.ui.HomeFragment
 import com.elriren.realestate.listing.ui.NewSearchFragment
-import app.filter2.Filter
-import app.filter2.SingleLocation
-import com.elriren.realestate.db.FirstLevelLocations
+import app.onboarding.listeners.etxtSearchInput
+import com.elriren.realestate.listing.ui.FilterFragment
+import com.elriren.realestate.listing.ui.FilterRentFragment
+import com.elriren.realestate.listing.ui.FiltersFragment
+import com.elriren.realestate.listing.ui.form
+import com.elriren.realestate.listing.ui.newSearchForm
+import com.elriren.realestate.onboarding.ui.LocationFragment
+import com.elriren.realestate.onboarding.ui.LocationFragmentTest
+import com.elriren.realestate.onboarding.ui.SuggestedLocationsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,13 +33,36 @@ class OnboardingFragmentTest {
     @After
     fun tearDown() = app.stop()
 
-    /** Opens the home tab with a rent search in [place] (Palermo), as the new search leaves it: once the search is saved, the sheet shows. */
-    private fun sheet(place: FirstLevelLocations = FirstLevelLocations("V1-C-11", "Palermo", false)): OnboardingFragment {
-        (app.screen() as NewSearchFragment).listingViewModel.updateFilters(
-            Filter(SearchType.FOR_RENT, locationFilter = SingleLocation(place, null)))
-        val home = app.navigate(R.id.homeFragment) as HomeFragment
+    /**
+     * The user's way to the sheet: a rent search in [place] that finds nothing lands on the home (no search is saved yet);
+     * the filters, without its keyword, find postings on the home, the search is saved and the sheet shows.
+     */
+    private fun sheet(place: String = "Palermo"): OnboardingFragment {
+        val form = app.newSearchForm<FilterRentFragment> { it.binding.saveButton }
+        form.binding.rowSelection8.findViewById<View>(R.id.lytContainer)!!.performClick()
+        app.idleUntil { (app.screen() as? LocationFragment)?.isResumed == true }
+        (app.screen() as LocationFragment).binding.titleText.performClick()
+        app.idleUntil { (app.screen() as? SuggestedLocationsFragment)?.isResumed == true }
+        val suggested = app.screen() as SuggestedLocationsFragment
+        suggested.binding.etxtSearchInput.setText(place.lowercase())
+        app.idleUntil { suggested.adapter.itemCount > 0 }
+        LocationFragmentTest.click(app, suggested.binding.resultsList, 0)
+        app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
+        val newSearch = app.screen() as NewSearchFragment
+        val types = newSearch.childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment
+        app.idleUntil { types.childFragmentManager.fragments.lastOrNull().let { it is FilterRentFragment && it.isResumed } }
+        (types.childFragmentManager.fragments.last() as FilterRentFragment).binding.keywordSelector.binding.etxtKeywordInput.setText("nothing-matches-this")
+        app.idleUntil { newSearch.btnSearch.visibility == View.VISIBLE && newSearch.btnSearch.text == app.activity.getString(R.string.activity_feed_see_postings_button, "0") }
+        newSearch.btnSearch.performClick()
+        app.idleUntil { app.destination() == R.id.homeFragment && app.screen()?.isResumed == true }
+        val home = app.screen() as HomeFragment
+        home.binding.countText.performClick()
+        app.idleUntil { (app.screen() as? FiltersFragment)?.isResumed == true }
+        val filters = app.screen() as FiltersFragment
+        app.form<FilterRentFragment>(filters).binding.keywordSelector.binding.etxtKeywordInput.setText("")
+        filters.binding.actionButton.performClick()
         val sheet = { home.parentFragmentManager.findFragmentByTag("dialog") as? OnboardingFragment }
-        assertTrue("no sheet", app.idleUntil { sheet()?.isResumed == true })
+        assertTrue("no sheet", app.idleUntil { app.screen() is HomeFragment && sheet()?.isResumed == true })
         return sheet()!!
     }
 
@@ -65,7 +94,7 @@ class OnboardingFragmentTest {
     @Test
     fun firstButtonLoggedInOnABroadPlaceOffersToNarrowTheSearchInTheFilters() {
         app.login()
-        val sheet = sheet(FirstLevelLocations("V1-B-1", "Capital City", false))
+        val sheet = sheet("Capital City")
         val dialogs = sheet.parentFragmentManager
         sheet.binding.firstButton.performClick()
         val size = { dialogs.findFragmentByTag("RESizeOfAlertDialogFragment") as? RESizeOfAlertDialogFragment }
