@@ -64,8 +64,9 @@ internal class LoginViewModel(private val repository: Repository) : ViewModel() 
         AuthResource(repository, email, password, repository.appExecutors, 0).asLiveData()
 
     /**
-     * A successful log-in keeps the e-mail as the log-in sent it (trimmed) and calls [onSuccess]; a
-     * refused or failed one calls [onError] with the message to show. Loading states are ignored.
+     * A successful log-in keeps the e-mail as the log-in sent it (trimmed) and calls [onSuccess] on the
+     * main thread once the credential is stored (Success comes before the disk save, queued first on
+     * diskIO); a refused or failed one calls [onError] with the message to show. Loading states are ignored.
      */
     fun handleLoginResponse(
         response: WSResource<*>?,
@@ -78,7 +79,7 @@ internal class LoginViewModel(private val repository: Repository) : ViewModel() 
             null, is WSResource.Loading<*> -> Unit
             is WSResource.Success<*> -> {
                 repository.sharedPreferences.edit().putString("email", email.trim()).apply()
-                onSuccess()
+                repository.appExecutors.diskIO.execute { repository.appExecutors.mainThread.execute { onSuccess() } }
             }
             is WSResource.Error<*> -> onError(response.msg ?: context.getString(R.string.error_login))
             else -> onError(context.getString(R.string.error_login))
