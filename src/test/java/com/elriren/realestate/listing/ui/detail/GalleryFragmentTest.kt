@@ -10,6 +10,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import testing.RunningApp
 import testing.openFromResults
 
@@ -66,6 +67,9 @@ class GalleryFragmentTest {
             assertEquals("Favorite", GalleryFragment.selectedAction)
         } finally {
             app.stop()
+            // The pending action dies with the app: the next test's gallery must not replay it.
+            GalleryFragment.selectedPostingId = ""
+            GalleryFragment.selectedAction = ""
         }
     }
 
@@ -83,7 +87,8 @@ class GalleryFragmentTest {
             val g = gallery(app)
             g.btnLike.performClick()
             assertTrue(app.idleUntil { marked(app, "favorites") == setOf("1001") })
-            // A second tap asks before removing it.
+            // The heart shows it marked (the gallery has the stored favorite); a second tap asks before removing it.
+            assertTrue(app.idleUntil { shadowOf(g.btnLike.background).createdFromResId == R.drawable.ic_like_button_on })
             g.btnLike.performClick()
             var like: LikeDialogFragment? = null
             assertTrue(app.idleUntil { like = g.parentFragmentManager.findFragmentByTag("dialog") as? LikeDialogFragment; like?.isResumed == true })
