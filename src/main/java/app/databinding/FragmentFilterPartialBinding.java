@@ -10,7 +10,11 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewbinding.ViewBindings;
 
+import app.filter2.Filter;
+import app.filter2.FilterSummary;
 import com.elriren.realestate.R;
+import com.elriren.realestate.common.vo.Catalog;
+import com.elriren.realestate.data.network.WSResource;
 import com.elriren.realestate.widget.REAreaSelector;
 import com.elriren.realestate.widget.REButtonSelector;
 import com.elriren.realestate.widget.REButtonSelectorProperty;
@@ -24,7 +28,7 @@ import com.google.android.material.button.MaterialButton;
  * Binding of fragment_filter_partial, the temporary-rent filter form: the same views as
  * search_form (the advertiser buttons have the ids real_estate_image and particular_image) and
  * three variables the form sets: the catalog, the filter and the loading state.
- * No variables are bound, so executeBindings only clears the dirty flag.
+ * executeBindings shows, on each category row, the features the filter picks in that row's group.
  */
 public class FragmentFilterPartialBinding extends ViewDataBinding {
   @NonNull
@@ -226,6 +230,19 @@ public class FragmentFilterPartialBinding extends ViewDataBinding {
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
+    }
+    // Each category row shows the features picked in the group it opens (the groups
+    // FilterTemporaryObserver's summary branch gives each row), once catalog and filter are set.
+    Object catalog = mCatalogDataDelegate instanceof WSResource ? ((WSResource<?>) mCatalogDataDelegate).data() : null;
+    if (catalog instanceof Catalog && mFilterPreferences instanceof Filter) {
+      FilterSummary summary = new FilterSummary((Filter) mFilterPreferences, (Catalog) catalog);
+      rowSelection1.setOptionsSelected(summary.describeCategory("12"));
+      rowSelection3.setOptionsSelected(summary.describeCategory("101"));
+      rowSelection4.setOptionsSelected(summary.describeCategory("100"));
+      rowSelection5.setOptionsSelected(summary.describeCategory("3"));
+      rowSelection6.setOptionsSelected(summary.describeCategory("4"));
+      rowSelection10.setOptionsSelected(summary.describeCategory("2"));
+      rowSelection11.setOptionsSelected(summary.describeCategory("1"));
     }
   }
 
