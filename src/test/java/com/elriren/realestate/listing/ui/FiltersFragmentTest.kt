@@ -143,6 +143,7 @@ class FiltersFragmentTest {
     fun aFormRowOpensItsCategorysFeaturesAndTheCheckedOneReachesTheFilter() {
         app.searchFromNewSearch { it.binding.applyButton }
         val form = app.form<FilterBuyFragment>(app.openFilters())
+        assertEquals("Amenidades", form.binding.rowSelectionOne.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
         form.binding.rowSelectionSix.findViewById<View>(R.id.lytContainer)!!.performClick()
         assertTrue(app.idleUntil { (app.screen() as? ListFeaturesFragment)?.let { it.isResumed && it.recyclerView.childCount > 0 } == true })
         val features = app.screen() as ListFeaturesFragment
