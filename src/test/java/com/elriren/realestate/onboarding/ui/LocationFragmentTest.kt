@@ -54,6 +54,11 @@ class LocationFragmentTest {
             list.scrollToPosition(position)
             list.measure(0, 0); list.layout(0, 0, 1000, 4000)
             shadowOf(Looper.getMainLooper()).idle()
+            // Laid out again at its own height, the list may leave the row below its end: scroll to it there.
+            if (list.findViewHolderForAdapterPosition(position) == null) {
+                list.scrollToPosition(position)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
             list.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
             app.idleUntil { true }
         }
