@@ -32,7 +32,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.RunningApp
+import testing.openFromResults
 
 /** The posting detail, opened with the arguments a result card sends. */
 @RunWith(RobolectricTestRunner::class)
@@ -171,6 +174,37 @@ class PostingDetailFragmentTest {
             app.stop()
         }
     }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onAPhonesScreenThePriceAndDescriptionScrollIntoViewBelowTheHeader() {
+        val app = RunningApp().start()
+        try {
+            val d = app.openFromResults("1001") { it.binding.applyButton }
+            fun shown(text: String): TextView? = (0 until d.binding.recyclerView1.childCount)
+                .flatMap { all(d.binding.recyclerView1.getChildAt(it)) }
+                .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(text) }
+            assertTrue("the price and description rows are laid out", app.idleUntil { shown("USD 185.000") != null && shown("Sunny apartment") != null })
+            val price = shown("USD 185.000")!!
+            val description = shown("Sunny apartment")!!
+            fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
+            // The user scrolls the detail until its price is the first line under the header.
+            val scroll = d.binding.scrollView
+            scroll.scrollBy(0, top(price) - top(scroll))
+            app.idleUntil { true }
+            assertTrue(scroll.scrollY > 0)
+            val headerBottom = top(d.binding.appBar) + d.binding.appBar.height
+            val contactTop = top(d.binding.contactLayout)
+            assertTrue("price at ${top(price)}, header ends at $headerBottom", top(price) >= headerBottom)
+            assertTrue("price ends at ${top(price) + price.height}, description at ${top(description)}", top(price) + price.height <= top(description))
+            assertTrue("description ends at ${top(description) + description.height}, contact bar at $contactTop", top(description) + description.height <= contactTop)
+        } finally {
+            app.stop()
+        }
+    }
+
+    private fun all(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 
     companion object {
         /** What the stand-in has stored under [name] (its Store's list). */

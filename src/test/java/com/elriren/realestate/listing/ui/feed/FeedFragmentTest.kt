@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui.feed
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,11 +16,13 @@ import com.elriren.realestate.listing.ui.searchFromNewSearch
 import com.elriren.realestate.listing.ui.NewSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.RunningApp
 
 /** The feed the new search opens: its cards, its actions, a search with no results. */
@@ -61,6 +64,24 @@ class FeedFragmentTest {
         assertTrue(app.idleUntil { list.childCount > 1 && list.getChildAt(0).height > 0 })
         assertTrue("${list.height} px list, ${list.getChildAt(0).height} px card", list.getChildAt(1).top < list.height)
         assertTrue(list.canScrollVertically(1))
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onAPhonesScreenACardShowsItsPriceStreetAndDescriptionEachOnItsOwnSpot() {
+        app.searchFromNewSearch { it.binding.saveButton }
+        val list = app.feedCards(6)
+        assertTrue(app.idleUntil { list.childCount > 0 && list.getChildAt(0).height > 0 })
+        val card = list.getChildAt(0)
+        val texts = listOf(R.id.postingCard_txtPrice, R.id.postingCard_txtAddressStreet, R.id.postingCard_txtDescription)
+            .map { card.findViewById<TextView>(it)!! }
+        val boxes = texts.map { t ->
+            assertTrue(t.text.isNotEmpty() && t.isShown && t.height > 0)
+            IntArray(2).also { t.getLocationInWindow(it) }.let { (x, y) -> Rect(x, y, x + t.width, y + t.height) }
+        }
+        for (i in boxes.indices) for (j in i + 1 until boxes.size)
+            assertFalse("${texts[i].text} at ${boxes[i]}, ${texts[j].text} at ${boxes[j]}", Rect.intersects(boxes[i], boxes[j]))
     }
 
     @Test
