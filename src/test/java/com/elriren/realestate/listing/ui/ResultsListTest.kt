@@ -163,6 +163,16 @@ class ResultsListTest {
     }
 
     @Test
+    fun filterButtonReadsFiltrarAndOpensTheFilters() {
+        val button = listing().binding.fabFilterSort
+        assertEquals(app.activity.getString(R.string.app_ui_page_name_filtrar), button.text.toString())
+        button.performClick()
+        app.idleUntil { app.destination() == R.id.filters && app.screen()?.isResumed == true }
+        assertEquals("filters", app.destinationName())
+        assertTrue(app.screen() is FiltersFragment)
+    }
+
+    @Test
     fun listShowsTheLoaderUntilItsPageHasCome() {
         val newSearch = app.screen() as NewSearchFragment
         // The app's network threads are held, so the page stays loading until they are let go.
