@@ -23,6 +23,7 @@ import app.listing.LoginViewModel
 import androidx.navigation.NavController as AppNavigator
 import safeargs.LoginFragmentArgs
 import util.ViewUtils
+import app.onboarding.listeners.LoginClickListener
 import app.onboarding.listeners.setStyledText
 import app.onboarding.listeners.setOnValidationListener
 import app.onboarding.listeners.showAlert
@@ -103,6 +104,7 @@ class LoginFragment : REFragment(), Injectable {
         }
 
         ViewUtils.setStyledText(binding.txtNotAccount, R.string.login_no_account)
+        binding.toggleButton.setOnClickListener(LoginClickListener(this, 1))
 
         binding.txtNotAccount.setOnClickListener {
             MainActivity.notifyBottomNavigation(R.id.nav_signup)

@@ -105,6 +105,7 @@ class RegisterFragment : REFragment(), Injectable {
             requireActivity().onBackPressed()
         }
         binding.closeButton.setOnClickListener { requireActivity().onBackPressed() }
+        binding.favoriteToggle.setOnClickListener(RegisterClickListener(this, 0))
         // Back leaves the whole activity. The callback is bound to the view lifecycle, so it goes
         // away with the view.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {

@@ -1,5 +1,7 @@
 package com.elriren.realestate.onboarding.ui
 
+import android.text.method.HideReturnsTransformationMethod
+import android.text.method.PasswordTransformationMethod
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.elriren.realestate.MainActivity
@@ -49,6 +51,23 @@ class LoginFragmentTest {
             app.submitLogin("demo@listings.example", "demo1234")
             assertTrue("the caller never went on", app.idleUntil { resumed })
             assertEquals("newSearchFragment", app.destinationName())
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun passwordIsMaskedUntilTheToggleShowsIt() {
+        val app = RunningApp().start()
+        try {
+            app.openLoginFromAccountTab()
+            val binding = (app.screen() as LoginFragment).binding
+            assertTrue(binding.etxtPassword.transformationMethod is PasswordTransformationMethod)
+            binding.toggleButton.performClick()
+            assertEquals(app.activity.getString(R.string.password_hide), binding.toggleButton.text.toString())
+            assertTrue(binding.etxtPassword.transformationMethod is HideReturnsTransformationMethod)
+            binding.toggleButton.performClick()
+            assertTrue(binding.etxtPassword.transformationMethod is PasswordTransformationMethod)
         } finally {
             app.stop()
         }
