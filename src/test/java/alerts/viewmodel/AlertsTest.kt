@@ -106,7 +106,7 @@ class AlertsTest {
         assertEquals(1, alerts.size)
         assertEquals("0", alerts[0].frequency)
         assertTrue(alerts[0].emailNotification)
-        assertTrue(alerts[0].description!!.startsWith("Rent, Main Street 100"))
+        assertTrue(alerts[0].description!!.startsWith("Alquiler, Main Street 100"))
         val read = FilterParser.parse(alerts[0].serializedFilter!!)
         assertEquals(filter.parameters, read.parameters)
         assertEquals(filter.copy(listIdTypeProperties = read.listIdTypeProperties), read)

@@ -27,13 +27,13 @@ class AlarmReceiverTest {
         try {
             // As the new search stores them: the type's singular name and, for an address search, the address.
             app.activity.getAppPreferences().edit()
-                .putString("last_filter_real_estate_id", "apartment")
+                .putString("last_filter_real_estate_id", "departamento")
                 .putString("last_filter_location_id", "Av. Santa Fe 3200").commit()
             val notification = ring(app)
-            assertEquals("Continue your search", notification.extras.getString(Notification.EXTRA_TITLE))
-            assertEquals("New apartment postings in Av. Santa Fe 3200 are waiting for you.", notification.extras.getString(Notification.EXTRA_TEXT))
+            assertEquals("Seguí con tu búsqueda", notification.extras.getString(Notification.EXTRA_TITLE))
+            assertEquals("Te esperan nuevos avisos de departamento en Av. Santa Fe 3200.", notification.extras.getString(Notification.EXTRA_TEXT))
             val manager = app.activity.getSystemService(NotificationManager::class.java)
-            assertEquals("Listings updates", manager!!.getNotificationChannel(notification.channelId).name)
+            assertEquals("Novedades de avisos", manager!!.getNotificationChannel(notification.channelId).name)
             assertEquals(MainActivity::class.java.name, shadowOf(notification.contentIntent).savedIntent.component!!.className)
         } finally {
             app.stop()
@@ -45,7 +45,7 @@ class AlarmReceiverTest {
         val app = RunningApp().start()
         try {
             val notification = ring(app)
-            assertEquals("New property postings are waiting for you.", notification.extras.getString(Notification.EXTRA_TEXT))
+            assertEquals("Te esperan nuevos avisos de propiedades.", notification.extras.getString(Notification.EXTRA_TEXT))
         } finally {
             app.stop()
         }

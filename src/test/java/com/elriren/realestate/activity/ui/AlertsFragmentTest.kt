@@ -99,7 +99,7 @@ class AlertsFragmentTest {
             val json = Moshi.Builder().add(FilterAdapter()).build().adapter(Filter::class.java).toJson(filter)
             // A search the user ran, as the listing stores it.
             Room.databaseBuilder(app.activity, REDb::class.java, "re_db_develop_2.db").allowMainThreadQueries().build().run {
-                serializedFilterDao().insert(ItemModel(7, "Rent", "Main Street 100", json))
+                serializedFilterDao().insert(ItemModel(7, "Alquiler", "Main Street 100", json))
                 close()
             }
             val screen = app.navigate(R.id.listing_frame, Bundle().apply { putString("serialized_filter_id", "7") }) as CreateAlertFragment

@@ -49,12 +49,12 @@ class HomeCreateAlertTest {
         app.login()
         val toolbar = home(palermo).binding.toolbar
         // The home shows both alert buttons with their words.
-        assertEquals(listOf(View.VISIBLE to "Create alert", View.VISIBLE to "My alerts"),
+        assertEquals(listOf(View.VISIBLE to "Crear alerta", View.VISIBLE to "Mis alertas"),
             listOf(toolbar.createAlertButton, toolbar.editAlertButton).map { it.visibility to it.text.toString() })
         toolbar.createAlertButton.performClick()
         assertTrue(app.idleUntil { app.destination() == R.id.listing_frame && app.screen()?.isResumed == true })
         val screen = app.screen() as CreateAlertFragment
-        assertEquals("Save alert", screen.binding.button.text.toString())
+        assertEquals("Guardar alerta", screen.binding.button.text.toString())
         val told = app.activity.getString(R.string.create_alert_email_text, "demo@listings.example")
         assertTrue(screen.binding.textView.text.toString(), app.idleUntil { screen.binding.textView.text.toString() == told })
         // The catalog's frequencies, the one saved when none is picked ("1", daily) shown as chosen.
