@@ -70,6 +70,6 @@ class SplashViewModelTest {
         viewModel.onRetryTapped()
         val loaded = awaitNext(viewModel.status) { it is WSResource.Success }
         val catalog = (loaded as WSResource.Success).data as Catalog
-        assertEquals("House", catalog.realEstateTypes[0].metadata?.singular)
+        assertEquals("Casa", catalog.realEstateTypes[0].metadata?.singular)
     }
 }

@@ -84,8 +84,8 @@ class ResultsFilterTest {
     fun auctionSearchIsNotTitledAsTheCatalogsTransferSearcher() {
         val result = await(CatalogResource(repository, true, repository.appExecutors).asLiveData()) { it !is WSResource.Loading }
         val catalog = (result as WSResource.Success).data as Catalog
-        assertEquals("Transfer", Filter(SearchType.TRASPASO).toDisplayItem(context, catalog).title)
-        assertEquals("Auctions", Filter(SearchType.AUCTION_BR).toDisplayItem(context, catalog).title)
+        assertEquals("Traspaso", Filter(SearchType.TRASPASO).toDisplayItem(context, catalog).title)
+        assertEquals("Remates", Filter(SearchType.AUCTION_BR).toDisplayItem(context, catalog).title)
     }
 
     @Test
@@ -113,6 +113,6 @@ class ResultsFilterTest {
     fun mapPinsShortenPricesToThousandsAndMillions() {
         assertEquals("USD 125K", PriceFormatter.formatPrice(context, "1", Price(125000, "USD")).normalPrice)
         assertEquals("USD 2M", PriceFormatter.formatPrice(context, "2", Price(2500000, "USD")).normalPrice)
-        assertEquals("Price on request", PriceFormatter.formatPrice(context, "3", null).normalPrice)
+        assertEquals("Consultar precio", PriceFormatter.formatPrice(context, "3", null).normalPrice)
     }
 }

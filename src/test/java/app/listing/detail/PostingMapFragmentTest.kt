@@ -73,7 +73,7 @@ class PostingMapFragmentTest {
             assertTrue(app.idleUntil { map?.mapClickListener != null })
             map!!.mapClickListener.onMapClick(LatLng(0.0, 0.0))
             assertTrue(app.idleUntil { (app.screen() as? MapScreenFragment)?.isResumed == true })
-            assertEquals("Bright 3-room apartment near the park", app.screen()!!.requireArguments().getString("title"))
+            assertEquals("Departamento luminoso de 3 ambientes cerca del parque", app.screen()!!.requireArguments().getString("title"))
         } finally {
             app.stop()
         }

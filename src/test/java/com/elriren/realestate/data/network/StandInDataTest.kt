@@ -73,7 +73,7 @@ class StandInDataTest {
         val result = await(CatalogResource(repository, true, repository.appExecutors).asLiveData()) { it !is WSResource.Loading }
         val catalog = (result as WSResource.Success).data as Catalog
         assertEquals(listOf("1", "2", "3", "4", "5"), catalog.realEstateTypes.map { it.id })
-        assertEquals("House", catalog.realEstateTypes[0].metadata?.singular)
+        assertEquals("Casa", catalog.realEstateTypes[0].metadata?.singular)
         assertEquals("$", catalog.localCurrency.symbol)
     }
 

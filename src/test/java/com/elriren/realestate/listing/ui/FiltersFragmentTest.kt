@@ -81,7 +81,7 @@ class FiltersFragmentTest {
         app.searchFromNewSearch { it.binding.applyButton }
         val filters = app.openFilters()
         val form = app.form<FilterBuyFragment>(filters)
-        form.binding.keywordSelector.binding.etxtKeywordInput.setText("garden")
+        form.binding.keywordSelector.binding.etxtKeywordInput.setText("jardín")
         val money = form.binding.moneySelector
         listOf(R.id.txtMoneySelector1, R.id.txtMoneySelector2).map { money.findViewById<View>(it)!! }
             .first { it.tag == "1" }.performClick()
@@ -89,12 +89,12 @@ class FiltersFragmentTest {
         form.binding.buttonSelector.findViewById<CheckableButton>(R.id.txtButtonSelector1)!!.performClick()
         app.idleUntil { true }
         val filter = filters.viewModel.filterLiveData.value!!
-        assertEquals("garden", filter.keyword)
+        assertEquals("jardín", filter.keyword)
         assertEquals("1", filter.parameters["price.currency"])
         assertEquals("300000", filter.parameters["price.until"])
         assertEquals("1", filter.parameters["bathroom.from"])
 
-        // Sale postings with a garden, one bathroom, up to 300000: the development and the house in Tigre.
+        // Sale postings with "jardín", one bathroom, up to 300000: the development (Jardines de Pilar) and the house in Tigre.
         filters.binding.actionButton.performClick()
         app.idleUntil { (app.screen() as? FeedFragment)?.isResumed == true }
         assertEquals(2, app.feedCards(2).adapter!!.itemCount)
@@ -125,8 +125,8 @@ class FiltersFragmentTest {
         app.searchFromNewSearch { it.binding.saveButton }
         val filters = app.openFilters()
         val form = app.form<FilterRentFragment>(filters)
-        form.binding.keywordSelector.binding.etxtKeywordInput.setText("studio")
-        assertEquals("studio", filters.viewModel.filterLiveData.value?.keyword)
+        form.binding.keywordSelector.binding.etxtKeywordInput.setText("monoambiente")
+        assertEquals("monoambiente", filters.viewModel.filterLiveData.value?.keyword)
 
         filters.binding.titleText.performClick()
         val reset = filters.viewModel.filterLiveData.value!!

@@ -187,7 +187,7 @@ class NewSearchFragmentTest {
             val buttons = listOf(R.id.txtButtonSelector1, R.id.txtButtonSelector2, R.id.txtButtonSelector3, R.id.txtButtonSelector4,
                 R.id.txtButtonSelector5).map { rent.binding.propertySelector.findViewById<TextView>(it)!! }
             // data.json's real estate types, in the catalog's order.
-            assertEquals(listOf("House", "Apartment", "Land", "Shop", "Office"), buttons.map { it.text.toString() })
+            assertEquals(listOf("Casa", "Departamento", "Terreno", "Local", "Oficina"), buttons.map { it.text.toString() })
             assertTrue(buttons.all { it.visibility == View.VISIBLE })
             buttons[1].performClick()
             assertEquals(listOf("2"), rent.viewModel.filterLiveData.value?.realEstateTypes)

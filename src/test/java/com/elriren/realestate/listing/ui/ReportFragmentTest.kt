@@ -48,7 +48,7 @@ class ReportFragmentTest {
             val spinner = report.binding.categorySpinner
             assertTrue(app.idleUntil { (spinner.adapter?.count ?: 0) > 1 })
             // The types read as the catalog names them.
-            assertEquals(listOf("Already sold or rented", "Wrong data", "Spam or fraud"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() })
+            assertEquals(listOf("Ya se vendió o alquiló", "Datos incorrectos", "Spam o fraude"), (0 until spinner.adapter.count).map { spinner.adapter.getItem(it).toString() })
             spinner.setSelection(1)
             spinner.onItemSelectedListener!!.onItemSelected(spinner, null, 1, 1)
 

@@ -33,7 +33,7 @@ class ListFilterOptionFragmentTest {
             form.binding.rowSelection9.findViewById<View>(R.id.lytContainer)!!.performClick()
             assertTrue(app.idleUntil { (app.screen() as? ListFilterOptionFragment)?.isResumed == true })
             val screen = app.screen() as ListFilterOptionFragment
-            // data.json: the publication dates Today (1), Last week (2), Last month (3).
+            // data.json: the publication dates Hoy (1), Última semana (2), Último mes (3).
             assertTrue(app.idleUntil { screen.adapter.itemCount == 3 })
             val list = screen.binding.itemList
             list.measure(0, 0); list.layout(0, 0, 1000, 2000)

@@ -23,11 +23,11 @@ class ListRealEstateTypesFragmentTest {
             newSearch.viewModel.setSearchType(SearchType.FOR_RENT) // as the search-type dialog sets it
             val screen = app.navigate(R.id.listRealEstateTypesFragment) as ListRealEstateTypesFragment
             val list = screen.binding.detailList
-            // data.json, rent: residential (House, Apartment), commercial (Shop, Office).
+            // data.json, rent: residencial (Casa, Departamento), comercial (Local, Oficina).
             assertTrue(app.idleUntil { screen.adapter.itemCount == 6 })
-            row(list, 2).performClick() // Apartment: its own row and its subtypes
+            row(list, 2).performClick() // Departamento: its own row and its subtypes
             assertTrue(app.idleUntil { screen.adapter.itemCount == 4 })
-            assertEquals("Apartments", screen.binding.titleText.text.toString())
+            assertEquals("Departamentos", screen.binding.titleText.text.toString())
             row(list, 2).performClick() // Loft
             assertTrue(app.idleUntil { screen.binding.cardView.visibility == View.VISIBLE })
             screen.binding.subtitleText.performClick()

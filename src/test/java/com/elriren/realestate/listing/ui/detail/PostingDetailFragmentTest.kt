@@ -75,7 +75,7 @@ class PostingDetailFragmentTest {
             // The province ("-B-" level) and city ("-C-" level) of the posting's location, for the lead events.
             assertEquals("Capital City" to "Palermo", d.channel to d.campaign)
             val shown = texts(d.requireView())
-            for (part in listOf("Bright 3-room apartment near the park", "Av. Santa Fe 3200", "Palermo, Capital City"))
+            for (part in listOf("Departamento luminoso de 3 ambientes cerca del parque", "Av. Santa Fe 3200", "Palermo, Capital City"))
                 assertTrue(shown.toString(), shown.any { it.contains(part) })
             // The viewers count the stand-in gives adds its row.
             assertTrue(d.adapter.pendingCount!! > 0)
@@ -84,7 +84,7 @@ class PostingDetailFragmentTest {
 
             // Price, viewers, description, question buttons, publisher and location rows.
             val shownRows = rowTexts(d).joinToString("\n")
-            for (part in listOf("USD 185.000", "visitas", "Sunny apartment with balcony", "¿Sigue disponible?", "Sunrise Realty", "Ubicación"))
+            for (part in listOf("USD 185.000", "visitas", "Departamento soleado con balcón", "¿Sigue disponible?", "Sunrise Realty", "Ubicación"))
                 assertTrue(shownRows, shownRows.contains(part))
 
             // Media tabs: each opens its screen in the detail's container.
@@ -157,7 +157,7 @@ class PostingDetailFragmentTest {
             val full = open(app, "1004")
             app.idleUntil { rows(full).containsAll(listOf(LISTFEATURES_VT, LISTROOMS_VT)) }
             val fullText = rowTexts(full).joinToString("\n")
-            for (part in listOf("Sale|USD 650.000", "Rent|USD 1.800", "Características: En proyecto, Garantía BSE", "Gym: yes", "Suite: yes"))
+            for (part in listOf("Venta|USD 650.000", "Alquiler|USD 1.800", "Características: En proyecto, Garantía BSE", "Gimnasio: sí", "Suite: sí"))
                 assertTrue(fullText, fullText.contains(part))
             assertTrue(rows(full).containsAll(listOf(LISTFEATURES_VT, LISTROOMS_VT)) && LISTROOMS_VT1 !in rows(full))
             // 1002: amenities (pool) and a room-list feature (pets), no rooms.
@@ -167,8 +167,8 @@ class PostingDetailFragmentTest {
             // 1003: one price, a private advertiser, none of those lists.
             val bare = open(app, "1003")
             val bareText = rowTexts(bare).joinToString("\n")
-            assertTrue(bareText, bareText.contains("Rent|$ 350.000"))
-            for (part in listOf("USD", "Características", "Gym", "Suite")) assertTrue(part, !bareText.contains(part))
+            assertTrue(bareText, bareText.contains("Alquiler|$ 350.000"))
+            for (part in listOf("USD", "Características", "Gimnasio", "Suite")) assertTrue(part, !bareText.contains(part))
             assertTrue(rows(bare).intersect(setOf(LISTFEATURES_VT, LISTROOMS_VT, LISTROOMS_VT1)).isEmpty())
         } finally {
             app.stop()
@@ -185,9 +185,9 @@ class PostingDetailFragmentTest {
             fun shown(text: String): TextView? = (0 until d.binding.recyclerView1.childCount)
                 .flatMap { all(d.binding.recyclerView1.getChildAt(it)) }
                 .filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.startsWith(text) }
-            assertTrue("the price and description rows are laid out", app.idleUntil { shown("USD 185.000") != null && shown("Sunny apartment") != null })
+            assertTrue("the price and description rows are laid out", app.idleUntil { shown("USD 185.000") != null && shown("Departamento soleado") != null })
             val price = shown("USD 185.000")!!
-            val description = shown("Sunny apartment")!!
+            val description = shown("Departamento soleado")!!
             fun top(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
             // The user scrolls the detail until its price is the first line under the header.
             val scroll = d.binding.scrollView
