@@ -82,6 +82,14 @@ class FeedFragmentTest {
         }
         for (i in boxes.indices) for (j in i + 1 until boxes.size)
             assertFalse("${texts[i].text} at ${boxes[i]}, ${texts[j].text} at ${boxes[j]}", Rect.intersects(boxes[i], boxes[j]))
+        // The place (", Recoleta, Capital City") goes on right where the street ends, on the street's line.
+        val street = texts[1]
+        val place = card.findViewById<TextView>(R.id.postingCard_txtAddress)!!
+        assertTrue(place.text.startsWith(", ") && place.isShown)
+        val (sx, sy) = IntArray(2).also { street.getLocationInWindow(it) }
+        val (px, py) = IntArray(2).also { place.getLocationInWindow(it) }
+        assertEquals("${street.text} ends at x ${sx + street.width}, ${place.text} starts at x $px", sx + street.width, px)
+        assertEquals(sy + street.baseline, py + place.baseline)
     }
 
     @Test
