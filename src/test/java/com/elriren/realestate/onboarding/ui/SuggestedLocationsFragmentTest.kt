@@ -1,5 +1,6 @@
 package com.elriren.realestate.onboarding.ui
 
+import android.widget.TextView
 import app.filter2.SuggestLocation
 import app.listing.ListItemSuggested
 import app.onboarding.listeners.etxtSearchInput
@@ -9,6 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import testing.RunningApp
 
 /** Suggestions as the user types, from the location screen's search row. */
@@ -28,6 +31,31 @@ class SuggestedLocationsFragmentTest {
             LocationFragmentTest.click(app, screen.binding.resultsList, 0)
             assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
             assertEquals(names[0], (screen.filterViewModel.filterLiveData.value?.locationFilter as SuggestLocation).location.name)
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onAPhonesScreenASuggestionShowsItsNameThenItsAncestorsOnTheSameLine() {
+        val app = RunningApp().start()
+        try {
+            LocationFragmentTest.openLocations(app).binding.titleText.performClick()
+            app.idleUntil { app.screen() is SuggestedLocationsFragment && app.screen()!!.isResumed }
+            val screen = app.screen() as SuggestedLocationsFragment
+            screen.binding.etxtSearchInput.setText("recol")
+            val list = screen.binding.resultsList
+            assertTrue(app.idleUntil { list.childCount > 0 && list.getChildAt(0).height > 0 })
+            val row = list.getChildAt(0)
+            val name = row.findViewById<TextView>(R.id.twoLabelSubtitleText)!!
+            val ancestors = row.findViewById<TextView>(R.id.twoLabelTitleText)!!
+            assertEquals("Recoleta" to ", Capital City", name.text.toString() to ancestors.text.toString())
+            val (nx, ny) = IntArray(2).also { name.getLocationInWindow(it) }
+            val (ax, ay) = IntArray(2).also { ancestors.getLocationInWindow(it) }
+            assertEquals(nx + name.width, ax)
+            assertEquals(ny + name.baseline, ay + ancestors.baseline)
         } finally {
             app.stop()
         }
