@@ -1,7 +1,10 @@
 package com.elriren.realestate.listing.ui
 
 import android.view.View
+import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.Button
+import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,12 +18,17 @@ import com.elriren.realestate.onboarding.ui.LocationFragment
 import com.elriren.realestate.onboarding.ui.LocationFragmentTest
 import com.elriren.realestate.onboarding.ui.MultipleLocationsFragment
 import com.elriren.realestate.common.vo.SearchType
+import com.elriren.realestate.widget.REButtonSelector
+import com.elriren.realestate.widget.REKeywordSelector
+import com.elriren.realestate.widget.RERowSelection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import standin.ApiServer
 import testing.RunningApp
 
@@ -213,6 +221,62 @@ class NewSearchFragmentTest {
         } finally {
             app.stop()
         }
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun onAPhoneEveryShownSelectorSwitchFieldAndButtonOfTheSixFormsHasItsWord() {
+        val app = RunningApp().start()
+        try {
+            assertTrue(app.idleUntil { (app.screen() as NewSearchFragment).viewModel.features.isNotEmpty() })
+            assertEquals("sale", emptyList<String>(), wordless(app.newSearchForm<FilterBuyFragment> { it.binding.applyButton }))
+            assertEquals("rent", emptyList<String>(), wordless(app.newSearchForm<FilterRentFragment> { it.binding.saveButton }))
+            assertEquals("developments", emptyList<String>(), wordless(app.newSearchForm<FilterDevelopmentFragment> { it.binding.resetButton }))
+            assertEquals("temporary", emptyList<String>(), wordless(app.newSearchForm<FilterTemporaryFragment> { it.binding.cancelButton }))
+            assertEquals("transfer", emptyList<String>(), wordless(app.newSearchForm<FilterTraspasoFragment> { it.binding.clearAllButton }))
+            val auction = app.newSearchForm<FilterAuctionFragment> { it.binding.showResultsButton }
+            assertEquals("auctions", emptyList<String>(), wordless(auction))
+            // Laid out on the phone, the operation buttons break their text only between words.
+            val root = app.activity.window.decorView
+            val screen = app.activity.resources.displayMetrics
+            root.measure(View.MeasureSpec.makeMeasureSpec(screen.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(screen.heightPixels, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, screen.widthPixels, screen.heightPixels)
+            val row = auction.binding.selectorOperations
+            for (button in (0 until row.childCount).map { row.getChildAt(it) as TextView }) {
+                val text = button.layout.text
+                assertTrue(text.toString(), (0 until button.layout.lineCount - 1).all { text[button.layout.getLineEnd(it) - 1] == ' ' })
+            }
+        } finally {
+            app.stop()
+        }
+    }
+
+    /**
+     * The shown views of [form] that say nothing: a number selector or option row with no title, a
+     * switch or button with no text, a field with neither hint nor a label beside it.
+     */
+    private fun wordless(form: Fragment): List<String> {
+        val missing = mutableListOf<String>()
+        fun name(v: View) = if (v.id != View.NO_ID) v.resources.getResourceEntryName(v.id) else v.javaClass.simpleName
+        fun label(v: View?) = (v as? ViewGroup)?.let { group -> (0 until group.childCount).map { group.getChildAt(it) }
+            .any { it is TextView && it !is EditText && it !is Button && it.isShown && it.text.isNotBlank() } } == true
+        fun walk(v: View) {
+            if (!v.isShown) return
+            val word = when (v) {
+                is REButtonSelector -> v.findViewById<TextView>(R.id.txtButtonSelectorTitle)!!.text
+                is RERowSelection -> v.findViewById<TextView>(R.id.txtTitle)!!.text
+                is REKeywordSelector -> v.findViewById<EditText>(R.id.etxtKeywordInput)!!.hint ?: ""
+                is EditText -> if (v.hint.isNullOrBlank() && !label(v.parent as View) && !label(v.parent.parent as View)) "" else "-"
+                is CompoundButton, is Button -> (v as TextView).text
+                else -> "-"
+            }
+            if (word.isBlank()) missing += name(v)
+            if (v is ViewGroup && v !is REKeywordSelector) (0 until v.childCount).forEach { walk(v.getChildAt(it)) }
+        }
+        walk(form.requireView())
+        return missing
     }
 
     /** Waits for the new search and its rent form (the rent tab is tapped when another type shows). */
