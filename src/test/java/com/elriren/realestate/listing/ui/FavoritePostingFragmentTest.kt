@@ -40,4 +40,19 @@ class FavoritePostingFragmentTest {
             app.stop()
         }
     }
+
+    @Test
+    fun emptyContactedTabsButtonSaysBuscarPropiedadesAndOpensTheHome() {
+        val app = RunningApp().start().login()
+        try {
+            val contacted = open<ContactedListingFragment>(app, R.id.conversationFragment)
+            assertTrue(app.idleUntil { contacted.binding.includedLayout.root.visibility == View.VISIBLE })
+            val button = contacted.binding.includedLayout.emptyButton
+            assertEquals("Buscar propiedades", button.text.toString())
+            button.performClick()
+            assertTrue(app.idleUntil { app.destination() == R.id.homeFragment && app.screen()?.isResumed == true })
+        } finally {
+            app.stop()
+        }
+    }
 }

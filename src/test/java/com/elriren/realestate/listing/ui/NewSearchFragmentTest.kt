@@ -215,6 +215,22 @@ class NewSearchFragmentTest {
         }
     }
 
+    @Test
+    fun transferFormsAmenidadesRowOpensThatCategorysFeatures() {
+        val app = RunningApp().start()
+        try {
+            val transfer = app.newSearchForm<FilterTraspasoFragment> { it.binding.clearAllButton }
+            val row = transfer.binding.antiquitySelection
+            assertEquals("Amenidades", row.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+            row.findViewById<View>(R.id.lytContainer)!!.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ListFeaturesFragment)?.isResumed == true })
+            assertEquals("multi_select_category_filter_fragment", app.destinationName())
+            assertEquals("12", app.screen()!!.requireArguments().getString("categoryId"))
+        } finally {
+            app.stop()
+        }
+    }
+
     /** Waits for the new search and its rent form (the rent tab is tapped when another type shows). */
     private fun rentForm(app: RunningApp): FilterRentFragment {
         app.idleUntil { (app.screen() as? NewSearchFragment)?.isResumed == true }
