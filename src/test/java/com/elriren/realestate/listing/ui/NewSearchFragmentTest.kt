@@ -253,6 +253,22 @@ class NewSearchFragmentTest {
         }
     }
 
+    @Test
+    fun transferFormsAmenidadesRowOpensThatCategorysFeatures() {
+        val app = RunningApp().start()
+        try {
+            val transfer = app.newSearchForm<FilterTraspasoFragment> { it.binding.clearAllButton }
+            val row = transfer.binding.antiquitySelection
+            assertEquals("Amenidades", row.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+            row.findViewById<View>(R.id.lytContainer)!!.performClick()
+            assertTrue(app.idleUntil { (app.screen() as? ListFeaturesFragment)?.isResumed == true })
+            assertEquals("multi_select_category_filter_fragment", app.destinationName())
+            assertEquals("12", app.screen()!!.requireArguments().getString("categoryId"))
+        } finally {
+            app.stop()
+        }
+    }
+
     /**
      * The shown views of [form] that say nothing: a number selector or option row with no title, a
      * switch or button with no text, a field with neither hint nor a label beside it.
