@@ -21,9 +21,7 @@ class SuggestedLocationsFragmentTest {
     fun typingShowsTheStandInsSuggestionsAndAPickBecomesTheLocation() {
         val app = RunningApp().start()
         try {
-            LocationFragmentTest.openLocations(app).binding.titleText.performClick()
-            app.idleUntil { app.screen() is SuggestedLocationsFragment && app.screen()!!.isResumed }
-            val screen = app.screen() as SuggestedLocationsFragment
+            val screen = openSuggestions(app)
             screen.binding.etxtSearchInput.setText("pal")
             assertTrue(app.idleUntil { screen.adapter.itemCount > 0 })
             val names = screen.adapter.currentList.map { (it as ListItemSuggested).suggestedLocation.name }
@@ -42,9 +40,7 @@ class SuggestedLocationsFragmentTest {
     fun onAPhonesScreenASuggestionShowsItsNameThenItsAncestorsOnTheSameLine() {
         val app = RunningApp().start()
         try {
-            LocationFragmentTest.openLocations(app).binding.titleText.performClick()
-            app.idleUntil { app.screen() is SuggestedLocationsFragment && app.screen()!!.isResumed }
-            val screen = app.screen() as SuggestedLocationsFragment
+            val screen = openSuggestions(app)
             screen.binding.etxtSearchInput.setText("recol")
             val list = screen.binding.resultsList
             assertTrue(app.idleUntil { list.childCount > 0 && list.getChildAt(0).height > 0 })
@@ -59,5 +55,12 @@ class SuggestedLocationsFragmentTest {
         } finally {
             app.stop()
         }
+    }
+
+    /** The location screen's search row, tapped: the suggestions screen. */
+    private fun openSuggestions(app: RunningApp): SuggestedLocationsFragment {
+        LocationFragmentTest.openLocations(app).binding.titleText.performClick()
+        app.idleUntil { app.screen() is SuggestedLocationsFragment && app.screen()!!.isResumed }
+        return app.screen() as SuggestedLocationsFragment
     }
 }
