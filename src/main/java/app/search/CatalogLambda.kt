@@ -32,7 +32,7 @@ class CatalogLambda(private val kind:Int, private val viewModel: SearchViewModel
             val filter = p1 as SearchFilter?
             val vm = viewModel
             return OnboardingSearchTypes(SearchType.DEVELOPMENT,
-                SearchType.AUCTION_BR, vm.filterLiveData.value?.searchType)
+                SearchType.TRASPASO, vm.filterLiveData.value?.searchType)
         }
             0->{
                 val result = p1 as WSResource<Catalog>

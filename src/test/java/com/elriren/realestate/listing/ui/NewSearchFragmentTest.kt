@@ -1,5 +1,6 @@
 package com.elriren.realestate.listing.ui
 
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
@@ -180,6 +181,23 @@ class NewSearchFragmentTest {
                 rent.binding.rowSelection8.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
             assertEquals(app.activity.getString(R.string.filter_category_amenities),
                 rent.binding.rowSelection3.findViewById<TextView>(R.id.txtTitle)!!.text.toString())
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun theTypeButtonTappedIsTheOneMarked() {
+        val app = RunningApp().start()
+        try {
+            val b = ((app.screen() as NewSearchFragment).childFragmentManager.findFragmentById(R.id.flFilterFragmen) as FilterFragment).binding
+            // Marked: the grey background (shp_winkel_toggle) FilterObserver2 gives the selected type's button.
+            fun marked(v: View) = (v.background as GradientDrawable).color?.defaultColor == 0xFFE0E0E0.toInt()
+            app.newSearchForm<FilterAuctionFragment> { it.binding.showResultsButton }
+            assertEquals(listOf(false, false, false, false, false),
+                listOf(b.applyButton, b.saveButton, b.resetButton, b.cancelButton, b.clearAllButton).map { marked(it) })
+            app.newSearchForm<FilterTraspasoFragment> { it.binding.clearAllButton }
+            assertTrue(marked(b.clearAllButton))
         } finally {
             app.stop()
         }
