@@ -249,7 +249,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                         if (it.searchType == SearchType.DEVELOPMENT) {
                             binding.apply {
                                 moneySelector.setSelection(filter.priceFilter)
-                                bathSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                bathSelector.setSelection(filter.getRange(SearchFilter.ROOMS_KEY))
                                 priceSelector.setSelection(filter.getRange("bedroom"))
                                 typeSelector.setSelection(filter.getRange("bathroom"))
                                 roomSelector.setSelection(filter.getRange("garage"))
@@ -274,7 +274,7 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                                     binding.apply {
                                         moneySelector.setSelection(filter.priceFilter)
                                         condoFeeSelector.setSelection(filter.expenseFilter)
-                                        fourthButtonSelector.setSelection(filter.getRange(SearchFilter.BEDROOM_KEY))
+                                        fourthButtonSelector.setSelection(filter.getRange(SearchFilter.ROOMS_KEY))
                                         secondButtonSelector.setSelection(filter.getRange("bedroom"))
                                         firstButtonSelector.setSelection(filter.getRange("bathroom"))
                                         thirdButtonSelector.setSelection(filter.getRange("garage"))
