@@ -100,7 +100,7 @@ class RecallResourceObserver(val fragment: RECallDialogFragment, val adapter: Op
                 ErrorRetryListener(fragment, adapter, postingId, 1),
             )
         }
-        // Runs after every branch; false while Loading, true for every other state.
-        fragment.isLoading = resource !is WSResource.Loading
+        // Runs after every branch; true while Loading, false for every other state.
+        fragment.isLoading = resource is WSResource.Loading
     }
 }
