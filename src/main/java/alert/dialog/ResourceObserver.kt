@@ -686,9 +686,8 @@ class ResourceObserver(
                     val fragment = target as SuggestedLocationsFragment
             val location = payload as SuggestedLocation
                     AppUtils.handleResource(fragment, data!!)
-                    // Unlike kinds 5 and 6, Loading is not handled separately. It falls into
-                    // `else`, stores the location without a polygon, and reaches the navigation
-                    // below.
+                    // As in kinds 5 and 6, Loading returns before anything is stored and before
+                    // the navigation below.
                     when {data is WSResource.Success ->
                     if ((data.data as Polygon?)?.id == location.id &&
                                             (data.data as Polygon).geometry?.listPolygon != null &&
@@ -703,13 +702,14 @@ class ResourceObserver(
                         (fragment.filterViewModel).setLocationItem(
                                             SuggestLocation(location, emptyList())
                                         )
+                     data is WSResource.Loading -> return
                      else -> {
                             (fragment.filterViewModel).setLocationItem(
                                 SuggestLocation(location))
                         }
                     }
-                    // Runs after every outcome, so this screen always moves on once a value
-                    // arrives.
+                    // Runs after every outcome except Loading, so this screen moves on once a
+                    // result arrives.
                     val snackbarHelper =
                         Navigation.findNavController(fragment.requireActivity(), R.id.suggested_locations_root)
                     snackbarHelper.navigate(R.id.action_suggested_locations_next, null, null)
