@@ -15,5 +15,6 @@ data class ContactPreguntasLeadEvent(
             putString("custom_firebase_screen", "Ficha")
             putString("content_type", "Preguntas Inmobiliarias")
             putString("item_id", "Volver a la busqueda")
+            putString("is_logged", isLoging)
         }
 }
