@@ -22,7 +22,7 @@ data class PostingMapTapEvent(
             putString("posting_id", postingId)
             putString("category_listing", categoryListing)
             putString("posting_type", postingType)
-            putString("source_type", "App")
+            putString("source_type", sourceType)
             putString("posting_position", "Mapa")
             putString("operation_type", operationType)
             putString("posting_level", postingLevel)
