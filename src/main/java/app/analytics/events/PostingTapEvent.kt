@@ -21,7 +21,7 @@ data class PostingTapEvent(
             putString("posting_id", postingId)
             putString("category_listing", categoryListing)
             putString("posting_type", postingType)
-            putString("source_type", "App")
+            putString("source_type", sourceType)
             putString("posting_position", postingPosition)
             putString("operation_type", operationType)
             // true gives Premiere and false gives NA, so no other posting level is ever reported.
