@@ -44,7 +44,7 @@ class PagingTransformListener(
                     val scaleDiff = 1 - scale
                     val translation = w * scaleDiff / 2
                     val vertMargin = h * scaleDiff / 2 / 2
-                    view.translationX = if (fraction < 0) translation - vertMargin else translation + vertMargin
+                    view.translationX = if (fraction < 0) translation - vertMargin else -translation + vertMargin
                     view.scaleX = scale
                     view.scaleY = scale
                     // Fade from 0.5 at the minimum scale to 1.0 at full scale
