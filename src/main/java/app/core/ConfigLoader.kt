@@ -16,7 +16,7 @@ object ConfigLoader {
     fun loadConfig(sharedPref: SharedPreferences): UserConfig {
         val localCurrency = sharedPref.getString("local_currency_symbol", "") ?: ""
         val localCurrencyId = sharedPref.getString("local_currency_id", "") ?: ""
-        val thousandSeparator = sharedPref.getString("thousands_separator", "") ?: "."
+        val thousandSeparator = sharedPref.getString("thousands_separator", ".") ?: "."
         // A missing or unparsable coordinate becomes 0.0, so the default location can end up at
         // 0,0.
         val lat = sharedPref.getString("default_map_location_lat", "0")?.toDoubleOrNull() ?: 0.0
