@@ -166,7 +166,7 @@ public final class FeatureCardBinding {
         this.heroImage = imageView;
         this.logoImage = imageView2;
         this.shareImage = imageView3;
-        this.closeButton = rEFeatureWidget;
+        this.featureWidget = rEFeatureWidget;
         this.titleText = textView;
         this.priceText = textView2;
         this.addressText = textView3;
@@ -177,6 +177,6 @@ public final class FeatureCardBinding {
         this.ageText = textView8;
         this.descriptionText = textView9;
         this.dateText = textView10;
-        this.featureWidget = textView11;
+        this.closeButton = textView11;
     }
 }
