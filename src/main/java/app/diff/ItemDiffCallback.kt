@@ -53,7 +53,7 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
                     is LocationHeaderTitle -> return oldItem is LocationHeaderTitle && item.title == oldItem.title
                     is LocationItem -> return oldItem is LocationItem && item.selected == oldItem.selected && item.location == oldItem.location
                     is LocationParentItem -> return oldItem is LocationParentItem && item.selected == oldItem.selected && item.location == oldItem.location
-                    is LocationSuggestItem -> return oldItem is LocationItem && item.selected == oldItem.selected && item.location == oldItem.location
+                    is LocationSuggestItem -> return oldItem is LocationSuggestItem && item.selected == oldItem.selected && item.location == oldItem.location
                 }
             }
             12 -> return oldItem == (newItem as Recommendation)
@@ -107,7 +107,7 @@ class ItemDiffCallback(val kind: Int) : DiffUtil.ItemCallback<Any>() {
                 is LocationHeaderTitle -> oldItem is LocationHeaderTitle && item.title == oldItem.title
                 is LocationItem -> oldItem is LocationItem && item.location.id == oldItem.location.id
                 is LocationParentItem -> oldItem is LocationParentItem && item.location.id == oldItem.location.id
-                is LocationSuggestItem -> oldItem is LocationItem && item.location.id == oldItem.location.id
+                is LocationSuggestItem -> oldItem is LocationSuggestItem && item.location.id == oldItem.location.id
             }
             12 -> (oldItem as Recommendation).id == (newItem as Recommendation).id
             13 -> (oldItem as FilterItem).id == (newItem as FilterItem).id
