@@ -43,6 +43,11 @@ class DiscardedPostingsViewModel(val repository: DiscardedRepository, val creden
         source?.invalidate()
     }
 
+    override fun onCleared() {
+        super.onCleared()
+        io.shutdown()
+    }
+
     private inner class DiscardedDataSource : PageKeyedDataSource<Int, Posting>() {
 
         private fun load(offset: Int): Pair<List<Posting>, Int?> = try {
