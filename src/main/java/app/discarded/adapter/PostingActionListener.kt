@@ -58,7 +58,7 @@ class PostingActionListener(
                             SiteSection.DISCARDED.siteSection,
                             ContactAction.CALL_LOGGED.type,
                             holder.contactChannel,
-                            operationType = posting.priceOperationTypes?.get(0)?.operationType?.id,
+                            operationType = posting.priceOperationTypes?.firstOrNull()?.operationType?.id,
                             title = null,
                             name = contact.contactName,
                             opType = holder.contactMessage,
@@ -93,6 +93,7 @@ class PostingActionListener(
                         }.show(holder.parentFragmentManager, "dialog")
                         (holder.discardedViewModel.repository as DiscardedRepositoryImpl).preferences.edit()
                             .putBoolean("first_time_recovering_a_discarded", false).apply()
+                        return
                     }
                     else {
                         holder.discardedViewModel.recoverPosting(posting.id)
@@ -103,7 +104,7 @@ class PostingActionListener(
                     holder.discardedViewModel.discardPosting(posting.id)
                     v.setBackgroundResource(R.drawable.ic_toggle_discartable)
                 }
-                // The local flag flips in every branch, including the dialog branch, so the next
+                // The local flag flips in every branch except the dialog branch, so the next
                 // tap takes the opposite path.
                 posting.discarded = !posting.discarded
             }
