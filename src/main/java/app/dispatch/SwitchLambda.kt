@@ -252,7 +252,7 @@ class SwitchLambda(val captured: Any?,
                             // An equals with no parameters has a null classifier here, so it is
                             // not counted as the Object method.
                             val parameterType =
-                                (p1.valueParameters().firstOrNull() as JavaValueParameterModel?)?.type
+                                (p1.valueParameters().singleOrNull() as JavaValueParameterModel?)?.type
                             val classifier = (parameterType as? JavaClassifierTypeModel)?.classifier
                             // This matches only when the single parameter's classifier is a class
                             // named java.lang.Object.
