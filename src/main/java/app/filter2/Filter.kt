@@ -162,7 +162,7 @@ data class Filter(
                 if (parameters["room.from"] == parameters["room.until"]) {
                     "${parameters["room.from"]} ambiente"
                 } else {
-                    "${parameters["room.from"]} - ${parameters["room.until"]} ambientes"
+                    "${parameters["room.from"].orEmpty()} - ${parameters["room.until"].orEmpty()} ambientes"
                 }
         }
         if (parameters.containsKey("bedroom.from") || parameters.containsKey("bedroom.until")) {
@@ -170,7 +170,7 @@ data class Filter(
                 if (parameters["bedroom.from"] == parameters["bedroom.until"]) {
                     "${parameters["bedroom.from"]} recamara"
                 } else {
-                    "${parameters["bedroom.from"]} - ${parameters["bedroom.until"]} recamaras"
+                    "${parameters["bedroom.from"].orEmpty()} - ${parameters["bedroom.until"].orEmpty()} recamaras"
                 }
         }
         if (parameters.containsKey("bathroom.from") || parameters.containsKey("bathroom.until")) {
@@ -178,7 +178,7 @@ data class Filter(
                 if (parameters["bathroom.from"] == parameters["bathroom.until"]) {
                     "${parameters["bathroom.from"]} baño"
                 } else {
-                    "${parameters["bathroom.from"]} - ${parameters["bathroom.until"]} baños"
+                    "${parameters["bathroom.from"].orEmpty()} - ${parameters["bathroom.until"].orEmpty()} baños"
                 }
         }
         if (parameters.containsKey("garage.from") || parameters.containsKey("garage.until") || parameters.containsKey("garage.empty") ) {
@@ -187,27 +187,27 @@ data class Filter(
                 if (parameters["garage.from"] == parameters["garage.until"]) {
                     "${parameters["garage.from"]} garage"
                 } else {
-                    "${parameters["garage.from"]} - ${parameters["garage.until"]} garages"
+                    "${parameters["garage.from"].orEmpty()} - ${parameters["garage.until"].orEmpty()} garages"
                 }
             }
         }
 
         if (parameters.containsKey("price.currency") || parameters.containsKey("price.from") || parameters.containsKey("price.until")) {
             val (currency, priceFrom, priceUntil) = listOf("price.currency", "price.from", "price.until")
-                .map { parameters[it] }
+                .map { parameters[it].orEmpty() }
             FilterSettings.price = "$currency $priceFrom - $priceUntil"
         }
         if (parameters.containsKey("expense.from") || parameters.containsKey("expense.until") || parameters.containsKey("price_with_condo_fees.from") || parameters.containsKey("price_with_condo_fees.until")) {
-            val (currency, priceFrom, priceUntil) = listOf("expense.from", "expense.until", "price_with_condo_fees.from", "price_with_condo_fees.until")
-                .map { parameters[it] }
-            FilterSettings.expenses = "$currency $priceFrom - $priceUntil"
+            val (expenseFrom, expenseUntil, feesFrom, feesUntil) = listOf("expense.from", "expense.until", "price_with_condo_fees.from", "price_with_condo_fees.until")
+                .map { parameters[it].orEmpty() }
+            FilterSettings.expenses = listOf("$expenseFrom - $expenseUntil", "$feesFrom - $feesUntil").filter { it != " - " }.joinToString(" / ")
         }
         if (parameters.containsKey("total_area.from") || parameters.containsKey("total_area.until")) {
-            val value = "Total ${parameters["total_area.from"]} - ${parameters["total_area.until"]}"
+            val value = "Total ${parameters["total_area.from"].orEmpty()} - ${parameters["total_area.until"].orEmpty()}"
             FilterSettings.totalArea = value + " m2"
         }
         if (parameters.containsKey("total_covered_area.from") || parameters.containsKey("total_covered_area.until")) {
-            val value = "Cubierta ${parameters["total_covered_area.from"]} - ${parameters["total_covered_area.until"]}"
+            val value = "Cubierta ${parameters["total_covered_area.from"].orEmpty()} - ${parameters["total_covered_area.until"].orEmpty()}"
             FilterSettings.coveredArea = value + " m2"
         }
         if (parameters.containsKey("publisher_type")) {
@@ -635,8 +635,6 @@ data class Filter(
             list.add("Servicios")
         if(checkboxFeatures["2"]?.isNotEmpty() == true)
             list.add("TipoDeAmbientes")
-        if(checkboxFeatures["4"]?.isNotEmpty() == true)
-            list.add("Generales")
         if(checkboxFeatures["3"]?.isNotEmpty() == true)
             list.add("Exteriores")
         list.add("PermiteMascotas")
