@@ -44,6 +44,7 @@ class ListingDetailViewModel(val repository: PostingRepository, onboardingRepo: 
     init {
         videoTab = selectedId.switchMap(PostingSourceFunction(this, 1))
         favoriteState = selectedId.switchMap(PostingSourceFunction(this, 2))
+        selectedIdState.addSource(favoriteState) { selectedIdState.value = it }
         contactState = selectedId.switchMap(PostingSourceFunction(this, 0))
         @Suppress("UNCHECKED_CAST")
         onboardingState = onboardingRepo.loadCatalog() as MutableLiveData<Catalog>
