@@ -7,7 +7,7 @@ class SubmitContactCoroutine(val viewModel: ContactViewModel, val value: String,
     suspend fun run() {
         try {
             // The repository must also be a ContactInfoSource. Otherwise the cast throws and the
-            // catch swallows it.
+            // catch reports it as an error.
             val response = (viewModel.repository as ContactInfoSource).fetchContactInfo(value, flag)
             if(response.isSuccessful) {
                 // The result is set before the status, so a SUCCESS observer reads the new body.
@@ -16,7 +16,8 @@ class SubmitContactCoroutine(val viewModel: ContactViewModel, val value: String,
                 viewModel.sendStatus.value = Status.SUCCESS
             } else viewModel.sendStatus.value = Status.ERROR
         }catch (e: Exception) {
-            // Failures are ignored; the status is left unchanged
+            // Failures are reported as an error status
+            viewModel.sendStatus.value = Status.ERROR
         }
     }
 }
