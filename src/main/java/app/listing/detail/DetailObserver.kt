@@ -150,13 +150,14 @@ class DetailObserver(
                     } else {
                         b.binding.contactBar.emailButton.visibility = View.VISIBLE
                         b.binding.contactBar.callButton.visibility = View.VISIBLE
-                        b.binding.contactBar.whatsappButton.visibility = View.VISIBLE
+                        b.binding.contactBar.whatsappButton.visibility = if (whatsApp == null) View.GONE else View.VISIBLE
                         b.binding.contactBar.messageText?.visibility = View.GONE
                     }
 
                     b.viewModelContact = ViewModelProvider(b, b.viewModelFactory)[ContactFormViewModel::class.java]
                     b.viewModelMaster = ViewModelProvider(b, b.viewModelFactory)[AskEmailViewModel::class.java]
                     // Kind 1 sends the contact result to the user branch below.
+                    b.viewModelContact.contactLiveData?.removeObservers(b.viewLifecycleOwner)
                     b.viewModelContact.contactLiveData?.observe(b.viewLifecycleOwner, DetailObserver(b, 1))
 
                     b.binding.contactBar.messageText?.setOnClickListener(ContactClickListener(b, postingData, 0))
