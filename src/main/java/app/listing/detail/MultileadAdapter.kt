@@ -144,7 +144,8 @@ class MultileadAdapter(
 
         // Shown as "<value> <capitalized plural name>", the name taken from the holder's catalog.
         val sss = sx?.let {
-            "${it.value} ${holder.catalog?.value?.getFeaturePlural(sx)?.capitalize()}"
+            val name = holder.catalog?.value?.getFeaturePlural(sx)?.capitalize()
+            if (name != null) "${it.value} $name" else "${it.value}"
         }
 
         setOptionalText(holder.txtExpenses,sss)
