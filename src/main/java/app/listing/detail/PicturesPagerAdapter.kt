@@ -19,4 +19,11 @@ class PicturesPagerAdapter(
     override fun getItemCount(): Int = urlList.size
 
     override fun createFragment(position: Int): Fragment = PhotoFragment(urlList[position])
+
+    override fun getItemId(position: Int): Long = idOf(position)
+
+    override fun containsItem(itemId: Long): Boolean = urlList.indices.any { idOf(it) == itemId }
+
+    private fun idOf(position: Int): Long =
+        (urlList[position].hashCode().toLong() shl 32) or position.toLong()
 }
