@@ -2,6 +2,7 @@ package app.listing.detail
 
 import androidx.core.os.bundleOf
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -83,6 +84,7 @@ class PostingContactClickListener(
             else -> {
                 with(fragment) {
                     val repository = viewModelMaster.repository
+                    if (data.posting?.postingId != null) {
                     // The lead request is observed with viewLifecycleOwner, so its results stop
                     // arriving once the fragment view is destroyed.
                     LeadWspOrCallResource(
@@ -111,12 +113,16 @@ class PostingContactClickListener(
                         channel.orEmpty(),
                         campaign.orEmpty(),
                         if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
+                    }
 
-                    // This runs after the lead request has started and the event has been tracked.
-                    // startActivity throws ActivityNotFoundException when no app can handle the
-                    // URI.
+                    // This runs after the lead request has started and the event has been tracked,
+                    // when a posting is loaded.
+                    // When no app can handle the URI, nothing opens.
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(sourceTag))
-                    view.context.startActivity(intent)
+                    try {
+                        view.context.startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                    }
                 }
             }
         }
