@@ -542,7 +542,7 @@ class PostingDetailAdapter internal constructor(
                                 // toString drops all spans, so the truncated text carries no links
                                 // even when masking applied.
                                 firstText.text = if (expandText) {
-                                    description.subSequence(0, 400).toString()
+                                    description.take(400)
                                 } else {
                                     newText.subSequence(0, 400).toString()
                                 }
@@ -728,16 +728,16 @@ class PostingDetailAdapter internal constructor(
                                 secondText.setText(2132017621)
                             } else {
                                 firstText.text = if (expandText) {
-                                    description.subSequence(0, 400).toString()
+                                    description.take(400)
                                 } else {
                                     newText.subSequence(0, 400).toString()
                                 }
                                 secondText.setText(2132017623)
                             }
                         } else {
-                            // Short descriptions assign the masked text again, replacing whatever
+                            // Short descriptions assign the text again, replacing whatever
                             // the SPANNABLE branch set above.
-                            firstText.text = newText
+                            firstText.text = if (expandText) description else newText
                             secondText.visibility = View.GONE
                         }
                     } else {
