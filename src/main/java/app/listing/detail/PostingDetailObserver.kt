@@ -198,7 +198,9 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
             val snapHelper = PagerSnapHelper()
             recycler.onFlingListener = null
             snapHelper.attachToRecyclerView(recycler)
-            recycler.addItemDecoration(SpaceItemRecyclerViewDecoration(15))
+            if ((0 until recycler.itemDecorationCount).none { recycler.getItemDecorationAt(it) is SpaceItemRecyclerViewDecoration }) {
+                recycler.addItemDecoration(SpaceItemRecyclerViewDecoration(15))
+            }
             val fragmentManager = host.parentFragmentManager
             val preferences = host.sharedPreferences
             val tracker = host.fbAnalytics
