@@ -95,17 +95,17 @@ class PostingDetailViewHolder : BasePostingHolder {
                         it.operationType?.id == SearchType.FOR_RENT.id
                     } ?: posting.priceOperationTypes?.getOrNull(0)
 
-                    rent?.let {
-                        ViewUtils.setTextOrGone(binding.txtBuyTitle, it.operationType?.metadata?.singular)
+                    rent.let {
+                        ViewUtils.setTextOrGone(binding.txtBuyTitle, it?.operationType?.metadata?.singular)
                         ViewUtils.setTextOrGone(
                             binding.txtBuyPrice,
-                            it.prices.getOrNull(0)?.formattedPrice
+                            it?.prices?.getOrNull(0)?.formattedPrice
                         )
                         ViewUtils.setTextOrGone(
                             binding.txtBuyPriceDolar,
-                            it.prices.getOrNull(1)?.formattedPrice
+                            it?.prices?.getOrNull(1)?.formattedPrice
                         )
-                        val lowPrice = it.lowPricePercentage?.let {
+                        val lowPrice = it?.lowPricePercentage?.let {
                             val formatter = itemView.context.getString(R.string.ISLOWERPER)
                             return@let String.format(
                                 Locale.ENGLISH,
