@@ -58,11 +58,11 @@ class PostingHolder : BasePostingHolder {
                 // fullName gets true only when altName is non-null and non-empty.
                 val latLng = geoLocation?.fullName(altName?.isNotEmpty() == true)
                 val text = if (altName != null) {
-                    "$altName $latLng"
+                    if (latLng != null) "$altName $latLng" else altName
                 } else {
                     latLng
                 }
-                val spannable = SpannableString(text)
+                val spannable = SpannableString(text ?: "")
                 binding.titleView.setText(spannable)
             }
             1 -> {
@@ -103,11 +103,11 @@ class PostingHolder : BasePostingHolder {
                 val altName = loc?.address?.name
                 val latLng = geoLocation?.fullName(altName?.isNotEmpty() == true)
                 val text = if (altName != null) {
-                    "$altName $latLng"
+                    if (latLng != null) "$altName $latLng" else altName
                 } else {
                     latLng
                 }
-                val titleSpannable = SpannableString(text)
+                val titleSpannable = SpannableString(text ?: "")
 
                 binding.subtitleView.text = subtitleSpannable
                 binding.titleView.text = titleSpannable
@@ -117,17 +117,17 @@ class PostingHolder : BasePostingHolder {
 
                 val priceTypes = posting.priceOperationTypes
                 // Prefers the rent operation's prices and falls back to the first operation type.
-                // With no list, the third and fourth views are not touched.
+                // With no list, the third and fourth views are hidden.
                 var priceType = priceTypes?.find { it.operationType?.id == SearchType.FOR_RENT.id }
                 if (priceType == null) {
                     priceType = priceTypes?.getOrNull(0)
                 }
 
-                priceType?.let {
+                priceType.let {
                     // Price index 0 goes to third and index 1 to fourth. A missing price passes
                     // null to setTextOrHide.
-                    ViewUtils.setTextOrGone(binding.third as TextView, it.prices.getOrNull(0)?.formattedPrice)
-                    ViewUtils.setTextOrGone(binding.fourth as TextView, it.prices.getOrNull(1)?.formattedPrice)
+                    ViewUtils.setTextOrGone(binding.third as TextView, it?.prices?.getOrNull(0)?.formattedPrice)
+                    ViewUtils.setTextOrGone(binding.fourth as TextView, it?.prices?.getOrNull(1)?.formattedPrice)
                 }
 
                 ViewUtils.setTextOrGone(binding.eighth as TextView, posting.features?.find {
