@@ -36,7 +36,7 @@ class PostingMapHolder(private val binding: PostingMapBinding, val callback: Ana
     }
 
     override fun bind(posting: BSREPostingFromApi, activity: Activity) {
-        val str = StringBuilder().append(posting.location?.address?.name).append(posting.location?.location?.fullName(true)).toString()
+        val str = StringBuilder().append(posting.location?.address?.name ?: "").append(posting.location?.location?.fullName(true) ?: "").toString()
         binding.addressView.text = str
 
         val lat = posting.location?.postingGeolocation?.geolocation?.latitude
@@ -64,6 +64,7 @@ class PostingMapHolder(private val binding: PostingMapBinding, val callback: Ana
         val position = position ?: return
         val googleMap = googleMap ?: return
 
+        googleMap.clear()
         val options = MarkerOptions()
         options.position(position)
         val marker = googleMap.addMarker(options)
