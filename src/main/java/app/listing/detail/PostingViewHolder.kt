@@ -65,6 +65,8 @@ class PostingViewHolder(
         ViewUtils.prepareTags()
         // The premier tag view depends on whether a publisher image exists, the same test that
         // shows imgApproved.
+        ViewUtils.setVisible(binding.imgTagPremier, false)
+        ViewUtils.setVisible(binding.imgTagPremier1, false)
         val fabView = if (publisanas?.imageUrl != null) binding.imgTagPremier else binding.imgTagPremier1
 
         ViewUtils.setVisible(fabView, publisanas?.premier == true)
@@ -103,8 +105,10 @@ class PostingViewHolder(
         val linkTextView2 = binding.getNumber1
 
         if (isVisible) {
+            linkTextView1.visibility = View.VISIBLE
             bindPhoneNumber(posting, indexAsNumber[0], linkTextView1)
             if (indexAsNumber.size > 1) {
+                linkTextView2.visibility = View.VISIBLE
                 bindPhoneNumber(posting, indexAsNumber[1], linkTextView2)
             } else {
                 linkTextView2.visibility = View.GONE
@@ -128,6 +132,8 @@ class PostingViewHolder(
         var hasReport = true
 
         if (statistics != null) {
+            vote.visibility = View.VISIBLE
+            descriptionText.visibility = View.VISIBLE
             val ratings = statistics.ratings
             // Null and empty ratings both count as having no report: grey icon and text only.
             if (ratings == null || ratings.isEmpty()) {
@@ -135,6 +141,7 @@ class PostingViewHolder(
             }
 
             if (!hasReport) {
+                binding.detailsLayout.removeAllViews()
                 vote.setColorFilter(Color.GRAY)
                 // A null or empty averageText falls back to the no-score string.
                 if (statistics.averageText == null || statistics.averageText?.length == 0) {
@@ -218,6 +225,7 @@ class PostingViewHolder(
             // Without statistics both the icon and its text are hidden.
             vote.visibility = View.GONE
             descriptionText.visibility = View.GONE
+            binding.detailsLayout.removeAllViews()
 
         }
 
