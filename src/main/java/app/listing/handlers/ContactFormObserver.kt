@@ -152,9 +152,9 @@ class ContactFormObserver(
                     }
                 }
 
-                // With no user but a non-null saved email, that email is shown and locked,
+                // With no user but a non-empty saved email, that email is shown and locked,
                 // matching the non-empty branch above.
-                if (user == null && fragment.viewModel.repository.getUserEmail() != null) {
+                if (user == null && !fragment.viewModel.repository.getUserEmail().isNullOrEmpty()) {
                     val binding = fragment.binding
                     val email = fragment.viewModel.repository.getUserEmail()
 
