@@ -36,7 +36,7 @@ class FilterObserver2(val fragment: FilterFragment, val type: Int) : Observer<An
                     is SuggestLocation -> l.location.name
                     else -> null
                 }
-                FilterSettings.locationLabel = label.toString()
+                FilterSettings.locationLabel = label.orEmpty()
                 fragment.filterAdapter.submitState(w?.getLocationFilter())
             }
             1 -> {
