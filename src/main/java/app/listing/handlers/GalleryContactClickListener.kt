@@ -32,8 +32,8 @@ class GalleryContactClickListener(val fragment: VerticalGalleryFragment, val pos
                     if (phoneNumber != null) {
                         if (phoneNumber.isNotEmpty()) {
                             val contactName = posting.contactInfo?.contactName
-                            // A null list gives a null id, but an empty list throws on get(0).
-                            val operationTypeId = posting.priceOperationTypes?.get(0)?.operationType?.id
+                            // A null or empty list gives a null id.
+                            val operationTypeId = posting.priceOperationTypes?.firstOrNull()?.operationType?.id
                             // A missing province or city is passed as an empty string.
                             val payload = NotificationParams(
                                 phoneNumber,
