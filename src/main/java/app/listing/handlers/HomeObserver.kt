@@ -73,9 +73,8 @@ class HomeObserver(
                     binding.toolbar.editAlertButton.setVisibility(View.VISIBLE)
                     binding.toolbar.createAlertButton.setVisibility(View.GONE)
 
-                    // Location ids come from the request built from SearchFilter.EMPTY, not from
-                    // the fragment's current filter.
-                    val keywordsArr = SearchFilter.EMPTY?.toSearchRequest("1")?.locationIds
+                    // Location ids come from the request built from the fragment's current filter.
+                    val keywordsArr = fragment.viewModel.searchFilter.value?.toSearchRequest("1")?.locationIds
                     // A missing list counts as no broad search
                     val hasBroadSearch = try {
                         keywordsArr!!.any { it.startsWith("V1-B-") }
