@@ -220,8 +220,8 @@ class MapListingsObserver(
                         headerText.text =
                             fragment.resources.getQuantityString(
                                 R.plurals.re_search_location_results_header,
-                                totalHits!!,
-                                totalHits
+                                totalHits ?: 0,
+                                totalHits ?: 0
                             )
                     } else {
                         cardView.isVisible = false
