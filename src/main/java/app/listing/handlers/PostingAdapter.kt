@@ -105,9 +105,13 @@ class PostingAdapter(
             pagedList.loadAround(position)
             pagedList
         }
-        // A null item returns before any view is touched, so the holder keeps whatever it showed
-        // from its previous bind.
-        val posting = storage.get(position) as PostingMini? ?: return
+        // A null item hides the card and returns, so the holder's previous content is neither
+        // shown nor clickable until a real item is bound.
+        val posting = storage.get(position) as PostingMini? ?: run {
+            holder.itemView.visibility = View.INVISIBLE
+            return
+        }
+        holder.itemView.visibility = View.VISIBLE
         // The holder's state is reset before this bind sets it (external contact, publication type...).
         holder.resetState()
 
@@ -197,7 +201,7 @@ class PostingAdapter(
             ListingClickListener(binding.recyclerPictures, posting, holder, 0)
         )
         if (coverPicture != null) {
-            holder.itemView.setOnClickListener(
+            coverPicture.setOnClickListener(
                 ListingClickListener(coverPicture, posting, holder, 1)
             )
         }
@@ -415,7 +419,7 @@ class PostingAdapter(
             val features = posting.features
             val expensesText = features?.firstOrNull { ToStringHelper.hasCode(it, "CFT6") }
                 ?.let { feature ->
-                    "${feature.value} ${catalog?.value?.getFeaturePlural(feature)?.lowercase()}"
+                    "${feature.value} ${catalog?.value?.getFeaturePlural(feature)?.lowercase().orEmpty()}".trimEnd()
                 }
             ViewUtils.setTextOrGone(postingInfo.txtExpenses, expensesText)
             (postingInfo.featureWidget as REFeatureWidget).bind(posting)
