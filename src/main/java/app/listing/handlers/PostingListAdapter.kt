@@ -274,7 +274,7 @@ class PostingListAdapter(
                 else null
 
                 val postingDate = when {
-                    featureDate != null -> "${featureDate.value} $featureDateName"
+                    featureDate != null && featureDateName != null -> "${featureDate.value} $featureDateName"
                     else -> null
                 }
                 label.setTextOrHide(postingDate)
@@ -356,8 +356,8 @@ class PostingListAdapter(
 
             holder.photoStrip.apply {
 
-                // The posting must have a picture, because a null one throws here.
-                val mutableListOf = mutableListOf<Picture>(picture!!)
+                // A posting without a picture passes an empty list.
+                val mutableListOf = listOfNotNull<Picture>(picture).toMutableList()
 
                     // The holder's text fields passed here are the ones set earlier in this
                     // method, so those assignments must come before this call.
