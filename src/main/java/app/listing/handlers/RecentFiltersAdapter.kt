@@ -49,6 +49,8 @@ internal class RecentFiltersAdapter(private val listener: RecentFiltersFragment,
             val flexbox = DisplayableFlexbox(viewHolder.itemView.context)
             viewHolder.recycler.layoutManager = flexbox
             viewHolder.recycler.adapter = viewHolder.adapter
+        } else {
+            viewHolder.recycler.adapter = null
         }
         val clickListener = RecentFilterClickListener(viewHolder, filter, KIND_CLICK)
         viewHolder.container.setOnClickListener(clickListener)
