@@ -90,7 +90,8 @@ class VerticalGalleryObserver(val fragment: VerticalGalleryFragment, val kind: I
                     } else {
                         fragment.binding.includedToolbar.brochureButton.visibility = View.VISIBLE
                         fragment.binding.includedToolbar.videoButton.visibility = View.VISIBLE
-                        fragment.binding.includedToolbar.whatsappButton.visibility = View.VISIBLE
+                        fragment.binding.includedToolbar.whatsappButton.visibility =
+                            if (whatsAppNumber != null) View.VISIBLE else View.GONE
                         fragment.binding.includedToolbar.messageView?.let {
                             it.visibility = View.GONE
                         }
@@ -100,6 +101,7 @@ class VerticalGalleryObserver(val fragment: VerticalGalleryFragment, val kind: I
                     // view is destroyed.
                     val contactLiveData = fragment.viewModelContact.contactLiveData
                     contactLiveData?.let {
+                        it.removeObservers(fragment.viewLifecycleOwner)
                         it.observe(
                             fragment.viewLifecycleOwner,
                             VerticalGalleryObserver(fragment, 1)
