@@ -15,6 +15,7 @@ class LocationResultCallback(val fragment: LocationFragment, val variant: Int) :
         when (variant) {
             0 -> Navigation.findNavController(fragment.requireActivity(), 2131362603).navigateUp()
             else -> {
+                if (!fragment.isAdded) return
                 // A null value is allowed here and means no location was found.
                 val location = value as Location?
                 if (location == null)
