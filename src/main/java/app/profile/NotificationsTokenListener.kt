@@ -47,12 +47,13 @@ class NotificationsTokenListener<T>(private val fragment: NotificationsFragment,
                         }
                     }
                 }
-                // This is reached only after a successful fetch. A failed fetch only logs and
-                // leaves the progress indicator as it is.
+                // This is reached only after a successful fetch. A failed fetch logs and also
+                // hides the progress indicator.
                 AppUtils.setLoading(fragment, false)
                 Log.d("NotificationsFragmentToken", "FCM token retrieved")
             } else {
                 Log.e("NotificationsFragmentToken", "Failed to retrieve FCM token")
+                AppUtils.setLoading(fragment, false)
             }
             else -> {
                 if (task.isSuccessful) {
