@@ -13,6 +13,7 @@ import com.elriren.realestate.db.dao.LocationDao
 import com.elriren.realestate.listing.vo.Location
 
 import java.io.Serializable
+import java.net.URLEncoder
 
 import util.CastUtils
 
@@ -68,7 +69,8 @@ class LocationResource : NetworkBoundResource<Any?, Any?> {
             else -> {
                 val locationName = params as String
                 val request = REWSRequest(
-                    "https://api.listings.example/v1/locations/suggestions?location_name=" + locationName,
+                    "https://api.listings.example/v1/locations/suggestions?location_name=" +
+                        URLEncoder.encode(locationName, "UTF-8").replace("+", "%20"),
                     parser = RepositoryMapper(repository, 5)
                 )
                 repository.wsManager.request(request)
