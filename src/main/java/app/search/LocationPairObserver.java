@@ -59,8 +59,8 @@ public final class LocationPairObserver extends LambdaBase implements Function1<
             default:
                 Filter filter = (Filter) obj;
                 List locations = (List) this.owner.selectedLocations.getValue();
-                // The location is null while selectedLocations has no value yet.
-                Pair target2 = new Pair(locations != null ? (BSRELocation) CollectionsKt.first(locations) : null, filter);
+                // The location is null while selectedLocations has no value yet or is empty.
+                Pair target2 = new Pair(locations != null && !locations.isEmpty() ? (BSRELocation) CollectionsKt.first(locations) : null, filter);
                 this.target.setValue(target2);
                 return Unit.INSTANCE;
         }
