@@ -142,9 +142,8 @@ class LocationSelectionViewModel(
 
 
 
-            // More than two items means at least two popular rows were added. With no favorite and
-            // exactly one popular location, size is 2, so no provinces heading is added.
-            if(selectedItems.size>2) {
+            // Any popular rows added means the remaining locations get a provinces heading.
+            if(popularItems.isNotEmpty()) {
                 val header = viewModel.getApplication<REApp>().getString(R.string.provinces)
                 selectedItems += LocationHeaderTitle(header)
             }
