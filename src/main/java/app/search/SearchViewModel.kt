@@ -572,7 +572,7 @@ class SearchViewModel(
             if (subTypeIds != null && subTypeIds.isNotEmpty()) {
                 val subTypeId = subTypeIds[0]
                 val types = catalogLive.value?.data()?.realEstateTypes
-                for (type in types!!) {
+                for (type in types.orEmpty()) {
                     if ("" != "") return
                     val subTypes = type.realEstateSubTypes
                     if (subTypes != null) {
