@@ -92,7 +92,7 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
 
   var secondary: Any? = null
 
-  /** The layout given to the three-view binding constructor; the other binding kinds keep their root in primary1. */
+  /** The layout given to the three-view binding constructor, bindButtonPair or bindTextWithButton; the other binding kinds keep their root in primary1. */
   private var layoutRoot: View? = null
 
   /** The first view of a binding holder. */
@@ -131,7 +131,7 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
         id = 2131362435
         val secondButton = ViewBindings.findChildViewById<View>(view, 2131362435) as Button?
         if (secondButton != null) {
-          return ComponentHolder(3, button, secondButton)
+          return ComponentHolder(3, button, secondButton).also { it.layoutRoot = layout }
         }
       }
       val resourceName = view.resources.getResourceName(id)
@@ -150,7 +150,7 @@ class ComponentHolder : OnCompleteListener<Any?>, InstallReferrerStateListener, 
         id = 2131363319
         val button = ViewBindings.findChildViewById<View>(view, 2131363319) as ImageButton?
         if (button != null) {
-          return ComponentHolder(11, textView, button)
+          return ComponentHolder(11, textView, button).also { it.layoutRoot = view }
         }
       }
       val resourceName = view.resources.getResourceName(id)
