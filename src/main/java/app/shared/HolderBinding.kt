@@ -24,7 +24,7 @@ class HolderBinding {
 
   var secondary: Any? = null
 
-  /** The layout given to the three-view constructor; the other kinds keep their root in primary1. */
+  /** The layout given to the three-view constructor or the bind functions; the other kinds keep their root in primary1. */
   private var layoutRoot: View? = null
 
   /** The first view of the binding. */
@@ -68,7 +68,7 @@ class HolderBinding {
         id = 2131362435
         val secondButton = ViewBindings.findChildViewById<View>(view, 2131362435) as Button?
         if (secondButton != null) {
-          return HolderBinding(3, button, secondButton)
+          return HolderBinding(3, button, secondButton).apply { layoutRoot = view }
         }
       }
       throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
@@ -83,7 +83,7 @@ class HolderBinding {
         id = 2131363319
         val button = ViewBindings.findChildViewById<View>(view, 2131363319) as ImageButton?
         if (button != null) {
-          return HolderBinding(11, textView, button)
+          return HolderBinding(11, textView, button).apply { layoutRoot = view }
         }
       }
       throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
