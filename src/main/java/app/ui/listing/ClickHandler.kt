@@ -181,7 +181,7 @@ class ClickHandler(
                     val categoryListing = frag.categoryListing
                     val operationType = frag.operationType
                     val contactName = cInfo?.contactName
-                    val opId = (priceOps?.get(0))?.operationType?.id
+                    val opId = (priceOps?.firstOrNull())?.operationType?.id
                     val province = frag.province ?: ""
                     val city = frag.city ?: ""
                     val phone = contactInfo.mapPhone
@@ -212,7 +212,7 @@ class ClickHandler(
                     val operationType = frag.operationType
                     val headerText = frag.getString(2132017394)
                     val contactName = cInfo?.contactName
-                    val opId = (priceOps?.get(0))?.operationType?.id
+                    val opId = (priceOps?.firstOrNull())?.operationType?.id
                     val province = frag.province ?: ""
                     val city = frag.city ?: ""
                     val phone = contactInfo.mapPhone
