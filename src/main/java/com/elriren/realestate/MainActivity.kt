@@ -237,7 +237,7 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
                 val webViewUrl = params.getString("webview_url")
                 val postingId = params.getString("posting_id")
 
-                if (playstorePackage != null && playstorePackage.isNotEmpty()) {
+                if (savedInstanceState == null && playstorePackage != null && playstorePackage.isNotEmpty()) {
                     var intent = packageManager.getLaunchIntentForPackage("com.android.vending")
                     if (intent == null) {
                         intent = Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=$playstorePackage"))
@@ -247,14 +247,14 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
                     startActivity(intent)
                 }
-                if (externalUrl != null && externalUrl.isNotEmpty()) {
+                if (savedInstanceState == null && externalUrl != null && externalUrl.isNotEmpty()) {
                     val intent = Intent(Intent.ACTION_VIEW, Uri.parse(externalUrl))
                     startActivity(intent)
                 }
-                if (webViewUrl != null && webViewUrl.isNotEmpty()) {
+                if (savedInstanceState == null && webViewUrl != null && webViewUrl.isNotEmpty()) {
                     Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.ratingsChartFragment,bundleOf("ratingsWebView" to webViewUrl), null)
                 }
-                if (postingId != null && postingId.isNotEmpty()) {
+                if (savedInstanceState == null && postingId != null && postingId.isNotEmpty()) {
 
                     Navigation.findNavController(this, R.id.nav_host_fragment).navigate(R.id.postingFragment,bundleOf("postingId" to postingId), null)
                      }
