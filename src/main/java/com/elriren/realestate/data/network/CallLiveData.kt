@@ -21,9 +21,13 @@ class CallLiveData(private val call: Call<Any?>) : MutableLiveData<WSResponse<An
      */
     private var started = false
 
+    /** The clone in flight: while it runs, an observer that comes back starts no second request. */
+    private var runningCall: Call<Any?>? = null
+
     private val callback = object : Callback<Any?> {
         override fun onFailure(call: Call<Any?>, t: Throwable) {
             Log.d("LiveDataCallAdapter", "onFailure()", t)
+            runningCall = null
 
             // Defaults to 400. EOF, plain IO errors and any other throwable keep this status.
             var status = 400
@@ -87,9 +91,9 @@ class CallLiveData(private val call: Call<Any?>) : MutableLiveData<WSResponse<An
     override fun onActive() {
         Log.d("LiveDataCallAdapter", "onActive")
         super.onActive()
-        // Skips the request once a response has arrived, so an observer that comes back gets the
-        // posted value instead of a new request.
-        if (!started) {
+        // Skips the request once a response has arrived or while one runs, so an observer that
+        // comes back gets the posted value instead of a new request.
+        if (!started && runningCall == null) {
             enqueue()
         }
     }
@@ -110,6 +114,7 @@ class CallLiveData(private val call: Call<Any?>) : MutableLiveData<WSResponse<An
         // A Retrofit Call can be executed only once. Each run uses a clone so the original stays
         // usable.
         val cloned = call.clone()
+        runningCall = cloned
         cloned.enqueue(callback)
     }
 }
