@@ -54,8 +54,10 @@ class WSManager @Inject constructor(
         return try {
             registerDevice()
             val sent = CredentialsStore.getUserAccessToken(credentialsProvider)
+            val sentClient = credentialsProvider.getClientAccessToken()
+            val clientOnly = (request as? REWSRequest<*>)?.authorizationType == AuthorizationType.CLIENT
             var response = run(request)
-            if (response.httpCode == 401 && renewCredentials(sent)) {
+            if (response.httpCode == 401 && (if (clientOnly) renewClientCredentials(sentClient) else renewCredentials(sent))) {
                 response = run(request)
             }
             response
@@ -89,12 +91,14 @@ class WSManager @Inject constructor(
         }
         val type = authorizationType ?: defaultAuthorization(credentialsProvider)
         val sent = CredentialsStore.getUserAccessToken(credentialsProvider)
+        val sentClient = credentialsProvider.getClientAccessToken()
         val response = chain.proceed(authorize(chain.request().newBuilder(), credentialsProvider, type).build())
         if (response.code != 401 || type == AuthorizationType.BASIC) {
             return@Interceptor response
         }
         response.close()
-        if (!renewCredentials(sent)) {
+        val renewed = if (type == AuthorizationType.CLIENT) renewClientCredentials(sentClient) else renewCredentials(sent)
+        if (!renewed) {
             throw AuthException(null, null, "HTTP 401: credentials refused")
         }
         val retry = chain.proceed(authorize(chain.request().newBuilder(), credentialsProvider, type).build())
@@ -137,6 +141,20 @@ class WSManager @Inject constructor(
                 return false
             }
             credentialsProvider.saveUserCredentials(credential)
+            return true
+        }
+        val credential = credentialsService.renewClientToken().execute().body() ?: return false
+        credentialsProvider.saveAppCredentials(credentialsProvider.getAppUuid(), credential.accessToken)
+        return true
+    }
+
+    /**
+     * Renews the client token, unless another request has already renewed the one refused as [sentClientToken].
+     */
+    @Synchronized
+    private fun renewClientCredentials(sentClientToken: String?): Boolean {
+        val current = credentialsProvider.getClientAccessToken()
+        if (current != null && current != sentClientToken) {
             return true
         }
         val credential = credentialsService.renewClientToken().execute().body() ?: return false
