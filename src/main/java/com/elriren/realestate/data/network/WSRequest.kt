@@ -104,6 +104,9 @@ abstract class WSRequest<T : Any?>(
                     RequestType.GET -> null
                 })?.toRequestBody("application/json; charset=utf-8".toMediaType())
             BodyFormat.FORM_DATA -> {
+                if ((body as? Map<String, String>).isNullOrEmpty()) {
+                    return if (type == RequestType.GET) null else "".toRequestBody()
+                }
                 MultipartBody.Builder()
                     .setType(MultipartBody.FORM)
                     .also {
