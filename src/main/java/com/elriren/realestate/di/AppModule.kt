@@ -8,6 +8,7 @@ import app.core.ConfigLoader
 import app.core.UserConfig
 import app.observers.CredentialsStore
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.elriren.realestate.BuildConfig
 import com.elriren.realestate.REApp
 import com.elriren.realestate.common.vo.REUrlHelper
 import com.elriren.realestate.db.REDb
@@ -46,7 +47,7 @@ class AppModule {
         builder.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
 
         val logging = HttpLoggingInterceptor()
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         builder.addInterceptor(logging)
         builder.followRedirects(false)
         return builder.build()
@@ -66,10 +67,10 @@ class AppModule {
         client.readTimeout(TIMEOUT_SECONDS, TimeUnit.SECONDS)
         client.followRedirects(false)
         logging.level = HttpLoggingInterceptor.Level.HEADERS
-        // Both list entries are the same interceptor instance, so each ends up at BODY, the level
+        // Both list entries are the same interceptor instance, so each ends up at the level
         // set last.
         client.addInterceptor(logging)
-        logging.level = HttpLoggingInterceptor.Level.BODY
+        logging.level = if (BuildConfig.DEBUG) HttpLoggingInterceptor.Level.BODY else HttpLoggingInterceptor.Level.NONE
         client.addInterceptor(logging)
         return client
     }
