@@ -303,6 +303,7 @@ class RECallDialogFragment : ContactBottomSheet(), OptionsAdapter.OptionsAdapter
                     view?.context, R.string.no_llamadas_msg,
                     Toast.LENGTH_SHORT
             ).show()
+            return
         }
         binding.captionView.visibility = View.GONE
         binding.captionView.text = getString(R.string.numero_telefono, messageText)
