@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.view.Window
 import androidx.lifecycle.ViewModelProvider
 import com.elriren.realestate.MainActivity
+import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.OptionsAdapter
 import app.core.REDialogFragment
@@ -28,6 +29,8 @@ class REContactDialogFragment : REDialogFragment(), OptionsAdapter.OptionsAdapte
     lateinit var contactHelper: AnalyticsTracker;
 
     private lateinit var binding: ContactBinding
+
+    private var navVisibility = View.VISIBLE
 
     lateinit var postingId: String
     lateinit var postingPosition: String
@@ -95,6 +98,13 @@ class REContactDialogFragment : REDialogFragment(), OptionsAdapter.OptionsAdapte
      */
     override fun onResume() {
         super.onResume()
+        navVisibility = requireActivity().findViewById<View>(R.id.bottomNavigation)?.visibility ?: View.VISIBLE
         (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
+    }
+
+    /** Gives the bottom navigation back as the screen below had it. */
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as MainActivity).setBottomNavVisibility(navVisibility)
     }
 }
