@@ -35,4 +35,9 @@ class REFinishedPostingDialogFragment : REDialogFragment() {
         super.onResume()
         (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE);
     }
+
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as MainActivity).setBottomNavVisibility(View.VISIBLE)
+    }
 }
