@@ -1,5 +1,6 @@
 package com.elriren.realestate.dialogs
 
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -59,5 +60,10 @@ class RELogOutUserDialogFragment : REDialogFragment(), Injectable  {
     override fun onResume() {
         super.onResume()
         (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE);
+    }
+
+    override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        (requireActivity() as MainActivity).setBottomNavVisibility(View.VISIBLE)
     }
 }
