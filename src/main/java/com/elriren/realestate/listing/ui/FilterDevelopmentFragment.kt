@@ -122,7 +122,9 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
         })
 
         binding.propertySelector.setCatalogButtondId(viewModel.features)
-        binding.switchSelection2.setSelection(FilterSettings.showPropertiesDefault)
+        binding.switchSelection2.setSelection(
+            sharedPreferences.getBoolean("switchShowPropertiesState", true)
+        )
         binding.propertySelector.selectionAsIntsProperty()
             .observe(viewLifecycleOwner, Observer {
                 viewModel.selectedFeatures = it
