@@ -64,6 +64,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
         val sharedFilterViewModel = filterViewModel
 
         // The source stays attached for the view model's lifetime, not the view's.
+        featureViewModel.filterResult.removeSource(sharedFilterViewModel.typeLive)
         featureViewModel.filterResult.addSource(sharedFilterViewModel.typeLive,
             ObserverWrapper(17, ViewModelCallback(featureViewModel, 3)))
 
