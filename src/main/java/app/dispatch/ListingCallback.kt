@@ -45,7 +45,7 @@ class ListingCallback(
                 val total = localList!!
                 if (total > 0) {
                     val resources = _this.resources
-                    val showFeed = _this.showFeed
+                    val showFeed = _this.feedMode
                     val secondaryBlock = state as ComponentHolder
                     if (showFeed) {
                         val strResultTotalCount = ViewUtils.formatNumber(total)
@@ -97,7 +97,7 @@ class ListingCallback(
                 } else {
                     // With no results in feed mode the results home opens; list and empty view
                     // keep their current visibility.
-                    if (_this.showFeed) {
+                    if (_this.feedMode) {
                         Navigation.findNavController(_this.requireActivity(), R.id.containerRootHome)
                             .navigate(2131361924, null, null)
                     } else {

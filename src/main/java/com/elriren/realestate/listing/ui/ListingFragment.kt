@@ -61,8 +61,21 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
 
     var source: String? = null
 
+    internal var feedMode = showFeed
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        feedMode = savedInstanceState?.getBoolean("showFeed", feedMode) ?: feedMode
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("showFeed", feedMode)
+    }
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
+        val showFeed = feedMode
         // Scoped to the activity, so the filter and results are shared with other fragments of the
         // same activity that request SearchViewModel2.
         viewModel = ViewModelProvider(requireActivity(),viewModelFactory).get(SearchViewModel2::class.java)
@@ -221,6 +234,7 @@ class ListingFragment(val showFeed: Boolean = false) : REFragment(), Injectable 
     override fun onResume() {
         super.onResume()
         // Tied to the view lifecycle, so this observer is removed with the view.
+        viewModel.filterEvents.removeObservers(this.viewLifecycleOwner)
         viewModel.filterEvents.observe(this.viewLifecycleOwner, LiveDataObserverWrapper(8, FilterUiCallback(this, 25)))
     }
 
