@@ -546,8 +546,8 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
         super.onPause()
 
         // Store the current camera position
-        sharedPreferences.edit().apply {
-            // If map is null, the Kotlin safe call makes these values the literal text "null".
+        if (map?.cameraPosition != null) sharedPreferences.edit().apply {
+            // Written only once the map has loaded, so the values are never the text "null".
             putString("map_camera_position_target_lat", map?.cameraPosition?.target?.latitude.toString())
             putString("map_camera_position_target_lng", map?.cameraPosition?.target?.longitude.toString())
             putString("map_camera_position_zoom", map?.cameraPosition?.zoom.toString())
