@@ -287,7 +287,10 @@ class GalleryFragment : REFragment(), Injectable {
                     .getInt("show_dialog_discarded", 0) == 0
             ) {
                 // The discard happens only if the dialog is confirmed.
-                val listener = { discardedPostingsViewModel.discard(postingId) }
+                val listener = {
+                    fbAnalytics.track(HiddenPostingEvent(SearchFilter.EMPTY?.searchType?.let { ViewUtils.displayName(it) }))
+                    discardedPostingsViewModel.discard(postingId)
+                }
                 val bundle = Bundle()
                 bundle.putString("posting_id", postingId)
                 bundle.putBoolean("discarded", !showing)
@@ -295,12 +298,13 @@ class GalleryFragment : REFragment(), Injectable {
                 dialog.arguments = bundle
                 dialog.onConfirm = listener
                 dialog.show(parentFragmentManager, "dialog")
+                return
             } else {
 
                 discardedPostingsViewModel.discard(postingId)
             }
-            // The hidden event is built and tracked when the dialog opens, before and regardless
-            // of confirmation. The search type name is null when no filter is current.
+            // With the dialog, the hidden event is tracked only on confirmation; here it is
+            // tracked for a direct discard. The search type name is null when no filter is current.
             event = HiddenPostingEvent(SearchFilter.EMPTY?.searchType?.let { ViewUtils.displayName(it) })
 
         }
