@@ -53,6 +53,7 @@ class FeedFragment : REFragment(), Injectable {
     lateinit var binding: FeedFragmentBinding
     lateinit var viewModel: ListingsViewModel
     lateinit var mapListingsViewModel: MapListingsViewModel
+    private lateinit var tabLayout: TabLayout
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
@@ -64,7 +65,7 @@ class FeedFragment : REFragment(), Injectable {
     lateinit var sharedPreferences: SharedPreferences
 
     fun updateTabVisibility() {
-        if (TabLayout(requireContext(), null).selectedTabPosition == 1) {
+        if (tabLayout.selectedTabPosition == 1) {
             (binding.secondTabLabel as TextView).visibility = View.VISIBLE
             (binding.firstTabLabel as TextView).visibility = View.GONE
         } else {
@@ -90,7 +91,7 @@ class FeedFragment : REFragment(), Injectable {
                 (binding.mapButton as Button).setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0)
                 (binding.mapButton as Button).setOnClickListener(FeedClickListener(this, 0))
                 (binding.mapButton as Button).visibility =
-                    if (TabLayout(requireContext(), null).selectedTabPosition != 0) View.VISIBLE else View.INVISIBLE
+                    if (tabLayout.selectedTabPosition != 0) View.VISIBLE else View.INVISIBLE
                 // Returning skips the fallback below that hides the button.
                 return
             }
@@ -240,7 +241,9 @@ class FeedFragment : REFragment(), Injectable {
         (binding.firstTabLabel as TextView).setOnClickListener(FeedPagerClickListener(this, pager, 0))
         (binding.secondTabLabel as TextView).setOnClickListener(FeedPagerClickListener(this, pager, 1))
 
-        val selectionTabLayout = TabLayout(requireContext(), null)
+        tabLayout = TabLayout(requireContext(), null)
+        tabLayout.setupWithViewPager(pager)
+        val selectionTabLayout = tabLayout
         selectionTabLayout.addOnTabSelectedListener(TabSelectionListener(FeedTabCallback(this, 5), 1))
 
         // Overwrites the pending search stored above with this newer one.
