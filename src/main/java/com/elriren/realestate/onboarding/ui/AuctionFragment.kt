@@ -70,13 +70,13 @@ class AuctionFragment : REFragment(), Injectable, FilterAdapterListener {
         }?.run {
             // Runs only when the stored filter is an AUCTION_BR search; a null filter or another
             // type leaves the selectors at their defaults. The second switch starts on when
-            // "ages.from" is "0".
+            // the mortgage condition GOES_FOR_MORTGAGE_KEY is set.
             binding.moneySelector.setSelection(priceFilter)
             binding.buttonSelector.setSelection(
                 getRange(SearchFilter.BEDROOM_KEY)
             )
             binding.switchSelectionSecond.setSelection(
-                parameters["ages.from"] == "0"
+                parameters[SearchFilter.GOES_FOR_MORTGAGE_KEY] == "true"
             )
         }
 
