@@ -74,7 +74,8 @@ class LoginFragment : REFragment(), Injectable {
         binding.loginBack.visibility = visibility
 
         // The child receives "Login" as its screenName.
-        childFragmentManager.beginTransaction().add(R.id.fl_login_buttons, LoginButtonsFragment("Login")).commit()
+        if (childFragmentManager.findFragmentById(R.id.fl_login_buttons) == null)
+            childFragmentManager.beginTransaction().add(R.id.fl_login_buttons, LoginButtonsFragment("Login")).commit()
         binding.loginEmail.visibility = View.VISIBLE
         binding.containerEditText.visibility = View.VISIBLE
         binding.tvSeparator.visibility = View.VISIBLE
