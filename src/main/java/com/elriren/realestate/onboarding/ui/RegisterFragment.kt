@@ -115,13 +115,13 @@ class RegisterFragment : REFragment(), Injectable {
             val shareIntent = Intent(Intent.ACTION_SEND)
             shareIntent.type = "text/plain"
             shareIntent.putExtra(
-                Intent.EXTRA_HTML_TEXT,
+                Intent.EXTRA_TEXT,
                 Html.fromHtml(
                     requireContext().getString(
                         R.string.register_share_message,
                         urlHelper.getShareUrl()
                     )
-                )
+                ).toString()
             )
             // The chooser makes the user pick a target app every time.
             requireContext().startActivity(
@@ -134,9 +134,11 @@ class RegisterFragment : REFragment(), Injectable {
         // Social sign-in buttons and their labels appear only in builds with this flag on.
         if (BuildConfig.SHOW_SESSION_SOCIAL_BUTTONS) {
             binding.socialButtonsContainer.visibility = View.VISIBLE
-            childFragmentManager.beginTransaction()
-                .add(R.id.login_buttons_register, LoginButtonsFragment("Registro"), null)
-                .commit()
+            if (childFragmentManager.findFragmentById(R.id.login_buttons_register) == null) {
+                childFragmentManager.beginTransaction()
+                    .add(R.id.login_buttons_register, LoginButtonsFragment("Registro"), null)
+                    .commit()
+            }
             binding.labelTwo.visibility = View.VISIBLE
             binding.labelOne.visibility = View.VISIBLE
             binding.labelFour.visibility = View.VISIBLE
