@@ -175,7 +175,7 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 							trackSearch(SearchMessages.locationMessage, OnboardingStep.DOS.value)
 							OnboardingFlags.locationShown = true
 						} else if (!OnboardingFlagsE.skipping && !OnboardingFlagsB.locationShown) {
-							OnboardingFlagsB.locationShown = false
+							OnboardingFlagsB.locationShown = true
 							trackStepView(OnboardingStep.DOS.value)
 						}
 						android.util.Log.d("ONBOARDING ", "SELECCION DE UBICACION")
@@ -221,6 +221,7 @@ class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
 							trackStepView(OnboardingStep.CUATRO.value)
 						binding.txtTitle.text = this@WelcomeOnboarding.getString(R.string.home_title5)
 						binding.txtSelect.text = this@WelcomeOnboarding.getString(R.string.home_select5)
+						viewModel.locationLiveData.removeObservers(viewLifecycleOwner)
 						viewModel.locationLiveData.observe(viewLifecycleOwner, OnboardingObserver(this@WelcomeOnboarding, 3))
 					}
 				}
