@@ -65,7 +65,11 @@ class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
             // lets the WebView load it in place.
             return if (Uri.parse(url).host != host && Uri.parse(url).host != Uri.parse(mobileHost).host) {
                 val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                context.startActivity(intent)
+                try {
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    Toast.makeText(context, context.getString(R.string.error_message), Toast.LENGTH_LONG).show()
+                }
                 true
 
             } else {
@@ -98,6 +102,10 @@ class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
                     is PublisherUrlState.Success<*> -> {
                         val data = state.data as PublisherUrl?
                         publisherUrl = data?.publisherUrl!!
+                        binding.webView.webViewClient = PublisherWebViewClient(
+                            requireContext(), publisherUrl, binding.customProgressBar,
+                            mobileHost
+                        )
                         binding.webView.loadUrl(publisherUrl)
                     }
                     is PublisherUrlState.Error<*>, is PublisherUrlState.Failure ->  {
@@ -118,8 +126,15 @@ class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
                     }
                 }
             }
-        } else {
+        } else if (sharedPreferences.getString("publisherUrl", null) != null) {
             binding.webView.loadUrl(publisherUrl)
+        } else {
+            binding.customProgressBar.visibility = View.GONE
+            showDialog(
+                this,
+                getString(R.string.offline_title),
+                getString(R.string.offline_message)
+            )
         }
         binding.webView.settings.loadWithOverviewMode = true
         binding.webView.settings.useWideViewPort = true
@@ -127,8 +142,8 @@ class PublisherFragment : REFragment(), FragmentBackListener, BackHandler {
         binding.webView.settings.domStorageEnabled = true
         binding.webView.settings.allowContentAccess = true
         binding.webView.settings.allowFileAccess = true
-        // The client gets publisherUrl as it is at this point, so a later reassignment in the
-        // observer does not change its allowed host.
+        // The client gets publisherUrl as it is at this point; the observer installs a new client
+        // when a fetched URL arrives.
         binding.webView.webViewClient = PublisherWebViewClient(
             requireContext(), publisherUrl, binding.customProgressBar,
             mobileHost
