@@ -234,7 +234,10 @@ class REAreaSelector : LinearLayout,
         val totalTo = getValue(inputToTotal)
 
         // A missing bound leaves the range open and always passes.
-        if (totalFrom == null || totalTo == null) return true
+        if (totalFrom == null || totalTo == null) {
+            txtError.text = ""
+            return true
+        }
 
         // Equal bounds are rejected, so only to > from clears the error. For example, 100..100
         // fails and 100..150 passes.
@@ -364,7 +367,7 @@ class REAreaSelector : LinearLayout,
 
     fun setUnits(units: List<UnitMeasurements>) {
         // Only the first unit becomes the default.
-        m2Unit = units.getOrNull(0)?.id.toString()
+        m2Unit = units.getOrNull(0)?.id?.toString() ?: ""
         // Re-applies the current values so a selection without a unit picks up the new default.
         updateSelection(getCurrentSelection())
     }
