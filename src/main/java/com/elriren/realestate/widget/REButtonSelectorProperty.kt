@@ -604,6 +604,7 @@ class REButtonSelectorProperty: LinearLayout, View.OnClickListener {
             updateSelection()
         } else {
             uncheckAll()
+            updateSelection()
         }
     }
 
