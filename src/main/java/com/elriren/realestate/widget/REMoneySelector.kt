@@ -313,7 +313,8 @@ class REMoneySelector : LinearLayout, View.OnFocusChangeListener, TextView.OnEdi
                 }
             }
             else {
-                // The error text is left as it is on this path.
+                // The error text is cleared on this path.
+                txtError.text = ""
                 true
             }
         }
