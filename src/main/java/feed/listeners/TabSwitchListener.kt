@@ -33,7 +33,7 @@ class TabSwitchListener(
                 fragment.updateTabVisibility()
             }
             else -> {
-                ((fragment.binding.viewSwitch as ViewSwitchBinding).primary as Button).visibility = View.GONE
+                ((fragment.binding.viewSwitch as ViewSwitchBinding).primary as Button).visibility = View.VISIBLE
                 fragment.fbAnalytics.logEvent(SelectViewTypeEvent(ListingControl.LISTING))
                 FilterSettings.viewType = "Listado"
                 viewPager.setCurrentItem(0)
