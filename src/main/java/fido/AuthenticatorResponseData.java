@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 public final class AuthenticatorResponseData extends ResponseBase {
@@ -89,7 +90,8 @@ public final class AuthenticatorResponseData extends ResponseBase {
     @Override
     public int hashCode() {
         return Arrays.hashCode(
-                new Object[] {Arrays.hashCode(payload), timeoutSeconds, id, allowedIds,
+                new Object[] {Arrays.hashCode(payload), timeoutSeconds, id,
+                        allowedIds == null ? null : new HashSet<Object>(allowedIds),
                         requestCode, support, attestation, extensions, expiry});
     }
 
