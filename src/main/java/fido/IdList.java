@@ -36,7 +36,7 @@ public final class IdList extends P2.a_2 {
     public int hashCode() {
         // Hashing a HashSet copy drops order and duplicates, which keeps the hash in step with
         // equals.
-        return Arrays.hashCode(new Object[] {new HashSet(ids)});
+        return Arrays.hashCode(new Object[] {ids == null ? null : new HashSet(ids)});
     }
 
     @Override
