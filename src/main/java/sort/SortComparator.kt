@@ -57,8 +57,8 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
                     return 0
                 }
                 try {
-                    // A missing timestamp on the first item puts it first; otherwise newest first.
-                    val firstTime = first.timestamp ?: return -1
+                    // A missing timestamp on the first item alone puts it first; otherwise newest first.
+                    val firstTime = first.timestamp ?: return if (second.timestamp == null) 0 else -1
                     val secondTime = second.timestamp ?: return 1
                     return if (secondTime < firstTime) -1 else if (secondTime == firstTime) 0 else 1
                 } catch (th: Throwable) {
@@ -69,7 +69,7 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
             4 -> {
                 val first = o as ReportFile
                 val second = o2 as ReportFile
-                val firstTime = first.timestamp ?: return -1
+                val firstTime = first.timestamp ?: return if (second.timestamp == null) 0 else -1
                 val secondTime = second.timestamp ?: return 1
                 if (secondTime < firstTime) {
                     return -1
@@ -79,7 +79,7 @@ class SortComparator(val kind: Int) : Comparator<Any?> {
             5 -> {
                 val first = o as ErrorReport
                 val second = o2 as ErrorReport
-                val firstTime = first.timestamp ?: return -1
+                val firstTime = first.timestamp ?: return if (second.timestamp == null) 0 else -1
                 val secondTime = second.timestamp ?: return 1
                 if (secondTime < firstTime) {
                     return -1
