@@ -183,9 +183,8 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
             switchProperties.selection().observe(viewLifecycleOwner, Observer {
                 viewModel.setShowPropertiesState(it)
             })
-            // Runs after the preference seed and the observer, so
-            // FilterSettings.propertiesSelected is the state the switch ends on.
-            switchProperties.setSelection(FilterSettings.propertiesSelected)
+            // The switch shows the stored state the view model receives.
+            switchProperties.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
         }
     }
 

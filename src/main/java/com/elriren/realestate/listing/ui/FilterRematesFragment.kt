@@ -96,8 +96,8 @@ class FilterRematesFragment : REFragment(), Injectable, FilterAdapterListener,Vi
                 FilterRematesObserver(this, 13)
         )
 
-        // Applied after observer 13 is attached, so that observer also receives this value.
-        binding.fifthSwitchSelection.setSelection(FilterSettings.showPropertiesSelected)
+        // The switch shows the stored state that observer 13 receives.
+        binding.fifthSwitchSelection.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
 
         binding.firstSwitchSelection.selection().observe(
                 viewLifecycleOwner,

@@ -124,8 +124,8 @@ class FilterRentFragment : REFragment(), Injectable, FilterAdapterListener,
             FilterRentObserver(this, 3)
         )
 
-        //Apply the default show-properties selection
-        binding.switchSelection1.setSelection(FilterSettings.showPropertiesDefault)
+        //Show the stored show-properties selection
+        binding.switchSelection1.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
 
         binding.switchSelection3.selection().observe(
             viewLifecycleOwner,

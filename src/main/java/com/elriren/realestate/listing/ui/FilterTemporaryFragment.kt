@@ -204,9 +204,8 @@ class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,V
         binding.switchSelection3.selection().observe(viewLifecycleOwner, Observer { value ->
             viewModel.setFilter( FilterConstants.SHOW_PROPERTIES, value)
         })
-        // Runs after the preference seed, so FilterFragment.showProperties decides the final
-        // switch state.
-        binding.switchSelection3.setSelection(FilterFragment.showProperties)
+        // The switch shows the stored state that reaches setFilter.
+        binding.switchSelection3.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
         binding.switchSelection1.selection().observe(viewLifecycleOwner, Observer { value ->
 
         })

@@ -152,10 +152,8 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
             selection().value = sharedPreferences.getBoolean("switchShowPropertiesState", true)
             selection().observe(viewLifecycleOwner, FilterTraspasoObserver(this@FilterTraspasoFragment, 14))
         }
-        val featured = FilterSettings.showProperties
-        // This runs after the preference value above, so FilterSettings.showProperties is applied
-        // last.
-        binding.featuredSwitch.apply { setSelection(featured) }
+        // The switch shows the stored state that observer 14 receives.
+        binding.featuredSwitch.apply { setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true)) }
     }
 
 
