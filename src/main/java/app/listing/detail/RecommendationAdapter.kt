@@ -130,7 +130,7 @@ class RecommendationAdapter(
 
             val maintenance = notice.features?.find { feature -> ToStringHelper.matchesFeature(feature, "CFT6") }
             // The CFT6 feature value is followed by its catalog plural label, capitalized.
-            val maintenanceFeature =  maintenance?.let { feature -> "${feature.value} ${vh.catalog?.value?.getFeaturePlural(feature)?.let { plural -> plural.replaceFirstChar { it.uppercase() } }}" }
+            val maintenanceFeature =  maintenance?.let { feature -> "${feature.value} ${vh.catalog?.value?.getFeaturePlural(feature)?.let { plural -> plural.replaceFirstChar { it.uppercase() } }.orEmpty()}".trimEnd() }
             ViewUtils.setOptionalTxt(vh.expenses, maintenanceFeature)
 
             ViewUtils.setOptionalTxt(vh.address, notice.address)
