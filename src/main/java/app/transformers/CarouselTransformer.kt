@@ -27,7 +27,7 @@ class CarouselTransformer(private val pageMarginPx: Int) : ViewPager2.PageTransf
         val translation = w * scaleDiff / 2
         val vertMargin = h * scaleDiff / 2 / 2
         val gap = pageMarginPx * position
-        view.translationX = (if (position < 0) translation - vertMargin else translation + vertMargin) + gap
+        view.translationX = (if (position < 0) translation - vertMargin else -translation + vertMargin) + gap
         view.scaleX = scale
         view.scaleY = scale
         // Fade from 0.5 at the minimum scale to 1.0 at full scale
