@@ -87,7 +87,7 @@ class ContactClickListener(
                             operationType = fragment.operationType,
                             title = null,
                             name = posting.contactInfo?.contactName,
-                            opType = posting.priceOperationTypes?.get(0)?.operationType?.id,
+                            opType = posting.priceOperationTypes?.firstOrNull()?.operationType?.id,
                             province = fragment.province ?: "",
                             city = fragment.city ?: "",
                             results = posting.contactInfo?.mapPhone

@@ -203,7 +203,7 @@ class PostingViewHolder(
                 if (phones != null) {
                     if (phones.isNotEmpty()) {
 
-                        val itemType = posting.priceOperationTypes?.get(0)?.operationType?.id
+                        val itemType = posting.priceOperationTypes?.firstOrNull()?.operationType?.id
 
                         val bottomSheet = contactSheet(
                             phones = phones,
@@ -232,7 +232,7 @@ class PostingViewHolder(
             }
 
         } else {
-            val itemType = posting.priceOperationTypes?.get(0)?.operationType?.id
+            val itemType = posting.priceOperationTypes?.firstOrNull()?.operationType?.id
 
             val bottomSheet = contactSheet(
                 phones = emptyList(),

@@ -410,7 +410,7 @@ class PostingDetailFragment : REFragment(), Injectable,
                         operationType,
                         null,
                         contactInfo.contactName,
-                        posting.priceOperationTypes?.get(0)?.operationType?.id,
+                        posting.priceOperationTypes?.firstOrNull()?.operationType?.id,
                         channel ?: "",
                         campaign ?: "",
                         contactInfo.mapPhone
