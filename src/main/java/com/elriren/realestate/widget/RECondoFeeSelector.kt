@@ -62,7 +62,7 @@ class RECondoFeeSelector : LinearLayout,
         val from = getValue(inputFrom)
         val to = getValue(inputTo)
 
-        // Only checks when both bounds are set; with either empty, any earlier error text stays.
+        // Only checks when both bounds are set; with either empty, the error text is cleared.
         if (from != null && to != null) {
             if (from == to) {
                 txtError.text = context.getString(2132017193)
@@ -72,10 +72,9 @@ class RECondoFeeSelector : LinearLayout,
                 txtError.text = context.getString(2132017192)
                 return false
             }
-
-            txtError.text = ""
         }
 
+        txtError.text = ""
         return true
     }
 
