@@ -23,6 +23,8 @@ class REBroadSearchAlertDialogFragment : REDialogFragment(), OptionsAdapter.Opti
 
     lateinit var binding: BaseCardBinding
 
+    private var navVisibility = View.VISIBLE
+
     lateinit var fbAnalytics: AnalyticsTracker
 
     override fun onCreateView(
@@ -76,8 +78,15 @@ class REBroadSearchAlertDialogFragment : REDialogFragment(), OptionsAdapter.Opti
 
     override fun onResume() {
         super.onResume()
+        navVisibility = requireActivity().findViewById<View>(R.id.bottomNavigation)?.visibility ?: View.VISIBLE
         (requireActivity() as MainActivity).run {
             setBottomNavVisibility(View.GONE)
         }
+    }
+
+    /** Gives the bottom navigation back as the screen below had it. */
+    override fun onPause() {
+        super.onPause()
+        (requireActivity() as MainActivity).setBottomNavVisibility(navVisibility)
     }
 }
