@@ -81,6 +81,8 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var userConfig: UserConfig
+
+    private var feedMode = fromFeed
     @Inject lateinit var sharedPreferences: SharedPreferences
     @Inject lateinit var credentialsProvider: CredentialsStore
     @Inject lateinit var fbAnalytics: AnalyticsTracker
@@ -362,7 +364,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
             }
         }
 
-        if (!fromFeed) {
+        if (!feedMode) {
             binding.containerLayout.visibility = View.GONE
         } else {
             binding.containerLayout.visibility = View.VISIBLE
@@ -391,8 +393,14 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("fromFeed", feedMode)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        feedMode = savedInstanceState?.getBoolean("fromFeed", feedMode) ?: feedMode
 
         listingViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get()
         // Requires a parent fragment or it throws. viewModel is shared with the parent fragment,
