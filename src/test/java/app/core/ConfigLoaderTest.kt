@@ -24,4 +24,9 @@ class ConfigLoaderTest {
         assertEquals(LatLng(-23.5, 0.0), config.defaultLocation)
         assertEquals(true, config.isTraspasoEnabled)
     }
+
+    @Test
+    fun withNoSeparatorStoredNumbersAreGroupedWithADot() {
+        assertEquals(".", ConfigLoader.readConfig(RuntimeEnvironment.getApplication()).thousandSeparator)
+    }
 }

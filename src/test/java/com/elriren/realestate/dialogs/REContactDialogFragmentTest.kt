@@ -1,10 +1,12 @@
 package com.elriren.realestate.dialogs
 
 import android.os.Bundle
+import android.view.View
 import android.widget.Button
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
 import com.elriren.realestate.listing.ui.etxtMsg
+import com.elriren.realestate.listing.ui.searchFromNewSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,6 +34,26 @@ class REContactDialogFragmentTest {
             assertEquals("1002", form.postingId)
             // A second lead ("0") starts with an empty message.
             assertEquals("", form.binding.etxtMsg.text.toString())
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun closingTheSheetGivesTheScreenItsBottomNavigationBack() {
+        val app = RunningApp().start()
+        try {
+            val results = app.searchFromNewSearch { it.binding.saveButton }
+            val nav = app.activity.findViewById<View>(R.id.bottomNavigation)!!
+            assertEquals(View.VISIBLE, nav.visibility)
+            val sheet = REContactDialogFragment().apply {
+                arguments = Bundle().apply { putString("posting_id", "1002"); putString("site_section", "Listado") }
+            }
+            sheet.show(results.parentFragmentManager, "dialog")
+            assertTrue(app.idleUntil { sheet.isResumed && nav.visibility == View.GONE })
+            sheet.dismiss()
+            assertTrue(app.idleUntil { !sheet.isAdded })
+            assertEquals(View.VISIBLE, nav.visibility)
         } finally {
             app.stop()
         }

@@ -26,6 +26,9 @@ class REFinishedPostingDialogFragmentTest {
             val fm = detail.parentFragmentManager
             assertTrue(app.idleUntil { (fm.findFragmentByTag("REFinishedPostingDialogFragment") as? REFinishedPostingDialogFragment)?.isResumed == true })
             assertTrue(app.idleUntil { detail.binding.offlineBanner.root.visibility == View.VISIBLE })
+            // Closed with back: the detail's bottom navigation is back.
+            (fm.findFragmentByTag("REFinishedPostingDialogFragment") as REFinishedPostingDialogFragment).dialog!!.cancel()
+            assertTrue(app.idleUntil { app.activity.findViewById<View>(R.id.bottomNavigation)!!.visibility == View.VISIBLE })
         } finally {
             app.stop()
         }

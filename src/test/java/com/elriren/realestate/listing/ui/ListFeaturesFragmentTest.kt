@@ -21,6 +21,9 @@ class ListFeaturesFragmentTest {
             assertTrue(app.idleUntil { screen.viewModel.featureItems.value.orEmpty().size >= 2 })
             assertEquals(null, screen.viewModel.categoryId.value)
             assertEquals("1", screen.viewModel.selectedCategory.value)
+            // Rotated: the recreated screen attaches its type source again.
+            app.controller.recreate()
+            assertTrue(app.idleUntil { app.screen() is ListFeaturesFragment && app.screen()!!.isResumed })
         } finally {
             app.stop()
         }

@@ -28,7 +28,10 @@ class SuggestedLocationsFragmentTest {
             assertTrue(names.toString(), names.all { it.contains("pal", ignoreCase = true) })
             LocationFragmentTest.click(app, screen.binding.resultsList, 0)
             assertTrue(app.idleUntil { app.destination() == R.id.newSearchFragment })
-            assertEquals(names[0], (screen.filterViewModel.filterLiveData.value?.locationFilter as SuggestLocation).location.name)
+            val picked = screen.filterViewModel.filterLiveData.value?.locationFilter as SuggestLocation
+            assertEquals(names[0], picked.location.name)
+            // The stand-in's polygon for it, not the empty one stored while it loaded.
+            assertTrue(picked.pointsLocations.orEmpty().isNotEmpty())
         } finally {
             app.stop()
         }
