@@ -13,7 +13,7 @@ import testing.RunningApp
 /**
  * A posting no longer online: its detail shows the finished-posting dialog and the offline banner. (Its contact
  * buttons are hidden by the detail's observer but shown again by the stored-posting observer whenever that one
- * fires later: both are the first commit's, so the bar is not checked.)
+ * fires later: both observers mean it, so the bar is not checked.)
  */
 @RunWith(RobolectricTestRunner::class)
 class REFinishedPostingDialogFragmentTest {

@@ -56,7 +56,7 @@ class NewSearchFragmentTest {
             assertTrue(app.idleUntil { screen.btnSearch.text == label(app, "operation_type:2") })
 
             // Searching with no location is allowed: the saved location id is emptied.
-            // (Only the step to the results is checked: the results screen is another issue's.)
+            // (Only the step to the results is checked: the results screen has its own tests.)
             screen.btnSearch.performClick()
             assertEquals("feedFragment", app.destinationName())
             assertEquals("", screen.sharedPreferences.getString("last_filter_location_id", null))
