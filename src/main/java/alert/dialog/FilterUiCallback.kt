@@ -429,8 +429,8 @@ class FilterUiCallback(@JvmField val owner: Any, @JvmField val caseIndex: Int) :
                             // leaves the value "Mapas" in place.
                             FilterSettings.currentSection = "Mapas"
                             (requireActivity() as MainActivity).setBottomNavVisibility(View.GONE)
-                            (binding.toolbar.primaryButton as Button).visibility = View.GONE
-                            (binding.toolbar.secondaryButton as Button).visibility = View.GONE
+                            binding.toolbar.primaryButton.visibility = View.GONE
+                            binding.toolbar.secondaryButton.visibility = View.GONE
                             fbAnalytics.track(SwitchViewModeEvent(ResultsView.MAPA, ResultsView.LISTADO))
                             updateMapButton()
                             binding.hintText.alpha = 0.4f

@@ -22,7 +22,7 @@ class TabSwitchListener(
     override fun onClick(view: View?) {
         when (mode) {
             0 -> {
-                ((fragment.binding.viewSwitch as ViewSwitchBinding).primary as Button).visibility = View.GONE
+                (fragment.binding.viewSwitch.primary as Button).visibility = View.GONE
                 // Location permission is reported as "Si" or "No".
                 fragment.fbAnalytics.logEvent(MapScreenViewEvent(if (AppUtils.isLoggedIn(fragment)) "Si" else "No"))
                 fragment.fbAnalytics.logEvent(SelectViewTypeEvent(ListingControl.MAP))
@@ -33,7 +33,7 @@ class TabSwitchListener(
                 fragment.updateTabVisibility()
             }
             else -> {
-                ((fragment.binding.viewSwitch as ViewSwitchBinding).primary as Button).visibility = View.VISIBLE
+                (fragment.binding.viewSwitch.primary as Button).visibility = View.VISIBLE
                 fragment.fbAnalytics.logEvent(SelectViewTypeEvent(ListingControl.LISTING))
                 FilterSettings.viewType = "Listado"
                 viewPager.setCurrentItem(0)

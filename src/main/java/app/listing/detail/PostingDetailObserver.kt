@@ -215,7 +215,7 @@ class PostingDetailObserver(val fragment: PostingDetailFragment, val caseId: Int
                 preferences,
                 tracker,
                 priceHandler,
-                viewModel.onboardingState as MutableLiveData<Catalog>?,
+                viewModel.onboardingState,
                 viewModel,
                 viewLifecycleOwner1,
                 loggedIn,

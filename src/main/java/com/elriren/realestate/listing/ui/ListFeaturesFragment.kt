@@ -126,8 +126,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
 
         binding.closeButton.setOnClickListener(DispatchingClickListener(this, 21))
 
-        // The cast throws ClassCastException if applyView is not a TextView.
-        applyViewButton = binding.applyView as TextView
+        applyViewButton = binding.applyView
         applyViewButton.setOnClickListener(ClickHandler(9, this, categoryId))
         val optionsAdapter = OptionsAdapter2(this)
         adapter = optionsAdapter

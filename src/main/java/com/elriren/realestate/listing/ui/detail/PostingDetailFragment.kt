@@ -156,7 +156,7 @@ class PostingDetailFragment : REFragment(), Injectable,
 
         // Inicializar el adaptador
         adapter = PostingDetailAdapter(
-            viewModel.onboardingState as MutableLiveData<Catalog>?,
+            viewModel.onboardingState,
             getinitSearchType,
             this,
             fbAnalytics,
