@@ -136,19 +136,19 @@ class MultileadAdapter(
 
         holder.txtPrice.text = finalStr
 
-        val s = multilead.features
+        val features = multilead.features
 
 
         // matches needs the whole id to equal "CFT6".
-        val sx = s?.find { it.id.matches("CFT6".toRegex()) }
+        val expensesFeature = features?.find { it.id.matches("CFT6".toRegex()) }
 
         // Shown as "<value> <capitalized plural name>", the name taken from the holder's catalog.
-        val sss = sx?.let {
-            val name = holder.catalog?.value?.getFeaturePlural(sx)?.capitalize()
+        val expensesText = expensesFeature?.let {
+            val name = holder.catalog?.value?.getFeaturePlural(expensesFeature)?.capitalize()
             if (name != null) "${it.value} $name" else "${it.value}"
         }
 
-        setOptionalText(holder.txtExpenses,sss)
+        setOptionalText(holder.txtExpenses,expensesText)
 
         setOptionalText(holder.txtAddress,multilead.address)
 

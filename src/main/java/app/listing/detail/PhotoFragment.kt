@@ -59,14 +59,14 @@ class PhotoFragment(val picture: Picture?) : REFragment() {
             // useSizeList is always true, so the first size URL with "wxh" removed is loaded;
             // thumbnailUrl only decides whether to load at all.
             val url = if(useSizeList) picture.sizes?.getOrNull(0)?.url?.replace("wxh", "") else picture.thumbnailUrl
-            val es = requestManager
+            val request = requestManager
                 .load(url)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .apply(
                     RequestOptions().fitCenter()
                 )
             // secondary is the PhotoView handed to the binding in onCreateView.
-            es.into(binding.secondary as com.github.chrisbanes.photoview.PhotoView)
+            request.into(binding.secondary as com.github.chrisbanes.photoview.PhotoView)
         } else (binding.primary as ImageView).setVisibility(View.VISIBLE)
     }
 }

@@ -46,8 +46,8 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
                     // The map is reset before the search type switches to the drawn location.
                     fragment.mapListingsViewModel.reset()
 
-                    val type2 = DrawLocation(it, false)
-                    fragment.viewModel.updateSearchType(type2)
+                    val drawLocation = DrawLocation(it, false)
+                    fragment.viewModel.updateSearchType(drawLocation)
                     fragment.mapListingsViewModel.drawSearchActive = true
                 }
             }
@@ -67,8 +67,8 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
             }
             4 -> {
                 fragment.fbAnalytics.track(SelectContentFilterEvent("Ordenar"))
-                val fm = SortDialogFragment()
-                fm.show(fragment.parentFragmentManager, "sort_dialog")
+                val sortDialog = SortDialogFragment()
+                sortDialog.show(fragment.parentFragmentManager, "sort_dialog")
             }
             5 -> {
                 // The flags and filters-open state are set before navigating to filters.
@@ -83,8 +83,8 @@ class FragmentClickListener(val fragment: HomeFragment, val type: Int) : View.On
             }
             else -> {
                 // This opens the same sort dialog as type 4 but tracks no event.
-                val fm = SortDialogFragment()
-                fm.show(fragment.parentFragmentManager, "sort_dialog")
+                val sortDialog = SortDialogFragment()
+                sortDialog.show(fragment.parentFragmentManager, "sort_dialog")
             }
         }
     }

@@ -291,8 +291,8 @@ class ClickHandler(
 
                 if (!posting.favorite) {
                     holder.favoriteButton.setBackgroundResource(2131231187)
-                    val ctx0 = holder.rootView
-                    val context = ctx0?.context
+                    val rootView = holder.rootView
+                    val context = rootView?.context
                     val anim = AnimationUtils.loadAnimation(context, 2130772024)
                     holder.favoriteButton.startAnimation(anim)
                 }

@@ -183,11 +183,11 @@ class MainActivity : BaseActivity(), HasAndroidInjector {
 
             DeepLinkHandler.handle(intent)
 
-            val controllerMidlewareListener = Navigation.findNavController(this, R.id.nav_host_fragment)
-            val listenerTwo = MainActivityNavListener(this)
+            val controller = Navigation.findNavController(this, R.id.nav_host_fragment)
+            val navListener = MainActivityNavListener(this)
 
             // Also reports the current destination to the newly added listener
-            controllerMidlewareListener.addOnDestinationChangedListener(listenerTwo)
+            controller.addOnDestinationChangedListener(navListener)
 
             onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
