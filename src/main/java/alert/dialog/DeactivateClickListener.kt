@@ -27,8 +27,8 @@ class DeactivateClickListener(
                             DeactivateAlertDialogFragment.CONST_ALERT_FREQUENCY)!!).observe(fragment.viewLifecycleOwner, SwitchingObserver(fragment, 6))
                     }
                 }
-            1 -> fragment.m(false,false)
-            else -> fragment.m(false,false)
+            1 -> fragment.dismissInternal(false, false)
+            else -> fragment.dismissInternal(false, false)
         }
     }
 }

@@ -17,14 +17,14 @@ class DialogButtonListener(private val owner: DiscardDialogFragment,
         when (kind) {
             0 -> {
                 val dismissWrapper = owner
-                dismissWrapper.m(false, false)
+                dismissWrapper.dismissInternal(false, false)
 
                 val onConfirm = dismissWrapper.onConfirm
                 onConfirm!!.invoke()
             }
             else -> {
                 val dismissWrapper = owner
-                dismissWrapper.m(false, false)
+                dismissWrapper.dismissInternal(false, false)
             }
         }
     }

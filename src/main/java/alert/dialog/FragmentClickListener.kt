@@ -30,16 +30,16 @@ class FragmentClickListener(val fragment: UsernameDialogFragment, val action: In
             }
 
             1 -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
             }
             2 -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
             }
             3 -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
             }
             else -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
             }
         }
     }

@@ -26,7 +26,7 @@ class LogOutButtonListener(private val fragment: RELogOutUserDialogFragment,
             }
             else -> {
                 val dismissWrapper = (fragment)
-                dismissWrapper.m(false, false)
+                dismissWrapper.dismissInternal(false, false)
             }
         }
     }

@@ -15,7 +15,7 @@ class QuestionClickListener(val fragment: QuestionRealStateDialogFragment, val a
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
                 fragment.sharedPreferences.edit().putBoolean("CLICKCROSS", false).apply()
             }
 

@@ -16,7 +16,7 @@ class ResizeAlertClickListener(
         // runs before or after navigating.
         when (action) {
             0 -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
                 val bundle = Bundle()
                 bundle.putString("serialized_filter_id", fragment.serializedFilterId)
                 Navigation.findNavController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.menu_filters_activity, bundle, null)
@@ -24,15 +24,15 @@ class ResizeAlertClickListener(
             1 -> {
                 // Here navigation happens before the m call, unlike actions 0 and 2.
                 Navigation.findNavController(fragment.requireActivity(), R.id.coordinatorLayout).navigate(R.id.action_resize_to_my_alerts, null, null)
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
             }
             2 -> {
-                fragment.m(false, false)
+                fragment.dismissInternal(false, false)
                 // Resolves its controller from fragment_container, whereas actions 0 and 1 use
                 // coordinatorLayout.
                 Navigation.findNavController(fragment.requireActivity(), R.id.fragment_container).navigate(R.id.action_no_resize_hows_my_filter, null, null)
             }
-            else -> fragment.m(false, false)
+            else -> fragment.dismissInternal(false, false)
         }
     }
 }
