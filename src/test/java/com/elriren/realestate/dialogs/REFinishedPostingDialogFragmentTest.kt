@@ -13,7 +13,7 @@ import testing.RunningApp
 /**
  * A posting no longer online: its detail shows the finished-posting dialog and the offline banner. (Its contact
  * buttons are hidden by the detail's observer but shown again by the stored-posting observer whenever that one
- * fires later: both are the first commit's, so the bar is not checked.)
+ * fires later: both observers mean it, so the bar is not checked.)
  */
 @RunWith(RobolectricTestRunner::class)
 class REFinishedPostingDialogFragmentTest {
@@ -26,6 +26,9 @@ class REFinishedPostingDialogFragmentTest {
             val fm = detail.parentFragmentManager
             assertTrue(app.idleUntil { (fm.findFragmentByTag("REFinishedPostingDialogFragment") as? REFinishedPostingDialogFragment)?.isResumed == true })
             assertTrue(app.idleUntil { detail.binding.offlineBanner.root.visibility == View.VISIBLE })
+            // Closed with back: the detail's bottom navigation is back.
+            (fm.findFragmentByTag("REFinishedPostingDialogFragment") as REFinishedPostingDialogFragment).dialog!!.cancel()
+            assertTrue(app.idleUntil { app.activity.findViewById<View>(R.id.bottomNavigation)!!.visibility == View.VISIBLE })
         } finally {
             app.stop()
         }

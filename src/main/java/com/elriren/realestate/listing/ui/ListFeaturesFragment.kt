@@ -64,6 +64,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
         val sharedFilterViewModel = filterViewModel
 
         // The source stays attached for the view model's lifetime, not the view's.
+        featureViewModel.filterResult.removeSource(sharedFilterViewModel.typeLive)
         featureViewModel.filterResult.addSource(sharedFilterViewModel.typeLive,
             ObserverWrapper(17, ViewModelCallback(featureViewModel, 3)))
 
@@ -125,8 +126,7 @@ class ListFeaturesFragment : REFragment(), Injectable {
 
         binding.closeButton.setOnClickListener(DispatchingClickListener(this, 21))
 
-        // The cast throws ClassCastException if applyView is not a TextView.
-        applyViewButton = binding.applyView as TextView
+        applyViewButton = binding.applyView
         applyViewButton.setOnClickListener(ClickHandler(9, this, categoryId))
         val optionsAdapter = OptionsAdapter2(this)
         adapter = optionsAdapter

@@ -81,6 +81,8 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var userConfig: UserConfig
+
+    private var feedMode = fromFeed
     @Inject lateinit var sharedPreferences: SharedPreferences
     @Inject lateinit var credentialsProvider: CredentialsStore
     @Inject lateinit var fbAnalytics: AnalyticsTracker
@@ -362,7 +364,7 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
             }
         }
 
-        if (!fromFeed) {
+        if (!feedMode) {
             binding.containerLayout.visibility = View.GONE
         } else {
             binding.containerLayout.visibility = View.VISIBLE
@@ -391,8 +393,14 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putBoolean("fromFeed", feedMode)
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        feedMode = savedInstanceState?.getBoolean("fromFeed", feedMode) ?: feedMode
 
         listingViewModel = ViewModelProvider(requireActivity(), viewModelFactory).get()
         // Requires a parent fragment or it throws. viewModel is shared with the parent fragment,
@@ -546,8 +554,8 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
         super.onPause()
 
         // Store the current camera position
-        sharedPreferences.edit().apply {
-            // If map is null, the Kotlin safe call makes these values the literal text "null".
+        if (map?.cameraPosition != null) sharedPreferences.edit().apply {
+            // Written only once the map has loaded, so the values are never the text "null".
             putString("map_camera_position_target_lat", map?.cameraPosition?.target?.latitude.toString())
             putString("map_camera_position_target_lng", map?.cameraPosition?.target?.longitude.toString())
             putString("map_camera_position_zoom", map?.cameraPosition?.zoom.toString())
