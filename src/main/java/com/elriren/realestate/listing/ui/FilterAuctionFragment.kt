@@ -184,7 +184,7 @@ class FilterAuctionFragment : REFragment(), Injectable, FilterAdapterListener, V
                 viewModel.setShowPropertiesState(it)
             })
             // The switch shows the stored state the view model receives.
-            switchProperties.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
+            switchProperties.setSelection(switchProperties.selection().value == true)
         }
     }
 

@@ -122,9 +122,7 @@ class FilterDevelopmentFragment : REFragment(), Injectable, FilterAdapterListene
         })
 
         binding.propertySelector.setCatalogButtondId(viewModel.features)
-        binding.switchSelection2.setSelection(
-            sharedPreferences.getBoolean("switchShowPropertiesState", true)
-        )
+        binding.switchSelection2.setSelection(binding.switchSelection2.selection().value == true)
         binding.propertySelector.selectionAsIntsProperty()
             .observe(viewLifecycleOwner, Observer {
                 viewModel.selectedFeatures = it

@@ -97,7 +97,7 @@ class FilterRematesFragment : REFragment(), Injectable, FilterAdapterListener,Vi
         )
 
         // The switch shows the stored state that observer 13 receives.
-        binding.fifthSwitchSelection.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
+        binding.fifthSwitchSelection.setSelection(binding.fifthSwitchSelection.selection().value == true)
 
         binding.firstSwitchSelection.selection().observe(
                 viewLifecycleOwner,

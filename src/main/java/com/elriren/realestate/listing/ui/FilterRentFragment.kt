@@ -125,7 +125,7 @@ class FilterRentFragment : REFragment(), Injectable, FilterAdapterListener,
         )
 
         //Show the stored show-properties selection
-        binding.switchSelection1.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
+        binding.switchSelection1.setSelection(binding.switchSelection1.selection().value == true)
 
         binding.switchSelection3.selection().observe(
             viewLifecycleOwner,

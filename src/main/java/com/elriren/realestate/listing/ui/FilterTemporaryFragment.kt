@@ -205,7 +205,7 @@ class FilterTemporaryFragment : REFragment(),Injectable, FilterAdapterListener,V
             viewModel.setFilter( FilterConstants.SHOW_PROPERTIES, value)
         })
         // The switch shows the stored state that reaches setFilter.
-        binding.switchSelection3.setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true))
+        binding.switchSelection3.setSelection(binding.switchSelection3.selection().value == true)
         binding.switchSelection1.selection().observe(viewLifecycleOwner, Observer { value ->
 
         })

@@ -153,7 +153,7 @@ class FilterTraspasoFragment : REFragment(), Injectable, FilterAdapterListener,V
             selection().observe(viewLifecycleOwner, FilterTraspasoObserver(this@FilterTraspasoFragment, 14))
         }
         // The switch shows the stored state that observer 14 receives.
-        binding.featuredSwitch.apply { setSelection(sharedPreferences.getBoolean("switchShowPropertiesState", true)) }
+        binding.featuredSwitch.apply { setSelection(selection().value == true) }
     }
 
 

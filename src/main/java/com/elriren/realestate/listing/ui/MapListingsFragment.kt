@@ -81,11 +81,11 @@ class MapListingsFragment(val fromFeed: Boolean = false) : REFragment(), OnMapRe
 
     @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
     @Inject lateinit var userConfig: UserConfig
-
-    private var feedMode = fromFeed
     @Inject lateinit var sharedPreferences: SharedPreferences
     @Inject lateinit var credentialsProvider: CredentialsStore
     @Inject lateinit var fbAnalytics: AnalyticsTracker
+
+    private var feedMode = fromFeed
 
     var suppressRefresh = false
     var startPoint: LatLng? = null

@@ -243,8 +243,7 @@ class FeedFragment : REFragment(), Injectable {
 
         tabLayout = TabLayout(requireContext(), null)
         tabLayout.setupWithViewPager(pager)
-        val selectionTabLayout = tabLayout
-        selectionTabLayout.addOnTabSelectedListener(TabSelectionListener(FeedTabCallback(this, 5), 1))
+        tabLayout.addOnTabSelectedListener(TabSelectionListener(FeedTabCallback(this, 5), 1))
 
         // Overwrites the pending search stored above with this newer one.
         SearchFilters.pendingSearch = ListingUtils.startSearch("1", viewLifecycleOwner, viewModel, sharedPreferences)
