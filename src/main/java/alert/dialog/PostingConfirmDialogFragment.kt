@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.activity.addCallback
+import androidx.core.os.bundleOf
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import app.analytics.events.AnalyticsTracker
@@ -21,7 +22,14 @@ import com.elriren.realestate.R
 import com.elriren.realestate.di.Injectable
 import javax.inject.Inject
 
-class PostingConfirmDialogFragment(val postingIdAdater: String) : REDialogFragment(), Injectable {
+class PostingConfirmDialogFragment() : REDialogFragment(), Injectable {
+
+    // The posting id is kept in the arguments, so a dialog the framework recreates still has it.
+    constructor(postingIdAdater: String) : this() {
+        arguments = bundleOf("postingId" to postingIdAdater)
+    }
+
+    val postingIdAdater: String get() = requireArguments().getString("postingId")!!
 
     @Inject
     lateinit var fbAnalytics: AnalyticsTracker

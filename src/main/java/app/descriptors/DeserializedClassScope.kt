@@ -34,7 +34,7 @@ class DeserializedClassScope(storageManager: StorageManager, private val contain
     private val functions: List<SimpleFunctionDescriptor> by LazyValue(storageManager as StorageManagerImpl) { computeFunctions() }
     private val properties: List<PropertyDescriptor> by LazyValue(storageManager as StorageManagerImpl) { computeProperties() }
 
-    override fun getContributedFunctions(name: Name, location: LookupLocation): Collection<PropertyDescriptor> = properties.filterTo(CompactList<PropertyDescriptor>()) { it.name == name }
+    override fun getContributedFunctions(name: Name, location: LookupLocation): Collection<SimpleFunctionDescriptor> = functions.filterTo(CompactList<SimpleFunctionDescriptor>()) { it.name == name }
 
     override fun getContributedClassifier(name: Name, location: LookupLocation): ClassifierDescriptor? = null
 
@@ -45,5 +45,5 @@ class DeserializedClassScope(storageManager: StorageManager, private val contain
         return ListUtils.concat(functions, properties)
     }
 
-    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<SimpleFunctionDescriptor> = functions.filterTo(CompactList<SimpleFunctionDescriptor>()) { it.name == name }
+    override fun getContributedVariables(name: Name, location: LookupLocation): Collection<PropertyDescriptor> = properties.filterTo(CompactList<PropertyDescriptor>()) { it.name == name }
 }

@@ -61,11 +61,9 @@ class DependencyFactory(
             5 -> {
                 val store = firstProvider.get() as CredentialsStore
                 val prefs = secondProvider.get() as SharedPreferences
-                val session = UserSession()
                 // Throws NullPointerException when no app_uuid is stored, so no session is
                 // returned.
-                store.getAppUuid()!!
-                store.prefs.getString("user_access_token", null)
+                val session = UserSession(store.getAppUuid()!!, store.prefs.getString("user_access_token", null))
                 return session
             }
 

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.os.bundleOf
 import app.core.REFragment
 import app.listing.detail.DetailViewsBinding as ClusterIconFactory
 import com.bumptech.glide.Glide
@@ -15,12 +16,21 @@ import com.github.chrisbanes.photoview.PhotoView
 import com.elriren.realestate.MainActivity
 import com.elriren.realestate.R
 import com.elriren.realestate.db.Picture
+import com.elriren.realestate.db.PictureJsonAdapter
+import com.squareup.moshi.Moshi
 
 /**
  * Shows one listing picture full screen; a null picture or one without thumbnailUrl shows the
  * background view instead.
  */
-class PhotoFragment(val picture: Picture?) : REFragment() {
+class PhotoFragment() : REFragment() {
+    // The picture is kept in the arguments as JSON, so a page the framework recreates still
+    // shows it.
+    constructor(picture: Picture?) : this() {
+        arguments = bundleOf("picture" to picture?.let { PictureJsonAdapter(Moshi.Builder().build()).toJson(it) })
+    }
+
+    val picture: Picture? by lazy { arguments?.getString("picture")?.let { PictureJsonAdapter(Moshi.Builder().build()).fromJson(it) } }
     lateinit var binding: ClusterIconFactory
     val useSizeList: Boolean = true
 
@@ -49,6 +59,7 @@ class PhotoFragment(val picture: Picture?) : REFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        val picture = picture
         if (picture?.thumbnailUrl != null) {
             val context = requireContext()
             val requestManagerRetriever =

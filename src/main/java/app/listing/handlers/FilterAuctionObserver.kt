@@ -38,9 +38,9 @@ class FilterAuctionObserver(
             1 -> fragment.viewModel.setArea(any as AreaFilter)
             2 -> fragment.viewModel.setExpense(any as PriceFilter)
             3 -> fragment.viewModel.setPrice(any as PriceFilter)
-            // Case 4 and case 5 write two different range keys, SearchFilter.BEDROOM_KEY and
-            // "bedroom". Case 15 restores them into bedroomRangeInput and bedroomInput.
-            4 -> fragment.viewModel.setRange(SearchFilter.BEDROOM_KEY, any as Pair<Int, Int>)
+            // Case 4 writes the rooms range and case 5 the bedrooms range. Case 15 restores them
+            // into bedroomRangeInput and bedroomInput.
+            4 -> fragment.viewModel.setRange(SearchFilter.ROOMS_KEY, any as Pair<Int, Int>)
             5 -> fragment.viewModel.setRange("bedroom", any as Pair<Int, Int>)
             6 -> fragment.viewModel.setRange("bathroom", any as Pair<Int, Int>)
             7 -> {
@@ -78,7 +78,7 @@ class FilterAuctionObserver(
                 val searchFilter = any as SearchFilter?
                 if (searchFilter != null && searchFilter.searchType.equals(SearchType.AUCTION_BR)) {
                     fragment.binding.priceInput.setSelection(searchFilter.priceFilter)
-                    fragment.binding.bedroomRangeInput.setSelection(searchFilter.getRange(SearchFilter.BEDROOM_KEY))
+                    fragment.binding.bedroomRangeInput.setSelection(searchFilter.getRange(SearchFilter.ROOMS_KEY))
                     fragment.binding.bedroomInput.setSelection(searchFilter.getRange("bedroom"))
                     fragment.binding.bathroomInput.setSelection(searchFilter.getRange("bathroom"))
                     fragment.binding.garageInput.setSelection(searchFilter.getRange("garage"))

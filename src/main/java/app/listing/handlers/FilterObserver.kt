@@ -79,7 +79,7 @@ class FilterObserver(val fragment: FilterDevelopmentFragment, val kind: Int) : O
             }
             7 -> {
                 @Suppress("UNCHECKED_CAST")
-                fragment.viewModel.setRange(Filter.BEDROOM_KEY, value as Pair<Int, Int>)
+                fragment.viewModel.setRange(Filter.ROOMS_KEY, value as Pair<Int, Int>)
             }
             8 -> {
                 @Suppress("UNCHECKED_CAST")

@@ -94,7 +94,7 @@ class FilterTemporaryObserver(
             }
             5 -> {
                 val areaRange = o as Pair<Int?, Int?>?
-                fragment.viewModel.setRange(SearchFilter.BEDROOM_KEY, areaRange)
+                fragment.viewModel.setRange(SearchFilter.ROOMS_KEY, areaRange)
             }
             6 -> {
                 val priceFilter = o as PriceFilter?

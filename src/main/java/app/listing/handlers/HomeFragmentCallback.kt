@@ -2,7 +2,6 @@ package app.listing.handlers
 
 import com.elriren.realestate.listing.ui.HomeFragment
 import runtime.LambdaBase
-import app.filter2.Filter as SearchFilter
 import utils.AppUtils
 import util.ViewUtils
 
@@ -22,11 +21,11 @@ class HomeFragmentCallback(
                 val homeFragment = fragment
                 val viewModel = homeFragment.viewModel
 
-                // Runs only once filtersLiveData holds a value, yet the filter sent is built from
-                // SearchFilter.EMPTY, not from that value; query is passed through unchanged.
+                // Runs only once filtersLiveData holds a value, and the filter sent is built from
+                // that value; query is passed through unchanged.
                 if (viewModel.filtersLiveData.value != null) {
-                    // If EMPTY or its conversion is null, nothing is shown.
-                    val filterArray = SearchFilter.EMPTY?.let { ViewUtils.toFilterArray(it) }
+                    // If the conversion is null, nothing is shown.
+                    val filterArray = viewModel.filtersLiveData.value?.let { ViewUtils.toFilterArray(it) }
 
                     if (filterArray != null) {
                         HomeFragment.showSerializedFilter(homeFragment, filterArray, query, true)
@@ -40,7 +39,7 @@ class HomeFragmentCallback(
                 val viewModel = homeFragment.viewModel
 
                 if (viewModel.filtersLiveData.value != null) {
-                    val serializedFilter = SearchFilter.EMPTY?.let { ViewUtils.toFilterArray(it) }
+                    val serializedFilter = viewModel.filtersLiveData.value?.let { ViewUtils.toFilterArray(it) }
 
                     if (serializedFilter != null) {
                         HomeFragment.showSerializedFilter(

@@ -113,6 +113,7 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment;
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment;
 import com.elriren.realestate.onboarding.ui.AuctionFragment;
 import com.elriren.realestate.onboarding.ui.BuyFragment;
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding;
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment;
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment;
 import com.elriren.realestate.onboarding.ui.ListPensionFragment;
@@ -599,6 +600,8 @@ public final class DaggerAppComponent {
      * Keep each field paired with the provider built for the fragment its name gives.
      */
     private Provider pictureSlidePageFragmentSubcomponentFactoryProvider;
+
+    private Provider welcomeOnboardingSubcomponentFactoryProvider;
 
     private Provider galleryFragmentSubcomponentFactoryProvider;
 
@@ -1116,6 +1119,13 @@ public final class DaggerAppComponent {
           return new PictureSlidePageFragmentSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
         }
       };
+      this.welcomeOnboardingSubcomponentFactoryProvider = new Provider() {
+        @Override
+        public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory get(
+            ) {
+          return new WelcomeOnboardingSubcomponentFactory(appComponentImpl, mainActivitySubcomponentImpl);
+        }
+      };
       this.galleryFragmentSubcomponentFactoryProvider = new Provider() {
         @Override
         public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent.Factory get(
@@ -1433,9 +1443,9 @@ public final class DaggerAppComponent {
     }
 
     private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
-      // The 84 is the number of put(...) calls below: two keyed to app-level providers plus 82
+      // The 85 is the number of put(...) calls below: two keyed to app-level providers plus 83
       // keyed to this class's fields. Update it whenever a mapping is added or removed.
-      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(84);
+      MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> builder = MapBuilder.newMapBuilder(85);
       // The first two keys use providers from appComponentImpl rather than fields of this class.
       // That way the same map also covers MainActivity and RENewFirebaseMessagingService.
       builder.put(MainActivity.class, appComponentImpl.mainActivitySubcomponentFactoryProvider);
@@ -1492,6 +1502,7 @@ public final class DaggerAppComponent {
       builder.put(PersonalDataFragment.class, personalDataFragmentSubcomponentFactoryProvider);
       builder.put(FullScreenSlidePagerFragment.class, fullScreenSlidePagerFragmentSubcomponentFactoryProvider);
       builder.put(PhotoFragment.class, pictureSlidePageFragmentSubcomponentFactoryProvider);
+      builder.put(WelcomeOnboarding.class, welcomeOnboardingSubcomponentFactoryProvider);
       builder.put(GalleryFragment.class, galleryFragmentSubcomponentFactoryProvider);
       builder.put(VerticalGalleryFragment.class, verticalGalleryFragmentSubcomponentFactoryProvider);
       builder.put(ReportFragment.class, reportFragmentSubcomponentFactoryProvider);
@@ -4808,6 +4819,46 @@ public final class DaggerAppComponent {
     public FragmentBuildersModule_ContributeGalleryFragment.GalleryFragmentSubcomponent create(GalleryFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new GalleryFragmentSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  public static final class WelcomeOnboardingSubcomponentFactory implements FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WelcomeOnboardingSubcomponentFactory(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent create(WelcomeOnboarding fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new WelcomeOnboardingSubcomponentImpl(appComponentImpl, mainActivitySubcomponentImpl, fragment);
+    }
+  }
+
+  /**
+   * Injects WelcomeOnboarding with the view model factory, the tracker and the preferences.
+   */
+  public static final class WelcomeOnboardingSubcomponentImpl implements FragmentBuildersModule_ContributeWelcomeOnboarding.WelcomeOnboardingSubcomponent {
+    private final AppComponentImpl appComponentImpl;
+
+    private final MainActivitySubcomponentImpl mainActivitySubcomponentImpl;
+
+    private WelcomeOnboardingSubcomponentImpl(AppComponentImpl appComponentImpl,
+        MainActivitySubcomponentImpl mainActivitySubcomponentImpl, WelcomeOnboarding fragment) {
+      this.appComponentImpl = appComponentImpl;
+      this.mainActivitySubcomponentImpl = mainActivitySubcomponentImpl;
+    }
+
+    @Override
+    public void inject(WelcomeOnboarding instance) {
+      instance.viewModelFactory = (ViewModelProvider.Factory) this.appComponentImpl.rEViewModelFactoryProvider.get();
+      instance.fbAnalytics = (AnalyticsTracker) this.appComponentImpl.provideFirebaseAnalyticsProvider.get();
+      instance.sharedPreferences = (SharedPreferences) this.appComponentImpl.provideSharedPreferencesProvider.get();
     }
   }
 

@@ -67,6 +67,7 @@ import com.elriren.realestate.listing.ui.feed.FeedFragment
 import com.elriren.realestate.onboarding.ui.AddressLocationFragment
 import com.elriren.realestate.onboarding.ui.AuctionFragment
 import com.elriren.realestate.onboarding.ui.BuyFragment
+import com.elriren.realestate.onboarding.ui.WelcomeOnboarding
 import com.elriren.realestate.onboarding.ui.DevelopmentFragment
 import com.elriren.realestate.onboarding.ui.ListFilterOptionFragment
 import com.elriren.realestate.onboarding.ui.ListPensionFragment
@@ -383,6 +384,9 @@ abstract class FragmentBuildersModule {
      */
     @ContributesAndroidInjector
     abstract fun contributePictureSlidePageFragment(): PhotoFragment
+
+    @ContributesAndroidInjector
+    abstract fun contributeWelcomeOnboarding(): WelcomeOnboarding
 
     @ContributesAndroidInjector
     abstract fun contributeFeedFragment(): FeedFragment

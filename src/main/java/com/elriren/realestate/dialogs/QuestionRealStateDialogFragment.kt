@@ -32,28 +32,54 @@ import com.elriren.realestate.di.Injectable
 import com.elriren.realestate.widget.Validators
 import androidx.core.content.ContextCompat as ColorCompat
 import androidx.databinding.DataBindingUtil
+import androidx.core.os.bundleOf
 
 /**
  * Question form for a single posting. The stored constructor values are passed unchanged to the
  * form-intent tracking call once a contact value arrives.
  */
-class QuestionRealStateDialogFragment(
-    private val custom_firebase_screen: String,
-    postiBsrE: BSREPostingFromApi,
-    private val postingIdAdater: String,
-    private val userIdCustomAdater: String,
-    private val categoryListingAdater: String,
-    private val siteSectionAdater: String,
-    leadTypeAdater: String,
-    private val postingTypesAdater: String,
-    private val sourceTypesAdater: String,
-    private val postingPositionAdater: String,
-    private val operationTypeAdater: String,
-    private val postingLeveAdater: String,
-    val province: String,
-    val city: String,
-    isLoggedAdater: Boolean
-) : REDialogFragment(), Injectable {
+class QuestionRealStateDialogFragment() : REDialogFragment(), Injectable {
+    // The values are kept in the arguments, so a dialog the framework recreates still has them.
+    constructor(
+        custom_firebase_screen: String,
+        postiBsrE: BSREPostingFromApi,
+        postingIdAdater: String,
+        userIdCustomAdater: String,
+        categoryListingAdater: String,
+        siteSectionAdater: String,
+        leadTypeAdater: String,
+        postingTypesAdater: String,
+        sourceTypesAdater: String,
+        postingPositionAdater: String,
+        operationTypeAdater: String,
+        postingLeveAdater: String,
+        province: String,
+        city: String,
+        isLoggedAdater: Boolean
+    ) : this() {
+        arguments = bundleOf(
+            "custom_firebase_screen" to custom_firebase_screen, "postingIdAdater" to postingIdAdater,
+            "userIdCustomAdater" to userIdCustomAdater, "categoryListingAdater" to categoryListingAdater,
+            "siteSectionAdater" to siteSectionAdater, "postingTypesAdater" to postingTypesAdater,
+            "sourceTypesAdater" to sourceTypesAdater, "postingPositionAdater" to postingPositionAdater,
+            "operationTypeAdater" to operationTypeAdater, "postingLeveAdater" to postingLeveAdater,
+            "province" to province, "city" to city
+        )
+    }
+
+    private fun argument(key: String): String = requireArguments().getString(key)!!
+    private val custom_firebase_screen: String get() = argument("custom_firebase_screen")
+    private val postingIdAdater: String get() = argument("postingIdAdater")
+    private val userIdCustomAdater: String get() = argument("userIdCustomAdater")
+    private val categoryListingAdater: String get() = argument("categoryListingAdater")
+    private val siteSectionAdater: String get() = argument("siteSectionAdater")
+    private val postingTypesAdater: String get() = argument("postingTypesAdater")
+    private val sourceTypesAdater: String get() = argument("sourceTypesAdater")
+    private val postingPositionAdater: String get() = argument("postingPositionAdater")
+    private val operationTypeAdater: String get() = argument("operationTypeAdater")
+    private val postingLeveAdater: String get() = argument("postingLeveAdater")
+    val province: String get() = argument("province")
+    val city: String get() = argument("city")
     lateinit var binding: EditFormBinding
     @Inject
     lateinit var urlHelper: REUrlHelper

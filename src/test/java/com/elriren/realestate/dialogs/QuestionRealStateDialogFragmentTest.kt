@@ -89,4 +89,39 @@ class QuestionRealStateDialogFragmentTest {
             app.stop()
         }
     }
+
+    @Test
+    fun theFormAndItsConfirmationKeepThePostingWhenTheScreenIsRecreated() {
+        val app = RunningApp().start()
+        try {
+            val detail = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2",
+                "originRecommendation" to false, "originListing" to true)) as PostingDetailFragment
+            val adapter = detail.adapter
+            assertTrue(app.idleUntil { (0 until adapter.itemCount).any { adapter.getItemViewType(it) == QUESTIONS_VT } })
+            val holder = adapter.createViewHolder(detail.binding.recyclerView1, QUESTIONS_VT)
+            adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == QUESTIONS_VT })
+            firstButton(holder.itemView)!!.performClick()
+            assertTrue(app.idleUntil { (detail.parentFragmentManager.findFragmentByTag("questionRealState") as? QuestionRealStateDialogFragment)?.isResumed == true })
+
+            // The device turns while the form is open: the form comes back and asks about the same posting.
+            app.controller.recreate()
+            val fm = { (app.screen() as PostingDetailFragment).parentFragmentManager }
+            assertTrue(app.idleUntil { (fm().findFragmentByTag("questionRealState") as? QuestionRealStateDialogFragment)?.isResumed == true })
+            val b = (fm().findFragmentByTag("questionRealState") as QuestionRealStateDialogFragment).binding
+            b.questionInfoInputEmail.setText("ana@mail.example")
+            b.questionInputName.setText("Ana")
+            b.questionInputPhone.setText("1155")
+            b.submitButton.performClick()
+            assertTrue(app.idleUntil { (fm().findFragmentByTag("questionRealStateSuccessfullDialogFragment") as? PostingConfirmDialogFragment)?.isResumed == true })
+            assertEquals("1001", app.leads().single()["posting_id"].asString)
+
+            // It turns again while the confirmation is open: its button still keeps that posting as asked.
+            app.controller.recreate()
+            assertTrue(app.idleUntil { (fm().findFragmentByTag("questionRealStateSuccessfullDialogFragment") as? PostingConfirmDialogFragment)?.isResumed == true })
+            firstButton((fm().findFragmentByTag("questionRealStateSuccessfullDialogFragment") as PostingConfirmDialogFragment).requireView())!!.performClick()
+            assertEquals("1001", app.activity.getSharedPreferences("imovelIMBR_prod_shared_pref_3", 0).getString("FLATPOSTINGID", null))
+        } finally {
+            app.stop()
+        }
+    }
 }

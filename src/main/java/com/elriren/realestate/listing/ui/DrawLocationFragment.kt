@@ -153,11 +153,12 @@ class DrawLocationFragment : REFragment(), Injectable, OnMapReadyCallback,
         // area to draw.
         mMap.animateCamera(CameraUpdateFactory.newLatLngZoom(userConfig.defaultLocation, 4f))
 
+        // Cleared before the observer below draws the stored points, so a seeded area stays.
+        mMap.clear()
         // Observed here rather than in onActivityCreated so the observer only runs after mMap is
         // assigned. Tying it to viewLifecycleOwner removes it when the view is destroyed.
         viewModel.drawLocationLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 11))
         mMap.setOnMarkerClickListener(this)
-        mMap.clear()
         // The touch listener is attached only once the map exists, so touches on the container
         // before then are not handled by it.
         lytMap.setOnTouchListener(MapTouchListener(this, 1))

@@ -193,8 +193,8 @@ class FilterRematesFragment : REFragment(), Injectable, FilterAdapterListener,Vi
         // sharedPreferences. Moving it later would leave those lateinit fields unset there and
         // throw.
         AppUtils.inject(this)
-        binding.applyButton.setOnClickListener(this)
-        binding.clearButton.setOnClickListener(this)
+        binding.btnTypeOfAdvertiserReal.setOnClickListener(this)
+        binding.btnTypeOfAdvertiserTreatment.setOnClickListener(this)
         binding.fourthRowSelection.setVisibility(View.VISIBLE)
         binding.thirdRowSelection.setVisibility(View.VISIBLE)
         binding.thirdDivider.setVisibility(View.VISIBLE)

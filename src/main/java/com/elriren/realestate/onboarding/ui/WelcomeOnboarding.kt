@@ -61,15 +61,20 @@ import dialogs.isDialogShowing
 import dialogs.showDialog
 import app.BackPressListener
 import app.QaFlags
+import com.elriren.realestate.di.Injectable
+import javax.inject.Inject
 
-class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler {
+class WelcomeOnboarding : REFragment(), BackPressListener, FragmentBackHandler, Injectable {
 	val pageCount = 5
 	var binding: WelcomeOnboardingFragmentBinding by autoCleared(this)
 
 
+	@Inject
 	lateinit var viewModelFactory: Factory
 
+	@Inject
 	lateinit var fbAnalytics: AnalyticsTracker
+	@Inject
 	lateinit var sharedPreferences: SharedPreferences
 	lateinit var viewModelPersonalData: PersonalDataViewModel
 	lateinit var viewModel: OnboardingViewModel

@@ -1,5 +1,7 @@
 package com.elriren.realestate.listing.ui.detail
 
+import android.view.View
+import app.listing.detail.PhotoFragment
 import app.listing.handlers.FilterImageViewHolder
 import com.elriren.realestate.R
 import com.elriren.realestate.listing.ui.ContactFormFragment
@@ -47,6 +49,22 @@ class FullScreenSlidePagerFragmentTest {
             assertEquals("Capital City" to "Palermo", pager.province to pager.city)
             pager.binding.photoView.performClick()
             assertTrue(app.idleUntil { (app.screen() as? VerticalGalleryFragment)?.isResumed == true })
+        } finally {
+            app.stop()
+        }
+    }
+
+    @Test
+    fun aPhotoStillShowsAfterTheScreenIsRecreated() {
+        val app = RunningApp().start()
+        try {
+            val pager = pager(app, 0)
+            assertTrue(app.idleUntil { pager.childFragmentManager.fragments.any { it is PhotoFragment && it.isResumed } })
+            // The device turns: the pages come back with their pictures, not the empty background.
+            app.controller.recreate()
+            val photos = { (app.screen() as? FullScreenSlidePagerFragment)?.childFragmentManager?.fragments?.filterIsInstance<PhotoFragment>().orEmpty() }
+            assertTrue(app.idleUntil { photos().any { it.isResumed } })
+            assertTrue(photos().filter { it.isResumed }.all { (it.binding.primary as View).visibility != View.VISIBLE })
         } finally {
             app.stop()
         }
