@@ -25,17 +25,22 @@ class QuestionRealStateDialogFragmentTest {
         else -> null
     }
 
+    /** Opens posting 1001's detail and gives it with the first button of its questions row. */
+    private fun questionButton(app: RunningApp): Pair<PostingDetailFragment, Button> {
+        val detail = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2",
+            "originRecommendation" to false, "originListing" to true)) as PostingDetailFragment
+        val adapter = detail.adapter
+        assertTrue(app.idleUntil { (0 until adapter.itemCount).any { adapter.getItemViewType(it) == QUESTIONS_VT } })
+        val holder = adapter.createViewHolder(detail.binding.recyclerView1, QUESTIONS_VT)
+        adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == QUESTIONS_VT })
+        return detail to firstButton(holder.itemView)!!
+    }
+
     @Test
     fun aQuestionIsSentWithTheContactDataAndConfirmed() {
         val app = RunningApp().start()
         try {
-            val detail = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2",
-                "originRecommendation" to false, "originListing" to true)) as PostingDetailFragment
-            val adapter = detail.adapter
-            assertTrue(app.idleUntil { (0 until adapter.itemCount).any { adapter.getItemViewType(it) == QUESTIONS_VT } })
-            val holder = adapter.createViewHolder(detail.binding.recyclerView1, QUESTIONS_VT)
-            adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == QUESTIONS_VT })
-            val question = firstButton(holder.itemView)!!
+            val (detail, question) = questionButton(app)
             question.performClick()
             // No contact data is stored yet: the question form opens.
             val fm = detail.parentFragmentManager
@@ -94,13 +99,8 @@ class QuestionRealStateDialogFragmentTest {
     fun theFormAndItsConfirmationKeepThePostingWhenTheScreenIsRecreated() {
         val app = RunningApp().start()
         try {
-            val detail = app.navigate(R.id.postingFragment, bundleOf("postingId" to "1001", "postingPosition" to "2",
-                "originRecommendation" to false, "originListing" to true)) as PostingDetailFragment
-            val adapter = detail.adapter
-            assertTrue(app.idleUntil { (0 until adapter.itemCount).any { adapter.getItemViewType(it) == QUESTIONS_VT } })
-            val holder = adapter.createViewHolder(detail.binding.recyclerView1, QUESTIONS_VT)
-            adapter.bindViewHolder(holder, (0 until adapter.itemCount).first { adapter.getItemViewType(it) == QUESTIONS_VT })
-            firstButton(holder.itemView)!!.performClick()
+            val (detail, question) = questionButton(app)
+            question.performClick()
             assertTrue(app.idleUntil { (detail.parentFragmentManager.findFragmentByTag("questionRealState") as? QuestionRealStateDialogFragment)?.isResumed == true })
 
             // The device turns while the form is open: the form comes back and asks about the same posting.
