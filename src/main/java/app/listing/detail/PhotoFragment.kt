@@ -27,10 +27,10 @@ class PhotoFragment() : REFragment() {
     // The picture is kept in the arguments as JSON, so a page the framework recreates still
     // shows it.
     constructor(picture: Picture?) : this() {
-        arguments = bundleOf("picture" to picture?.let { PictureJsonAdapter(Moshi.Builder().build()).toJson(it) })
+        arguments = bundleOf("picture" to picture?.let { pictureAdapter.toJson(it) })
     }
 
-    val picture: Picture? by lazy { arguments?.getString("picture")?.let { PictureJsonAdapter(Moshi.Builder().build()).fromJson(it) } }
+    val picture: Picture? by lazy { arguments?.getString("picture")?.let { pictureAdapter.fromJson(it) } }
     lateinit var binding: ClusterIconFactory
     val useSizeList: Boolean = true
 
@@ -79,5 +79,10 @@ class PhotoFragment() : REFragment() {
             // secondary is the PhotoView handed to the binding in onCreateView.
             request.into(binding.secondary as com.github.chrisbanes.photoview.PhotoView)
         } else (binding.primary as ImageView).setVisibility(View.VISIBLE)
+    }
+
+    private companion object {
+        /** Writes and reads the page's picture; one for all pages. */
+        val pictureAdapter = PictureJsonAdapter(Moshi.Builder().build())
     }
 }
